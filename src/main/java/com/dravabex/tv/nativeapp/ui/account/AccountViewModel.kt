@@ -1,0 +1,58 @@
+/*
+ * Loads the account info for the active provider and publishes it as a state that starts out
+ * loading. The init collector reloads whenever the active provider becomes a non-null value, and
+ * refresh reloads once from the current value. Both go through load, which picks the Xtream or
+ * Stalker repository from the provider type.
+ */
+package com.dravabex.tv.nativeapp.ui.account
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.AccountState
+import unnamed.PlaylistManager
+import unnamed.StalkerRepository
+import unnamed.XtreamRepository
+
+@HiltViewModel
+class AccountViewModel @Inject constructor(
+    private val providers: PlaylistManager,
+    private val xtream: XtreamRepository,
+    private val stalker: StalkerRepository,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(AccountState(loading = true))
+    val state: StateFlow<AccountState> = _state
+    private var job: Job? = null
+
+    init {
+        viewModelScope.launch { providers.activeProvider().collect { if (it != null) load(it) } }
+    }
+
+    fun refresh() {
+        viewModelScope.launch { providers.activeProvider().first()?.let { load(it) } }
+    }
+
+    fun load(p: ProviderEntity) {
+        // Only the latest load may write the state.
+        job?.cancel()
+        _state.value = _state.value.copy(loading = true)
+        job = viewModelScope.launch {
+            // Any type other than exactly "xtream" or "stalker" gives a null account, and loading
+            // still ends as false.
+            val info = when (p.type) {
+                "xtream" -> xtream.accountInfo(p)
+                "stalker" -> stalker.accountInfo(p)
+                else -> null
+            }
+            _state.value = _state.value.copy(account = info, loading = false)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionListener extends Listener {
+    void onEvent(EventData eventData);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BrushFactory {
+    public static final BrushFactory instance = new BrushFactory();
+
+    // 16 stands for "no color" and maps to the shared fallback instance.
+    public static pj5 colorBrush(long color) {
+        if (color != 16) {
+            return new ma0(color);
+        }
+        return rs1.B;
+    }
+}

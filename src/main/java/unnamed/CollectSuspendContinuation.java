@@ -1,0 +1,25 @@
+/*
+ * Saves resume state for CollectingFlow.collect: invokeSuspend stores the result, sets the sign
+ * bit of label, and calls collect again with a null first argument and this continuation.
+ */
+package unnamed;
+
+public final class CollectSuspendContinuation extends fj0
+{
+    public Object result;
+    public int label;
+    public final CollectingFlow flow;
+    
+    public CollectSuspendContinuation(final CollectingFlow flow, final ej0 continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Marks the call as resuming after a suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

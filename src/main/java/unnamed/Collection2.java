@@ -1,0 +1,30 @@
+/*
+ * Interface for a sized, clearable collection that exposes its entries as a Map; all three
+ * callback hooks return null unless overridden.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface Collection2 {
+
+    int count();
+
+    Map entries();
+
+    int capacity();
+
+    void clear();
+
+    default fp1 callback() {
+        return null;
+    }
+
+    default tp1 pairCallback() {
+        return null;
+    }
+
+    default fp1 secondaryCallback() {
+        return null;
+    }
+}

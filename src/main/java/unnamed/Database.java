@@ -1,0 +1,11 @@
+/*
+ * Closeable database handle that reports whether a transaction is open and prepares SQL text into
+ * pn4 objects.
+ */
+package unnamed;
+
+public interface Database extends AutoCloseable {
+    boolean inTransaction();
+
+    pn4 prepare(String sql);
+}

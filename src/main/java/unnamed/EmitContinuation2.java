@@ -1,0 +1,23 @@
+/*
+ * Continuation for ValueCollector.emit. When resumed, it stores the result, sets the sign bit of
+ * label and calls emit again, passing itself as the continuation.
+ */
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ValueCollector collector;
+
+    public EmitContinuation2(ValueCollector collector, CoroutineContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumes the collector's emit after a suspension: it stores the incoming result, sets the sign
+ * bit of label and re-enters emit with null and this continuation.
+ */
+package unnamed;
+
+public final class FlowCollectContinuation2 extends ContinuationBase {
+    public final FlowCollector collector;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation2(FlowCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumes the FlowEmitter's emit after a suspension: it stores the incoming result, sets the sign
+ * bit of label and re-enters emit with null and this continuation.
+ */
+package unnamed;
+
+public final class FlowEmitContinuation2 extends ContinuationBase {
+    public final FlowEmitter collector;
+    public int label;
+    public Object result;
+
+    public FlowEmitContinuation2(FlowEmitter collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Bus local des messages : chaque message passe par [post].
+ */
+public final class MessageBus {
+
+    public static final MessageSubject bus = Subjects.create(null);
+
+    /** Diffuse un message, les URL du texte étant raccourcies. */
+    public static void post(String text, Payload stage) {
+        String shortened = UrlEllipsizer.ellipsizeUrls(text);
+        MessageSubject messageSubject = bus;
+        Envelope chatMessage = new Envelope(shortened, stage);
+
+        messageSubject.emit(null, chatMessage);
+
+    }
+}

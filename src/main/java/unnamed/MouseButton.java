@@ -1,0 +1,10 @@
+/*
+ * The three mouse buttons the code distinguishes: left, middle, right.
+ */
+package unnamed;
+
+public enum MouseButton {
+   Left,
+   Middle,
+   Right;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class OwnerContinuation2 extends ContinuationBase {
+    public final xn0 owner;
+    public Object savedValue;
+    public kn0 flowCollector;
+    public Serializable savedKey;
+    public Object result;
+    public LockBase sharedFlow;
+    public cp0 continuation;
+    public int labelState;
+    
+    public OwnerContinuation2(final xn0 owner, final ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Receives the outcome of loading a session. A failure is forwarded to the state; a success
+ * installs the tracker and a new channel, marks the state with status 1 and hands the queued work
+ * to the handler.
+ */
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReadWriteLock;
+
+public final class SessionSubscriber extends ModifierExtKt {
+    public final SessionHolder owner;
+
+    public SessionSubscriber(SessionHolder sessionHolder) {
+        this.owner = sessionHolder;
+    }
+
+    @Override
+    public final void onLoadFailed(Throwable th) {
+        owner.state.fail(th);
+    }
+
+    @Override
+    public final void onLoaded(ActionTracker actionTracker) {
+        SessionHolder sessionHolder = this.owner;
+        sessionHolder.tracker = actionTracker;
+        SessionState sessionState = sessionHolder.state;
+        // The channel's token source depends on the device: forApi34 on SDK 34 and above,
+        // legacyDefault below that.
+        sessionHolder.channel = new SessionChannel(sessionHolder.tracker, sessionState.config, sessionState.options,
+                Build.VERSION.SDK_INT >= 34 ? SessionTokens.forApi34() : RememberKt.legacyDefault());
+        SessionState sessionState2 = sessionHolder.state;
+        // Pending entries are moved out under the write lock and posted only after it is released,
+        // so the handler is never called while the lock is held.
+        ArrayList arrayList = new ArrayList<>();
+        ((ReadWriteLock) sessionState2.lock).writeLock().lock();
+        try {
+            sessionState2.status = 1;
+            arrayList.addAll(sessionState2.pending);
+            sessionState2.pending.clear();
+        } finally {
+            ((ReadWriteLock) sessionState2.lock).writeLock().unlock();
+        }
+        sessionState2.handler.post(new SessionTask(arrayList, sessionState2.status, null));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceFormats {
+    public static final vm3 Companion = vm3.a;
+}

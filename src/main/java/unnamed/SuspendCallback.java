@@ -1,0 +1,10 @@
+/*
+ * Two entry points: resume with a value, or intercept with a continuation.
+ */
+package unnamed;
+
+public interface SuspendCallback {
+   Object resume(Object value);
+
+   Object intercept(Continuation continuation, Object value);
+}

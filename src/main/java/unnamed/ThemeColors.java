@@ -1,0 +1,116 @@
+/*
+ * Named color values for a theme, all copied from dq3 once when the class initializes. Because
+ * they are primitive longs, later changes to dq3 would not reach them. Several names reuse another
+ * field instead of reading dq3, so each such pair always holds the same value.
+ */
+package unnamed;
+
+public abstract class ThemeColors {
+
+    public static final long primary;
+    public static final long onPrimary;
+    public static final long primaryContainer;
+    public static final long onPrimaryContainer;
+    public static final long secondary;
+    public static final long onSecondary;
+    public static final long secondaryContainer;
+    public static final long onSecondaryContainer;
+    public static final long tertiary;
+    public static final long onTertiary;
+    public static final long tertiaryContainer;
+    public static final long onTertiaryContainer;
+    public static final long background;
+    public static final long onBackground;
+    public static final long surface;
+    public static final long onSurface;
+    public static final long surfaceVariant;
+    public static final long onSurfaceVariant;
+    public static final long outline;
+    public static final long outlineVariant;
+    public static final long error;
+    public static final long onError;
+    public static final long errorContainer;
+    public static final long onErrorContainer;
+    public static final long inverseSurface;
+    public static final long inverseOnSurface;
+    public static final long inversePrimary;
+    public static final long surfaceTint;
+    public static final long scrim;
+    public static final long surfaceBright;
+    public static final long surfaceDim;
+    public static final long surfaceContainer;
+    public static final long surfaceContainerHigh;
+    public static final long surfaceContainerHighest;
+    public static final long surfaceContainerLow;
+    public static final long surfaceContainerLowest;
+    public static final long shadow;
+    public static final long primaryFixed;
+    public static final long primaryFixedDim;
+    public static final long onPrimaryFixed;
+    public static final long onPrimaryFixedVariant;
+    public static final long secondaryFixed;
+    public static final long secondaryFixedDim;
+    public static final long onSecondaryFixed;
+    public static final long onSecondaryFixedVariant;
+    public static final long tertiaryFixed;
+    public static final long tertiaryFixedDim;
+
+    static {
+        primary = dq3.o;
+        onPrimary = dq3.c;
+        primaryContainer = dq3.d;
+        onPrimaryContainer = dq3.m;
+        secondary = dq3.x;
+        onSecondary = dq3.h;
+        secondaryContainer = dq3.f;
+        onSecondaryContainer = dq3.b;
+        tertiary = dq3.a;
+        onTertiary = dq3.u;
+        tertiaryContainer = dq3.t;
+        // onTertiaryContainer equals tertiaryContainer; the same pattern gives onSurface the
+        // surface value and onError the error value.
+        onTertiaryContainer = tertiaryContainer;
+        background = dq3.v;
+        onBackground = dq3.A;
+        surface = dq3.z;
+        onSurface = surface;
+        surfaceVariant = dq3.B;
+        // onSurfaceVariant reads secondaryContainer, not surfaceVariant.
+        onSurfaceVariant = secondaryContainer;
+        outline = dq3.p;
+        outlineVariant = dq3.G;
+        error = dq3.F;
+        onError = error;
+        errorContainer = dq3.H;
+        onErrorContainer = dq3.q;
+        inverseSurface = dq3.r;
+        inverseOnSurface = dq3.w;
+        inversePrimary = dq3.y;
+        // surfaceTint matches inversePrimary, and scrim below matches secondary.
+        surfaceTint = inversePrimary;
+        scrim = secondary;
+        surfaceBright = dq3.e;
+        surfaceDim = dq3.C;
+        surfaceContainer = dq3.E;
+        // surfaceContainerHigh matches surfaceContainer.
+        surfaceContainerHigh = surfaceContainer;
+        surfaceContainerHighest = dq3.D;
+        // Through this chain, surfaceContainerLow and surfaceContainerLowest both end up equal to
+        // primary.
+        surfaceContainerLow = primary;
+        surfaceContainerLowest = surfaceContainerLow;
+        shadow = dq3.l;
+        primaryFixed = dq3.k;
+        primaryFixedDim = dq3.j;
+        onPrimaryFixed = dq3.n;
+        onPrimaryFixedVariant = dq3.g;
+        secondaryFixed = dq3.i;
+        secondaryFixedDim = dq3.s;
+        onSecondaryFixed = dq3.I;
+        onSecondaryFixedVariant = dq3.K;
+        // tertiaryFixed copies onSecondaryFixedVariant, so it depends on that assignment staying
+        // above it.
+        tertiaryFixed = onSecondaryFixedVariant;
+        tertiaryFixedDim = dq3.J;
+    }
+}
