@@ -1,0 +1,20 @@
+/*
+ * Stand-in for kotlin.collections' CollectionsKt helpers under their short name, handed on to
+ * the Kotlin standard library.
+ */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class n90 {
+    private n90() {
+    }
+
+    /* joinToString with its defaults: the mask says which arguments were left out. */
+    public static String x0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}
