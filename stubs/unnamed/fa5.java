@@ -15,4 +15,39 @@ public final class fa5 {
     public static List<String> a0(CharSequence text) {
         return StringsKt.chunked(text, 2);
     }
+
+    /* trim(): the text without leading and trailing whitespace. */
+    public static CharSequence E0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /* trim(chars): the text without the given characters at either end. */
+    public static String F0(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
+    /* contains(other, ignoreCase). */
+    public static boolean b0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /* contains(char). */
+    public static boolean c0(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    /* indexOf(other, startIndex, ignoreCase); the mask names the defaulted arguments. */
+    public static int j0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /* lastIndexOf(other) with its defaults (the mask). */
+    public static int n0(CharSequence text, int mask, String other) {
+        return StringsKt.lastIndexOf(text, other, StringsKt.getLastIndex(text), false);
+    }
+
+    /* split(delimiters). */
+    public static List<String> u0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 

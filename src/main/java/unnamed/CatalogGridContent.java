@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.ui.common.DataStateViewModel;
 
 public final class CatalogScreenContent implements ProgressListener {

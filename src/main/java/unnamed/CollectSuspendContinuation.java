@@ -11,8 +11,8 @@ public final class CollectSuspendContinuation extends fj0
     public final CollectingFlow flow;
     
     public CollectSuspendContinuation(final CollectingFlow flow, final ej0 continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
     
     @Override

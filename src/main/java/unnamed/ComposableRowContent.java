@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 public final class ComposableRowContent implements ContentFunction4 {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeHost implements Loader {
     public final ComposableLambda host;
     public final StateCell state;

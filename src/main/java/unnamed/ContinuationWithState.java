@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithState extends ContinuationBase {
     public ScopeState state;
     public Object receiver;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterUpdater implements Task {
    public final byte kind;
    public final CountKey key;

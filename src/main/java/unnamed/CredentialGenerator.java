@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Random;
+import kotlin.text.Regex;
 
 public abstract class CredentialGenerator {
     public static final Regex MAC_REGEX = new Regex("^([0-9A-F]{2}:){5}[0-9A-F]{2}$");

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends ContinuationBase {
     public final FlowCollector owner;
     public Object result;

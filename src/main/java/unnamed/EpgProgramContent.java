@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
 public final class EpgProgramContent implements QuadFunction {

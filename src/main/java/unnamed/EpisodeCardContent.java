@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 
 /**

@@ -11,8 +11,8 @@ public final class FlowCollectContinuation3 extends fj0
     public final SourceFlow flow;
     
     public FlowCollectContinuation3(final SourceFlow flow, final ej0 continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
     
     @Override

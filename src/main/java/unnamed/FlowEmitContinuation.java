@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends ContinuationBase {
     public final FlowEmitter owner;
     public Object result;

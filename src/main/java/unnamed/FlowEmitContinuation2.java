@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation2 extends ContinuationBase {
     public final FlowEmitter collector;
     public int label;

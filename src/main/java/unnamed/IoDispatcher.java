@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends CoroutineDispatcher {
 
     @Override
@@ -31,4 +33,5 @@ public final class IoDispatcher extends CoroutineDispatcher {
     }
 
     public static final IoDispatcher instance = new IoDispatcher();
+    public static final IoDispatcher INSTANCE = instance;
 }

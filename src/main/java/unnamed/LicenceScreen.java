@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import com.dravabex.tv.nativeapp.licence.LicenceChecker;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -236,6 +239,18 @@ public abstract class LicenceScreen {
      */
     public static final void b(ViewScope viewScope, DeviceIdProvider deviceIdProvider, MutableFlow flow, PortalPlaylistRepository repository) {
         CoroutineLaunchers.launch(viewScope, null, null, new LicenceCheckEffect(deviceIdProvider, flow, repository, null, (byte) 8), 3);
+    }
+
+    public static void TitleBlock(String label, String value, Modifier modifier, boolean highlight, Composer composer, int flags) {
+        f(label, value, modifier, highlight, composer, flags);
+    }
+
+    public static void ActionButton(int i, int i2, Composer composer, dp1 action, Modifier modifier, String str, boolean z) {
+        c(i, i2, composer, action == null ? null : new Task() { @Override public Object invoke() { return action.invoke(); } }, modifier, str, z);
+    }
+
+    public static void startLicenceCheck(ViewScope viewScope, LicenceChecker checker, MutableFlow flow, PortalPlaylistSync repository) {
+        CoroutineLaunchers.launch(viewScope, null, null, new LicenceCheckEffect(checker, flow, repository, null, (byte) 8), 3);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.dravabex.tv.nativeapp.licence.LicenceChecker;
+
 public final class LicenceVerifierReference extends FunctionReferenceImpl implements Task {
     public final LicenceChecker licenceChecker;
     public final ViewScope scope;

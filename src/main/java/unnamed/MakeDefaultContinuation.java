@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
 /**

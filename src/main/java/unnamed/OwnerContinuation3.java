@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes the owner's await call. Resuming stores the incoming result, flags the label, and calls
  * await again with this continuation so the owner can continue.

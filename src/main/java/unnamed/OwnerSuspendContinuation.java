@@ -11,8 +11,8 @@ public final class OwnerSuspendContinuation extends fj0
     public final DelayedProcessor owner;
     
     public OwnerSuspendContinuation(final DelayedProcessor owner, final fj0 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

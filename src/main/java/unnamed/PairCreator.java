@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class PairCreator extends SuspendLambda implements ProgressListener {
     public final byte kind;
     public Long first;

@@ -46,7 +46,7 @@ public final class PaymentContentLambda implements tp1 {
                 final ApiResult plan = (ApiResult)this.target;
                 final Context context = (Context)this.owner;
                 final RetryAction retryAction = (RetryAction)this.secondary;
-                final DeviceInfo deviceInfo = (DeviceInfo)this.tertiary;
+                final DeviceId deviceInfo = (DeviceId)this.tertiary;
                 final ie0 composer = (ie0)o;
                 final int changed = (Integer)o1;
                 // Only the low two bits of changed matter here: changed = 2 makes shouldRender
@@ -230,7 +230,7 @@ public final class PaymentContentLambda implements tp1 {
      * Kind 0 constructor: retryAction and deviceInfo go into secondary and tertiary, where the
      * kind-0 branch reads them back.
      */
-    public PaymentContentLambda(ApiResult plan, boolean compact, Context context, dp1 onVerify, RetryAction retryAction, DeviceInfo deviceInfo) {
+    public PaymentContentLambda(ApiResult plan, boolean compact, Context context, dp1 onVerify, RetryAction retryAction, DeviceId deviceInfo) {
         this.kind = 0;
         this.target = plan;
         this.compact = compact;

@@ -42,6 +42,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 import java.util.ArrayList;

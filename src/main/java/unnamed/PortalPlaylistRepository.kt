@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-class PortalPlaylistRepository(context: Context, private val store: PlaylistManager, private val selector: PlaylistSelector) {
+class PortalPlaylistRepository(context: Context, private val store: PlaylistManager, private val selector: PlaylistSelector) : PortalPlaylistSync {
     private val prefs: SharedPreferences = context.getSharedPreferences("baro_portail", Context.MODE_PRIVATE)
     private val tracker = ActionTracker()
     private val mutex = Mutex()
@@ -41,7 +41,7 @@ class PortalPlaylistRepository(context: Context, private val store: PlaylistMana
         selector.select(id, true)
     }
 
-    suspend fun syncPlaylists(session: PortalSession, remote: List<PortalPlaylist>) {
+    override suspend fun syncPlaylists(session: PortalSession, remote: List<PortalPlaylist>) {
         // The mutex is not reentrant, and the finally block releases it even when a step throws,
         // so a later sync is never blocked.
         mutex.lock()

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import java.net.URLEncoder;

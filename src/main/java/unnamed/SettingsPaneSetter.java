@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
 
 import java.util.Set;

@@ -44,7 +44,7 @@ class StateUpdater : SuspendLambdaBase, Descriptor {
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (kind.toInt()) {
+    override fun invokeSuspend(result: Any?): Any? { return when (kind.toInt()) {
         0 -> {
             val pending = input as MarkedResult?
             val outcome: Any?
@@ -98,5 +98,6 @@ class StateUpdater : SuspendLambdaBase, Descriptor {
             }
             outcome
         }
+    }
     }
 }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serializes Kotlin's Unit by delegating to a SingletonSerializer registered under "kotlin.Unit".
  * deserialize lets the delegate consume the input, then always returns the one Unit instance.

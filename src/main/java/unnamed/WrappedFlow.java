@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class WrappedFlow implements Flow {
    public final Flow upstream;
    public final Descriptor transform;

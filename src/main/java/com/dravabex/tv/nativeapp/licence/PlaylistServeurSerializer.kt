@@ -7,6 +7,8 @@
  * null, or from false for verrouillee. Indices 0 to 7 tie the descriptor, childSerializers and
  * both methods together and must stay aligned.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dravabex.tv.nativeapp.licence
 
 import kotlinx.serialization.InternalSerializationApi

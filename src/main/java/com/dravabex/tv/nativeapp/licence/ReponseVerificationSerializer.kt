@@ -6,6 +6,8 @@
  * like the descriptor and unwrapped with .value. deserialize passes a bit mask of the elements it
  * read to the ApiResult constructor, first and ahead of the eleven raw values.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dravabex.tv.nativeapp.licence
 
 import kotlinx.serialization.InternalSerializationApi

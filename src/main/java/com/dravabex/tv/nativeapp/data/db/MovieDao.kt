@@ -1,0 +1,32 @@
+/*
+ * Room queries on the movie table: upserts during sync, look-ups, category rows of the catalogue
+ * and the language counts behind its language filter.
+ */
+package com.dravabex.tv.nativeapp.data.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+public interface MovieDao {
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  public suspend fun upsertAll(items: List<MovieEntity>)
+
+  @Query("DELETE FROM movie WHERE providerId = :pid")
+  public suspend fun deleteForProvider(pid: Long)
+
+  @Query("SELECT * FROM movie WHERE id = :id")
+  public suspend fun byId(id: Long): MovieEntity?
+
+  @Query("SELECT * FROM movie WHERE providerId = :pid AND remoteId = :rid LIMIT 1")
+  public suspend fun byRemoteId(pid: Long, rid: String): MovieEntity?
+
+  @Query("SELECT * FROM movie WHERE providerId = :pid AND categoryId = :categoryId ORDER BY addedAt DESC, sortKey ASC")
+  public fun selectByCategory(pid: Long, categoryId: String): Flow<List<MovieEntity>>
+
+  @Query("SELECT lang, COUNT(*) AS n FROM movie WHERE providerId = :pid GROUP BY lang ORDER BY n DESC")
+  public fun langCounts(pid: Long): Flow<List<LangCount>>
+}

@@ -1,0 +1,69 @@
+/*
+ * Client for an Xtream Codes panel (player_api.php): checks the account, lists categories and
+ * streams of each kind (streamed and decoded entry by entry through XtreamApiFetcher), and builds
+ * the stream URLs of live channels, movies and episodes.
+ */
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.net.URLEncoder
+
+open class XtreamRepository(val client: OkHttpClient) {
+    val json: Json = Json { ignoreUnknownKeys = true; isLenient = true }
+
+    /** Account fields of the answer without an action; a panel that refuses the login gives auth 0. */
+    data class Account(val status: String?, val expiresAt: Long?, val maxConnections: Int?, val activeConnections: Int?)
+
+    private fun base(p: ProviderEntity) = p.baseUrl.trimEnd('/')
+
+    suspend fun login(p: ProviderEntity): Account = withContext(Dispatchers.IO) {
+        val url = "${base(p)}/player_api.php?username=${encode(p.username)}&password=${encode(p.password)}"
+        val body = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (response.code == 401 || response.code == 403) throw ProviderAuthException()
+            if (!response.isSuccessful) throw HttpStatusException(response.code)
+            response.body?.string().orEmpty()
+        }
+        val root = runCatching { json.parseToJsonElement(body).jsonObject }.getOrNull() ?: throw ProviderAuthException()
+        val info = root["user_info"] as? JsonObject ?: throw ProviderAuthException()
+        fun field(name: String) = (info[name])?.jsonPrimitive?.contentOrNull
+        if (field("auth") != "1") throw ProviderAuthException()
+        Account(field("status"), field("exp_date")?.toLongOrNull()?.times(1000), field("max_connections")?.toIntOrNull(),
+            field("active_cons")?.toIntOrNull())
+    }
+
+    /** Account shown on the account screen; null when the panel cannot be reached or refuses. */
+    suspend fun accountInfo(p: ProviderEntity): Account? = runCatching { login(p) }.getOrNull()
+
+    /** Decoded entries of one action, mapped by [mapper]; entries it maps to null are dropped. */
+    suspend fun <T : Any> list(p: ProviderEntity, action: String, mapper: (XtreamResponse, ProviderEntity) -> T?): List<T> =
+        withContext(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            XtreamApiFetcher(p, this@XtreamRepository, action, null, { seq -> seq.toList() }, false, mapper).fetch() as List<T>
+        }
+
+    fun liveUrl(p: ProviderEntity, streamId: String) = "${base(p)}/live/${p.username}/${p.password}/$streamId.ts"
+
+    fun movieUrl(p: ProviderEntity, streamId: String, ext: String?) =
+        "${base(p)}/movie/${p.username}/${p.password}/$streamId.${ext ?: "mp4"}"
+
+    fun episodeUrl(p: ProviderEntity, episodeId: String, ext: String?) =
+        "${base(p)}/series/${p.username}/${p.password}/$episodeId.${ext ?: "mp4"}"
+
+    fun xmltvUrl(p: ProviderEntity) = "${base(p)}/xmltv.php?username=${encode(p.username)}&password=${encode(p.password)}"
+
+    companion object {
+        fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
+    }
+}
+
+/** The provider refused the username, password or MAC. */
+class ProviderAuthException : java.io.IOException("provider refused the credentials")

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's Alignment.Companion under a renamed name.
+ */
+package unnamed;
+
+public class AlignmentCompanion {
+    public static final AlignmentCompanion Companion = new AlignmentCompanion();
+    public static final BiasAlignment CENTER_VERTICALLY = new BiasAlignment("centerVertically", 0f, 0f);
+
+    protected AlignmentCompanion() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose foundation's background under a renamed name (colour and shape kept as
+ * given).
+ */
+package unnamed;
+
+public class BackgroundKt {
+    public static UiModifier background(Object a0, Object a1, Object a2) {
+        return Modifiers.value(a0, "background", a1, a2);
+    }
+
+    protected BackgroundKt() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose foundation's Box measure policy under a renamed name.
+ */
+package unnamed;
+
+public class BoxLayouts {
+    public static MeasurePolicy boxPolicy(Object a0, boolean a1) {
+        return new MeasurePolicy("Box", a0, a1);
+    }
+
+    protected BoxLayouts() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for library helpers merged under one name (Compose clip modifiers, Room's flow
+ * helper). createFlow is Room's FlowUtil.createFlow, handed on to FlowQueries.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Function1<? super Database, ? extends R> block) {
+        return FlowQueries.createFlow(db, tableNames, (Function1) block);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Stand-in for Compose runtime/ui helpers merged under a renamed name: setNodeValue is
+ * Updater.set, updateKeyHash sets the composite key hash, reconcileNode the step after it (nothing
+ * to do: nodes are never deactivated), endNodes closes the given groups (true: a node), fixedSp is
+ * Int.sp, mutableStateOf.
+ */
+package unnamed;
+
+public class ComposeHelpers {
+    public static void setNodeValue(Object a0, Object a1, Object a2) {
+        ComposeCore.set(a0, a1, a2);
+    }
+
+    public static void updateKeyHash(int a0, Object a1, Object a2, Object a3) {
+        ComposeCore.setKeyHash(a0, a1, a2);
+    }
+
+    public static void reconcileNode(Object a0) {
+    }
+
+    public static void endNodes(Object a0, boolean a1, boolean a2, boolean a3) {
+        ((ComposerImpl) a0).end(a1); ((ComposerImpl) a0).end(a2); ((ComposerImpl) a0).end(a3);
+    }
+
+    public static long fixedSp(int a0) {
+        return TextUnits.sp(a0);
+    }
+
+    public static SnapshotMutableStateImpl mutableStateOf(Object a0) {
+        return new SnapshotMutableStateImpl(a0);
+    }
+
+    public static void LazyRowList(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, boolean a6, Object a7, Object a8, Object a9, int a10, int a11) {
+        ComposeCore.lazy(a9, "LazyRow", a0, a3, a8);
+    }
+
+    public static void spacer(Object a0, Object a1) {
+        ComposeCore.spacer(a0, a1);
+    }
+
+    protected ComposeHelpers() {
+    }
+}

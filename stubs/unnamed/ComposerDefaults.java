@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose's Composer.Companion under a renamed name: EMPTY, empty and b are
+ * Composer.Empty.
+ */
+package unnamed;
+
+public class ComposerDefaults {
+    public static final ComposerImpl.Empty EMPTY = ComposerImpl.EMPTY;
+    public static final ComposerImpl.Empty empty = ComposerImpl.EMPTY;
+    public static final ComposerImpl.Empty b = ComposerImpl.EMPTY;
+
+    protected ComposerDefaults() {
+    }
+}

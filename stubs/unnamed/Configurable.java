@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library configuration interface: no members are used.
+ */
+package unnamed;
+
+public interface Configurable {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose foundation's shapes under a renamed name: rounded/of is
+ * RoundedCornerShape(dp), circle CircleShape.
+ */
+package unnamed;
+
+public class CornerShapes {
+    public static final RoundedCornerShape circle = pm4.a;
+    public static RoundedCornerShape rounded(float a0) {
+        return pm4.a(a0);
+    }
+
+    public static RoundedCornerShape of(float a0) {
+        return pm4.a(a0);
+    }
+
+    protected CornerShapes() {
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a lambda class of Compose foundation under a renamed name (the alignment function
+ * Arrangement.spacedBy takes, and the like): it keeps its target and tag; nothing is laid out.
+ */
+package unnamed;
+
+public class DefaultSpacingAlignment {
+    public final Object target;
+    public final byte tag;
+
+    public DefaultSpacingAlignment(byte tag) {
+        this(null, tag);
+    }
+
+    public DefaultSpacingAlignment(Object target, byte tag) {
+        this.target = target;
+        this.tag = tag;
+    }
+}

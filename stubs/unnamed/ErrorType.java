@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the error kind a WrappedException carries.
+ */
+package unnamed;
+
+public enum ErrorType {
+    UNKNOWN
+}

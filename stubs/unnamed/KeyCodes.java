@@ -1,0 +1,21 @@
+/*
+ * Stand-in for small library checks and helpers gathered under one recovered name; here
+ * kotlinx's LimitedDispatcherKt.checkParallelism.
+ */
+package unnamed;
+
+public final class KeyCodes {
+    private KeyCodes() {
+    }
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /* kotlin.ranges.RangesKt.coerceIn for longs. */
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose UI's LayoutDirection under a renamed name.
+ */
+package unnamed;
+
+public enum LayoutDirectionMode {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,51 @@
+/*
+ * Stand-in for kotlin's Intrinsics equality checks and kotlinx's scope helpers (CoroutineScope,
+ * cancel) under one name, handed on to Kotlin and kotlinx.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public class Objects2 {
+    /* Open for the recovered subclasses that extend it (TimedRequestState). */
+    public Objects2() {
+    }
+
+    /* Kotlin's Intrinsics.compare for ints (the Compose slot table's anchor search uses it). */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean o(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /* A scope over the context; like kotlinx's CoroutineScope(), it adds a Job when none is there. */
+    public static AppScope createScope(CoroutineContext context) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        return new AppScope(scope.getCoroutineContext());
+    }
+
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /* The address an IP literal ("10.0.0.1", "::1", "[::1]") stands for, else null (okhttp's
+       canonical-host check), handed on to Guava's InetAddresses. */
+    public static java.net.InetAddress parseLiteral(String host) {
+        String bare = host.startsWith("[") && host.endsWith("]") ? host.substring(1, host.length() - 1) : host;
+        return com.google.common.net.InetAddresses.isInetAddress(bare)
+                ? com.google.common.net.InetAddresses.forString(bare) : null;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the library value DelegatingContinuation keeps across a suspension.
+ */
+package unnamed;
+
+public class PendingValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's Alignment under a renamed name; BiasAlignment is the one class.
+ */
+package unnamed;
+
+public interface PlacementAlignment {
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Kotlin's precondition helpers (require, error) under one recovered name; an
+ * instance stands for a library function object chosen by a kind number.
+ */
+package unnamed;
+
+public final class Preconditions {
+    public final byte kind;
+
+    public Preconditions(byte kind) {
+        this.kind = kind;
+    }
+
+    /* Kotlin's require(false): throws IllegalArgumentException with the message. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /* Kotlin's error(): throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin.coroutines.Continuation under another name (see ej0).
+ */
+package unnamed;
+
+public interface ResumeHandle extends ej0 {
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Compose foundation's RoundedCornerShape: the corner size kept as given (dp or
+ * percent). pm4 gives them.
+ */
+package unnamed;
+
+public final class RoundedCornerShape implements RoundedShape, CornerShape {
+    public final float size;
+    public final boolean percent;
+
+    public RoundedCornerShape(float size, boolean percent) {
+        this.size = size;
+        this.percent = percent;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornerShape && ((RoundedCornerShape) o).size == size && ((RoundedCornerShape) o).percent == percent;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(size) * 2 + (percent ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "RoundedCornerShape(" + size + (percent ? "%" : "dp") + ")";
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for Compose foundation's SizeKt under a renamed name: size modifiers kept as given.
+ */
+package unnamed;
+
+public class SizeKt {
+    public static final ff1 fillModifier = new ff1("fillMaxSize", 1.0f);
+    public static final ff1 fillWidth = new ff1("fillMaxWidth", 1.0f);
+    public static final ff1 fillMaxWidth = new ff1("fillMaxWidth", 1.0f);
+    public static final ff1 fillWidthModifier = new ff1("fillMaxWidth", 1.0f);
+    public static UiModifier width(Object a0, float a1) {
+        return Modifiers.value(a0, "width", a1);
+    }
+
+    public static UiModifier fillMaxWidth(Object a0, float a1) {
+        return Modifiers.value(a0, "fillMaxWidth", a1);
+    }
+
+    public static UiModifier size(Object a0, float a1) {
+        return Modifiers.value(a0, "size", a1);
+    }
+
+    public static UiModifier fillWidth(Object a0, float a1) {
+        return Modifiers.value(a0, "fillMaxWidth", a1);
+    }
+
+    public static UiModifier fill(Object a0, float a1) {
+        return Modifiers.value(a0, "fillMaxSize", a1);
+    }
+
+    protected SizeKt() {
+    }
+}

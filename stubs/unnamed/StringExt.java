@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlin.text.StringsKt helpers under a recovered name, handed on to the Kotlin
+ * standard library.
+ */
+package unnamed;
+
+public final class StringExt {
+    private StringExt() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}

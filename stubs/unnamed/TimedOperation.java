@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the library owner whose suspending await OwnerContinuation3 resumes.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface TimedOperation {
+    Object await(long timeMillis, Object first, Object second, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin.UByte's companion object: no members are used.
+ */
+package unnamed;
+
+public final class UByteCompanion {
+}

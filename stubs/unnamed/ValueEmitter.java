@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a kotlinx flow collector class under the recovered name ValueEmitter: a kotlinx
+ * FlowCollector whose emit EmitContinuation3 re-enters.
+ */
+package unnamed;
+
+public interface ValueEmitter extends kotlinx.coroutines.flow.FlowCollector<Object> {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for kotlinx's JobNode under its short name: a handler attached to a job; l() says
+ * whether it runs on cancelling and m(cause) runs it.
+ */
+package unnamed;
+
+public abstract class bc2 {
+    public abstract boolean l();
+
+    public abstract void m(Throwable cause);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's KMutableCollection marker under its short name: no members.
+ */
+package unnamed;
+
+public interface c05 extends kotlin.jvm.internal.markers.KMutableCollection {
+}

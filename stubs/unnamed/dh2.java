@@ -1,0 +1,24 @@
+/*
+ * Stand-in for library helpers merged under one short name. g is Room.databaseBuilder: a builder
+ * for the named database file of the given database class. d is Compose's collectAsState.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class dh2 {
+    private dh2() {
+    }
+
+    public static ul4 g(Context context, Class<? extends RoomDatabase> klass, String name) {
+        if (name == null || name.trim().isEmpty()) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name.");
+        }
+        return new ul4(context, klass, name);
+    }
+
+    /* Compose's collectAsState: a state that follows the flow (a StateFlow's current value first). */
+    public static SnapshotMutableStateImpl d(Object flow, Object composer) {
+        return ComposeCore.collectAsState(composer, flow, null);
+    }
+}

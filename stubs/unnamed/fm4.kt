@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.room.RoomRawQuery under its short name: SQL text a and the block b that
+ * binds its arguments on a prepared statement.
+ */
+package unnamed
+
+class fm4(
+    @JvmField val a: String,
+    @JvmField val b: (pn4) -> Unit = {},
+)

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's State/MutableState under a renamed name; SnapshotMutableStateImpl is the one
+ * class.
+ */
+package unnamed;
+
+public interface g85 extends MutableState {
+}

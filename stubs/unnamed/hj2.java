@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose foundation's LazyGridScope under its short name: I0 is items(count, key,
+ * span, contentType, itemContent). LazyListScopeImpl does the work.
+ */
+package unnamed;
+
+public interface hj2 {
+    void I0(int count, Object key, Object span, Object contentType, Object itemContent);
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Compose helpers merged under one short name: p sets a node's composite key hash
+ * through its setter (Updater.set), e makes a FocusRequester.
+ */
+package unnamed;
+
+public final class ll3 {
+    private ll3() {
+    }
+
+    public static void p(int hash, Object composer, Object setter, Object sameComposer) {
+        ComposeCore.setKeyHash(hash, composer, setter);
+    }
+
+    /* A new FocusRequester (the caller remembers it). */
+    public static ok1 e(Object composer) {
+        return new ok1();
+    }
+
+    /* A StringBuilder holding the five texts in order (outlined string template). */
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for several library helpers merged under one short name. o is Room's FlowUtil.createFlow,
+ * handed on to FlowQueries. Also Compose helpers: h is Modifier.clip, F formats a float with one
+ * decimal.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class lq3 {
+    /* kotlinx.serialization's EMPTY_SERIALIZER_ARRAY: no type-parameter serializers. */
+    public static final kotlinx.serialization.KSerializer<?>[] e = new kotlinx.serialization.KSerializer<?>[0];
+
+    private lq3() {
+    }
+
+    public static <R> ah1<R> o(zl4 db, String[] tableNames, Function1<? super kn4, ? extends R> block) {
+        return FlowQueries.createFlow(db, tableNames, (Function1) block);
+    }
+
+    /* Compose UI's clip(shape) (kept as given). */
+    public static UiModifier h(Object modifier, Object shape) {
+        return Modifiers.value(modifier, "clip", shape);
+    }
+
+    /* Compose UI's Float.toStringAsFixed(1): the value rounded to one decimal. */
+    public static String F(float value) {
+        return String.valueOf(Math.round(value * 10f) / 10f);
+    }
+}

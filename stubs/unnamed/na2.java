@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose helpers merged under one short name: O is materializeModifier (the
+ * stand-in's modifiers need no materializing, so the chain is the node's modifier as it is), m
+ * is Modifier.clickable (enabled, onClickLabel, onClick, defaults mask).
+ */
+package unnamed;
+
+public final class na2 {
+    private na2() {
+    }
+
+    public static UiModifier O(Object composer, Object modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static UiModifier m(Object modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return Modifiers.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+
+    /* listOf(elements) of kotlin.collections. */
+    public static java.util.List L(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /* throwIndexOverflow of kotlin.collections. */
+    public static void a0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

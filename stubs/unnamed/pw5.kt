@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx.serialization's UnknownFieldException (which app code may not name): the
+ * serialization error for an element index the serializer does not know.
+ */
+package unnamed
+
+class pw5(index: Int) : kotlinx.serialization.SerializationException("An unknown field for index $index")

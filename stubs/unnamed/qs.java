@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose foundation's Box helpers under a short name: c is the Box measure policy
+ * (content alignment, propagateMinConstraints), a an empty Box with a modifier.
+ */
+package unnamed;
+
+public final class qs {
+    private qs() {
+    }
+
+    public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy("Box", alignment, propagateMinConstraints);
+    }
+
+    public static void a(int flags, Object composer, Object modifier) {
+        ComposeCore.layout(composer, "Box", c(n7.b, false), Modifiers.materialize(composer, modifier), null);
+    }
+}

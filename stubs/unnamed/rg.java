@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose animation's FloatAnimationSpec provider under a short name: the spec for
+ * an index.
+ */
+package unnamed;
+
+public interface rg {
+    og1 get(int index);
+}

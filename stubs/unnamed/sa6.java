@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Compose foundation's background helpers under a short name: j is
+ * background(color, shape), i background(brush), k background(color) with the colour first; colours
+ * and shapes are kept as given.
+ */
+package unnamed;
+
+public final class sa6 {
+    private sa6() {
+    }
+
+    public static UiModifier j(Object modifier, long color, Object shape) {
+        return Modifiers.value(modifier, "background", color, shape);
+    }
+
+    public static UiModifier i(Object modifier, Object brush) {
+        return Modifiers.value(modifier, "background", brush);
+    }
+
+    public static UiModifier k(long color, Object modifier) {
+        return Modifiers.value(modifier, "background", color);
+    }
+}

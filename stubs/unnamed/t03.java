@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose UI's Color(argb) under a short name: the colour packed in a long as
+ * Compose packs an sRGB colour (argb in the high 32 bits).
+ */
+package unnamed;
+
+public final class t03 {
+    private t03() {
+    }
+
+    public static long c(long argb) {
+        return argb << 32;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose UI's Modifier.semantics under a short name: the properties block is kept
+ * as given (no accessibility tree).
+ */
+package unnamed;
+
+public final class uu4 {
+    private uu4() {
+    }
+
+    public static UiModifier a(Object modifier, Object properties) {
+        return Modifiers.value(modifier, "semantics", properties);
+    }
+}

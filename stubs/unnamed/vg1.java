@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose animation's FloatSpringSpec under a short name: damping ratio and
+ * stiffness kept as given (nothing is animated).
+ */
+package unnamed;
+
+public class vg1 implements og1 {
+    public final float dampingRatio;
+    public final float stiffness;
+
+    public vg1(float dampingRatio, float stiffness) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.room.RoomDatabase.JournalMode under its short name.
+ */
+package unnamed;
+
+public enum xl4 {
+    AUTOMATIC,
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for androidx.room.migration.Migration under its short name: a schema change from one
+ * version to the next, run on the connection.
+ */
+package unnamed
+
+abstract class z33(
+    @JvmField val startVersion: Int,
+    @JvmField val endVersion: Int,
+) {
+    abstract fun migrate(connection: kn4)
+}
