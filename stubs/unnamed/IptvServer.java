@@ -9,7 +9,6 @@
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,7 +16,6 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,11 +23,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 
-public final class IptvServer {
+public final class IptvServer extends LocalHttpServer {
     private final File dataFile;
-    private HttpServer server;
     /** Stalker tokens handed out by the handshake, with the MAC that asked for each. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
 
@@ -37,41 +33,13 @@ public final class IptvServer {
         this.dataFile = dataFile;
     }
 
-    /** The data file in stubs/, found from the working directory or its parent. */
     public static File defaultDataFile() {
-        for (String p : new String[]{"stubs/iptv-data.json", "../stubs/iptv-data.json"}) {
-            File f = new File(p);
-            if (f.exists()) return f;
-        }
-        throw new IllegalStateException("stubs/iptv-data.json not found");
+        return stubsFile("iptv-data.json");
     }
 
-    public synchronized IptvServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            try {
-                handle(ex);
-            } catch (Exception e) {
-                ex.close();
-            }
-        });
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "iptv-server");
-            t.setDaemon(true);
-            return t;
-        }));
-        server.start();
+    public IptvServer start() throws IOException {
+        listen("iptv-server");
         return this;
-    }
-
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-    }
-
-    /** Base URL, such as http://127.0.0.1:41234, which a provider uses as its server. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     private JSONObject data() throws Exception {
@@ -91,7 +59,8 @@ public final class IptvServer {
         return out;
     }
 
-    private void handle(HttpExchange ex) throws Exception {
+    @Override
+    protected void handle(HttpExchange ex) throws Exception {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
@@ -142,7 +111,7 @@ public final class IptvServer {
             {
                 String host = ex.getRequestHeaders().getFirst("Host");
                 JSONObject server = new JSONObject().put("url", host == null ? "127.0.0.1" : host.replaceAll(":\\d+$", ""))
-                        .put("port", String.valueOf(this.server.getAddress().getPort())).put("server_protocol", "http")
+                        .put("port", String.valueOf(port())).put("server_protocol", "http")
                         .put("timezone", "UTC").put("timestamp_now", System.currentTimeMillis() / 1000);
                 send(ex, 200, "application/json", new JSONObject().put("user_info", info).put("server_info", server).toString());
             }

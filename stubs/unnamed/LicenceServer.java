@@ -11,7 +11,6 @@
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +18,6 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Instant;
@@ -28,15 +26,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class LicenceServer {
+public final class LicenceServer extends LocalHttpServer {
     /** The refusals this server can give; anything else is not stored. */
     public static final List<String> REFUSALS = Arrays.asList("essai_termine", "expire", "desactive");
 
     private final File dataFile;
-    private HttpServer server;
     /** Devices registered at their first check, with their key, while the server runs. */
     private final Map<String, JSONObject> registered = new ConcurrentHashMap<>();
     private final AtomicInteger checks = new AtomicInteger();
@@ -45,40 +41,13 @@ public final class LicenceServer {
         this.dataFile = dataFile;
     }
 
-    /** The data file in stubs/, found from the working directory or its parent. */
     public static File defaultDataFile() {
-        for (String p : new String[]{"stubs/licence-data.json", "../stubs/licence-data.json"}) {
-            File f = new File(p);
-            if (f.exists()) return f;
-        }
-        throw new IllegalStateException("stubs/licence-data.json not found");
+        return stubsFile("licence-data.json");
     }
 
-    public synchronized LicenceServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            try {
-                handle(ex);
-            } catch (Exception e) {
-                ex.close();
-            }
-        });
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "licence-server");
-            t.setDaemon(true);
-            return t;
-        }));
-        server.start();
+    public LicenceServer start() throws IOException {
+        listen("licence-server");
         return this;
-    }
-
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** How many device checks (POST /verifier) it has answered. */
@@ -97,7 +66,8 @@ public final class LicenceServer {
         registered.put(deviceId, device);
     }
 
-    private void handle(HttpExchange ex) throws IOException, JSONException {
+    @Override
+    protected void handle(HttpExchange ex) throws IOException, JSONException {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
         String path = ex.getRequestURI().getPath();
         if (!"POST".equals(ex.getRequestMethod())) {
