@@ -4,6 +4,10 @@
 package unnamed;
 
 public interface Alignment {
+    BiasAlignment start = new BiasAlignment("start", -1f, 0f);
+    BiasAlignment center = new BiasAlignment("center", 0f, 0f);
+    BiasAlignment centerHorizontally = new BiasAlignment("centerHorizontally", 0f, 0f);
+    BiasAlignment centerVertically = new BiasAlignment("centerVertically", 0f, 0f);
 
     /* The companion object (only the object is used). */
     Companion Companion = new Companion();

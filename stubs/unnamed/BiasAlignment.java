@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BiasAlignment implements lq, jq, kq, VerticalAlign, HorizontalAlign, VerticalAlignment, BoxAlign, BiasAlign, Alignment,
+public final class BiasAlignment implements lq, jq, kq, VerticalAlign, HorizontalAlign, HorizontalAlignment, VerticalAlignment, BoxAlign, BiasAlign, Alignment,
         PlacementAlignment {
     public final String name;
     public final float horizontalBias;

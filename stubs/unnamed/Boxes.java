@@ -8,6 +8,11 @@ public class Boxes {
         return new MeasurePolicy("Box", a0, a1);
     }
 
+    /* The app's icon at size dp: an image node, its size kept as given. */
+    public static void icon(int size, Object composer, int changed, int defaults) {
+        ComposeCore.layout(composer, "Icon", null, Modifiers.value(null, "size", (float) size), null);
+    }
+
     protected Boxes() {
     }
 }

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+    /* Called with no argument (a callback run for its effect): the argument is null. */
+    default Object invoke() {
+        return invoke(null);
+    }
 }

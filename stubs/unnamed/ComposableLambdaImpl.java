@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ComposableLambdaImpl implements tp1, up1, vp1, ComposableLambda, ComposableContent,
+public class ComposableLambdaImpl implements tp1, up1, vp1, ComposableLambda, ComposableContent, Composable,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

@@ -10,6 +10,12 @@ public final class ComposeUiNodeSetter extends PropertySetter {
     public static final ComposeUiNodeSetter MEASURE_POLICY = new ComposeUiNodeSetter(1);
     public static final ComposeUiNodeSetter LOCALS = new ComposeUiNodeSetter(2);
     public static final ComposeUiNodeSetter KEY_HASH = new ComposeUiNodeSetter(3);
+
+    /* Whether the context's configuration is in night (dark) mode, boxed as the callers keep it. */
+    public static Object isDark(android.content.Context context) {
+        int mode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return Boolean.valueOf(mode == android.content.res.Configuration.UI_MODE_NIGHT_YES);
+    }
     private final int property;
 
     private ComposeUiNodeSetter(int property) {

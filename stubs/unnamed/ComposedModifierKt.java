@@ -10,6 +10,32 @@ public final class ComposedModifierKt {
     private ComposedModifierKt() {
     }
 
+    /* materializeModifier: the chain a node gets. */
+    public static UiModifier materialize(Object composer, Object modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    /* Text(text, modifier, style, ...): a text node (the rest of the parameters as given). */
+    public static void Text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object composer, int changed, int defaults) {
+        ComposeCore.text(composer, text, modifier, style);
+    }
+
+    /* clickable(interactionSource, onClick): the node can take focus, tells source its focus, and pressing calls onClick. */
+    public static UiModifier clickable(Object modifier, ProgressState source, Object onClick) {
+        return Modifiers.then(modifier, new ClickableElement(true, onClick, null) {
+            @Override
+            public void focusChanged(boolean focused) {
+                source.focusChanged(focused);
+            }
+        });
+    }
+
+    /* Hilt's EntryPoints.get: the app's component, which implements every entry point. */
+    public static Object entryPoint(android.content.Context context, Class<?> entryPoint) {
+        return entryPoint.cast(ComponentLookup.fromContext(context));
+    }
+
     public static List listOfOne(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -8,6 +8,7 @@ public class ComposerDefaults {
     public static final ComposerImpl.Empty EMPTY = ComposerImpl.EMPTY;
     public static final ComposerImpl.Empty empty = ComposerImpl.EMPTY;
     public static final ComposerImpl.Empty b = ComposerImpl.EMPTY;
+    public static final ComposerImpl.Empty Empty = ComposerImpl.EMPTY;
 
     protected ComposerDefaults() {
     }

@@ -30,6 +30,15 @@ public class ComposerUtilsKt {
     public static void applyCompoundKey(Object a0) {
     }
 
+    /* The step after setting the composite key hash (nothing to do: nodes are never deactivated). */
+    public static void setRoot(Object a0) {
+    }
+
+    /* Spacer(modifier). */
+    public static void Spacer(Object composer, Object modifier) {
+        ComposeCore.spacer(composer, modifier);
+    }
+
     public static void finishKeyUpdate(Object a0) {
     }
 

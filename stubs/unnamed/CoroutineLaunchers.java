@@ -1,7 +1,8 @@
 /*
  * Stand-in for kotlinx's coroutine builders (BuildersKt.launch$default) as the recovered Java code
  * calls them; launch hands on to kotlinx through BlockLaunch. The mask says which of context and
- * start were left out (null means the default either way).
+ * start were left out (null means the default either way). It also holds Guava's map-builder
+ * argument checks that the same callers use.
  */
 package unnamed;
 
@@ -12,12 +13,41 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineLaunchers {
+    /** A view-model key; only read. */
+    public static final g24 f = new g24();
+
     private CoroutineLaunchers() {
+    }
+
+    /* Modifier.padding(all) and padding(horizontal, vertical), kept as given. */
+    public static UiModifier padding(Object modifier, float all) {
+        return Modifiers.value(modifier, "padding", all);
+    }
+
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return Modifiers.value(modifier, "padding", horizontal, vertical);
     }
 
     @SuppressWarnings("unchecked")
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
             int mask) {
         return BlockLaunch.launch(scope, (mask & 1) != 0 ? null : context, (mask & 2) != 0 ? null : start, block);
+    }
+
+    /** Guava's size check for a collection builder: a negative expected size is refused. */
+    public static int checkExpectedSize(int size, String name) {
+        if (size < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + size);
+        }
+        return size;
+    }
+
+    /** Guava's map entry check: neither the key nor the value may be null. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        } else if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
     }
 }

@@ -11,4 +11,9 @@ public final class Errors {
     public static void abortRecomposition() {
         throw new IllegalStateException("Recomposition aborted: inconsistent composition");
     }
+
+    /* Logs an exception that the caller swallows (a failed close). */
+    public static void logException(Exception exception) {
+        android.util.Log.w("Errors", "ignored exception", exception);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Failure implements java.io.Serializable {
+public class Failure implements java.io.Serializable {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

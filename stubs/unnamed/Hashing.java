@@ -8,11 +8,21 @@ public final class Hashing {
     private Hashing() {
     }
 
+    /* Kotlin's string concatenation of two texts. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String i(String before, int value, String after) {
         return before + value + after;
     }
 
     public static int mix(int value, int accumulated, int multiplier) {
         return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
+    /* The same as mix, under the name Plan calls. */
+    public static int combine(int value, int accumulated, int multiplier) {
+        return mix(value, accumulated, multiplier);
     }
 }

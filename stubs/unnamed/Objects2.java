@@ -48,4 +48,9 @@ public class Objects2 {
         return com.google.common.net.InetAddresses.isInetAddress(bare)
                 ? com.google.common.net.InetAddresses.forString(bare) : null;
     }
+
+    /** kotlin's toList for the image components: a read-only copy. */
+    public static java.util.List<Object> toImmutableList(java.util.List<?> list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<Object>(list));
+    }
 }

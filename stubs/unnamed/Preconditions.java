@@ -16,6 +16,16 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /* A when over a sealed set that met none of its cases (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /* An operation the object does not support: throws UnsupportedOperationException. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     /* Kotlin's error(): throws IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -17,6 +17,17 @@ public class RememberKt {
         ComposeCore.setKeyHash(a0, a1, a2);
     }
 
+    public static void applyKeyHash(int a0, Object a1, Object a2, Object a3) {
+        ComposeCore.setKeyHash(a0, a1, a2);
+    }
+
+    /* remember { FocusRequester() } as the licence screens call it: the slot was just read as empty. */
+    public static RetryAction rememberRetry(Object composer) {
+        RetryAction requester = new RetryAction();
+        ((ComposerImpl) composer).updateRememberedValue(requester);
+        return requester;
+    }
+
     protected RememberKt() {
     }
 }

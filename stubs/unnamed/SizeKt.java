@@ -8,6 +8,11 @@ public class SizeKt {
     public static final ff1 fillWidth = new ff1("fillMaxWidth", 1.0f);
     public static final ff1 fillMaxWidth = new ff1("fillMaxWidth", 1.0f);
     public static final ff1 fillWidthModifier = new ff1("fillMaxWidth", 1.0f);
+    public static final ff1 fullSize = new ff1("fillMaxSize", 1.0f);
+
+    public static UiModifier height(Object a0, float a1) {
+        return Modifiers.value(a0, "height", a1);
+    }
     public static UiModifier width(Object a0, float a1) {
         return Modifiers.value(a0, "width", a1);
     }

@@ -6,6 +6,15 @@ package unnamed;
 
 public class Updater {
 
+    /* Updater.set: applies a node setter when the node is new or the value changed. */
+    public static void set(Object composer, Object setter, Object value) {
+        ComposeCore.set(composer, setter, value);
+    }
+
+    /* The step after setting the composite key hash (nothing to do: nodes are never deactivated). */
+    public static void applyKeyHash(Object composer) {
+    }
+
     protected Updater() {
     }
 }

@@ -6,6 +6,9 @@
 package unnamed;
 
 public abstract class am4 {
+    /** A view-model key; only read. */
+    public static int r;
+
     public abstract int D(int offset);
 
     public abstract int z(int offset);

@@ -50,4 +50,14 @@ public final class fa5 {
     public static List<String> u0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /* indexOf(char, startIndex) with the defaults the mask names (bit 2: startIndex 0; bit 4: ignoreCase false). */
+    public static int i0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /* lastIndexOf(char, startIndex) with the defaults the mask names (bit 2: from the end; bit 4: ignoreCase false). */
+    public static int m0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
 }

@@ -8,6 +8,21 @@ public class fi {
     public final Object target;
     public final byte tag;
 
+    /* Kotlin's check/error: throws IllegalStateException with the message. */
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /* Kotlin's require: throws IllegalArgumentException with the message. */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /* A collection changed under its iterator: throws ConcurrentModificationException. */
+    public static void d() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     public fi(byte tag) {
         this(null, tag);
     }

@@ -8,6 +8,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class lq3 {
+    /** A view-model key; only read. */
+    public static int i;
+
     /* kotlinx.serialization's EMPTY_SERIALIZER_ARRAY: no type-parameter serializers. */
     public static final kotlinx.serialization.KSerializer<?>[] e = new kotlinx.serialization.KSerializer<?>[0];
 

@@ -1,12 +1,18 @@
 /*
  * Stand-in for Compose helpers merged under one short name: O is materializeModifier (the
  * stand-in's modifiers need no materializing, so the chain is the node's modifier as it is), m
- * is Modifier.clickable (enabled, onClickLabel, onClick, defaults mask).
+ * is Modifier.clickable (enabled, onClickLabel, onClick, defaults mask), a is BasicText.
  */
 package unnamed;
 
 public final class na2 {
     private na2() {
+    }
+
+    /* BasicText(text, modifier, style, ...): a text node (the rest of the parameters as given). */
+    public static void a(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object composer, int changed, int defaults) {
+        ComposeCore.text(composer, text, modifier, style);
     }
 
     public static UiModifier O(Object composer, Object modifier) {
@@ -25,5 +31,12 @@ public final class na2 {
     /* throwIndexOverflow of kotlin.collections. */
     public static void a0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /* Flow.stateIn(scope, started, initialValue) of kotlinx.coroutines. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.StateFlow Y(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }

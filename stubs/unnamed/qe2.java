@@ -7,6 +7,11 @@ public final class qe2 {
     private qe2() {
     }
 
+    /* okio's utf8Size: how many bytes the text takes in UTF-8. */
+    public static long F(String text) {
+        return okio.Utf8.size(text);
+    }
+
     public static pp3 H(Object first, Object second) {
         return new pp3(first, second);
     }

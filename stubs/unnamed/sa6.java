@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class sa6 {
+    /** A view-model key; only read. */
+    public static int o;
+
     private sa6() {
     }
 

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class t03 {
+    /** A view-model key; only read. */
+    public static int s;
+
     private t03() {
     }
 

@@ -8,6 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class yp0 {
+    /** A view-model key; only read. */
+    public static int t;
+
     private yp0() {
     }
 

@@ -15,6 +15,8 @@ data class AppSettings(
     @JvmField val includeMulti: Boolean = true,
     @JvmField val includeUnknown: Boolean = true,
     @JvmField val sync: SyncSettings = SyncSettings(),
+    /** Whether the first-run onboarding was dismissed or finished. */
+    @JvmField val onboardingDone: Boolean = false,
 )
 
 /** Sync options: which parts are fetched, on unmetered networks only or not, and the batch size. */

@@ -85,6 +85,7 @@ open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) 
                     unmeteredOnly = p.getBoolean("sync_unmetered_only", d.sync.unmeteredOnly),
                     batchSize = p.getInt("sync_batch_size", d.sync.batchSize),
                 ),
+                onboardingDone = p.getBoolean("onboarding_done", d.onboardingDone),
             )
         }
 
@@ -99,6 +100,7 @@ open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) 
                 .putStringSet("sync_parts", s.sync.parts.toSet())
                 .putBoolean("sync_unmetered_only", s.sync.unmeteredOnly)
                 .putInt("sync_batch_size", s.sync.batchSize)
+                .putBoolean("onboarding_done", s.onboardingDone)
                 .commit()
         }
     }

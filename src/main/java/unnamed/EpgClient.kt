@@ -18,6 +18,8 @@ import java.util.TimeZone
 import java.util.zip.GZIPInputStream
 
 open class EpgClient(val client: OkHttpClient) {
+    constructor(http: vh3) : this(http.client)
+
     /** One programme of the guide; channel is the guide's channel id (tvg-id, epg_channel_id). */
     data class Programme(val channel: String, val title: String, val description: String?, val startMs: Long, val endMs: Long)
 
@@ -93,4 +95,6 @@ open class EpgClient(val client: OkHttpClient) {
 }
 
 /** The Xtream API client under the name the service table builds it with. */
-class ApiClient(client: OkHttpClient) : XtreamRepository(client)
+class ApiClient(client: OkHttpClient) : XtreamRepository(client) {
+    constructor(http: vh3) : this(http.client)
+}

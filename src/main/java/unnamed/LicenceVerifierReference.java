@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.dravabex.tv.nativeapp.licence.LicenceChecker;
 
 public final class LicenceVerifierReference extends FunctionReferenceImpl implements Task {

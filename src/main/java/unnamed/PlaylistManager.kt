@@ -41,6 +41,24 @@ class PlaylistManager(
 ) : ProviderRepository(providerDao) {
     val roomDatabase: UltraDb get() = database
 
+    /** The service table's form: the Xtream and Stalker clients, the stores and the sync bus it builds. */
+    constructor(
+        providerDao: ProviderDao, channelDao: ChannelDao, movieDao: MovieDao, seriesDao: SeriesDao, episodeDao: EpisodeDao,
+        categoryDao: CategoryDao, apiClient: ApiClient, settingsClient: SettingsClient, parentalStore: ParentalStore,
+        syncClock: SyncClock, epgClient: EpgClient, epgDao: EpgDao, database: UltraDb, delayedProcessor: DelayedProcessor,
+        adaptiveStore: AdaptiveStore, fileStore: FileStore, configClient: ConfigClient,
+    ) : this(providerDao, channelDao, movieDao, seriesDao, episodeDao, categoryDao, apiClient, epgClient, epgDao, database,
+        delayedProcessor, configClient) {
+        this.syncBus = syncClock
+        this.parentalStore = parentalStore
+        this.fileStore = fileStore
+    }
+
+    /** The sync bus, the PIN store and the file store of the service table; null when built without them. */
+    var syncBus: SyncBus? = null
+    var parentalStore: ParentalStore? = null
+    var fileStore: FileStore? = null
+
     /** Opens "enc1:" passwords; set from the PasswordStore. */
     var passwordCipher: PasswordCipher? = null
 

@@ -58,6 +58,9 @@ class ProfileRepository(private val database: ProfileDao, private val prefs: Set
         searchResults
             .flatMapLatest { id -> database.eventsFlow(id) }
 
+    /** The active profile while it is a restricted (flagged) one, else null: parental control is then forced. */
+    val adminSession = state.map { p -> p?.takeIf { it.flag } }
+
     val cacheSettings = prefs.cacheSettings
     val loadingState = MutableStateFlow(false)
 

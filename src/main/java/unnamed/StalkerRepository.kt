@@ -155,7 +155,7 @@ open class StalkerRepository(val client: OkHttpClient, private val endpoints: St
  * Portal address to load.php endpoint, in the stalker_endpoints preferences (the file
  * EndpointPreferenceAction writes); a null endpoint removes the entry.
  */
-class StalkerEndpointStore(context: Context) {
+open class StalkerEndpointStore(context: Context) {
     private val prefs = context.getSharedPreferences("stalker_endpoints", Context.MODE_PRIVATE)
 
     fun get(portal: String): String? = prefs.getString(portal, null)

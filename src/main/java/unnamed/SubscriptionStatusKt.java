@@ -4,6 +4,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SubscriptionStatusKt {
     public static final DimensionTokens cardStyle = new DimensionTokens(new TokenSource((byte) 26), (byte) 0);
@@ -74,7 +75,7 @@ public abstract class SubscriptionStatusKt {
                     ComposableLambdas.rememberComposableLambda(-1727529196, new SubscriptionHeaderLambda(subscriptionState, labelSize, valueSize, label, statusColor), composerImpl), composerImpl, 1572864, 57);
             if (!modal) {
                 composerImpl.startReplaceGroup(260280173);
-                TextKt.Text("Abonnement, paiement et playlists : portal.example (avec ce Device ID et cette Device Key).",
+                ek5.b("Abonnement, paiement et playlists : portal.example (avec ce Device ID et cette Device Key).",
                         null, AppTheme.textColor(), labelSize, null, FontStyleDefaults.unspecified, 0L, null, 0L, 0, false, 2, 0, null, null, composerImpl, dirty & 0x1c00, 3072,
                         122802);
                 composerImpl.end(false);
@@ -115,10 +116,10 @@ public abstract class SubscriptionStatusKt {
             Updater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, boxedKeyHash);
             Updater.applyKeyHash(composerImpl);
             Updater.set(composerImpl, UiNodeSetters.setModifier, materialized);
-            TextKt.Text(label, null, AppTheme.textColor(), labelSize, null, FontStyleDefaults.unspecified, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 6 | dirty << 3 & 0x1c00,
+            ek5.b(label, null, AppTheme.textColor(), labelSize, null, FontStyleDefaults.unspecified, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 6 | dirty << 3 & 0x1c00,
                     3072, 122802);
             long subtleText = AppTheme.subtleText();
-            TextKt.Text(value, null, subtleText, valueSize, FontWeight.bold, FontStyle.normal, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
+            ek5.b(value, null, subtleText, valueSize, FontWeight.bold, FontStyle.normal, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                     dirty >> 3 & 0xe | 0x30000 | dirty & 0x1c00, 3072, 122770);
             composerImpl.end(true);
         } else {

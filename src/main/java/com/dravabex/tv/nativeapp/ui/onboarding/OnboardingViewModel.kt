@@ -66,7 +66,7 @@ class OnboardingViewModel(
     private val failure = bus.failure
 
     fun markStarted() {
-        (started as j85).m(null, true)
+        (started as j85<*>).m(null, true)
     }
     fun getShow(): h85 = show
     fun getSummary(): h85 = summary

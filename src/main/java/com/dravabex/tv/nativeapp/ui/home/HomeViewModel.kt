@@ -1,0 +1,103 @@
+/*
+ * The home screen: the providers, the rows (continue watching, favourite channels, favourite
+ * movies, favourite series) of the selected provider for the active profile, the hero (the first
+ * item to resume), and the running sync's percentage. playFromHistory moves a history item to the
+ * front; refreshTrakt reloads the rows (after Trakt history changed them).
+ */
+package com.dravabex.tv.nativeapp.ui.home
+
+import androidx.lifecycle.viewModelScope
+import com.dravabex.tv.nativeapp.data.db.EpgDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.CatalogQueries
+import unnamed.DelayedProcessor
+import unnamed.FavoriteItem
+import unnamed.FavoritesRepository
+import unnamed.HomeRepository
+import unnamed.PlaylistManager
+import unnamed.PlaylistSelector
+import unnamed.ProgressStore
+import unnamed.SessionState
+import unnamed.SyncClock
+import unnamed.TraktRepository
+import unnamed.c26
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class HomeViewModel(
+    private val selector: PlaylistSelector,
+    private val providerManager: PlaylistManager,
+    private val catalog: FavoritesRepository,
+    private val progress: ProgressStore,
+    private val session: SessionState,
+    val epgDao: EpgDao,
+    private val bus: SyncClock,
+    private val trakt: TraktRepository,
+    private val home: HomeRepository,
+    private val settings: DelayedProcessor,
+) : c26() {
+
+    /** One row of the home screen; kind is CONTINUE, LIVE, MOVIE or SERIES. */
+    data class HomeRow(val kind: String, val history: List<WatchHistoryEntity> = emptyList(), val items: List<FavoriteItem> = emptyList())
+
+    private val providerRows = providerManager.dao.observeAll()
+
+    val providers: StateFlow<List<ProviderEntity>> = providerRows
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    val providersLoaded: StateFlow<Boolean> = providerRows.map { true }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    private val reload = MutableStateFlow(0)
+
+    private val providerId = combine(selector.selection, providerRows) { sel, list ->
+        (list.firstOrNull { it.id == sel.providerId } ?: list.firstOrNull { it.active } ?: list.firstOrNull())?.id
+    }
+
+    val rows: StateFlow<List<HomeRow>> = combine(providerId, reload, progress.profiles.state) { pid, _, _ -> pid }
+        .flatMapLatest { pid ->
+            if (pid == null) flowOf(emptyList())
+            else combine(
+                progress.watchHistoryDao.observeContinueWatching(progress.profiles.getCurrentId(), pid, ROW_SIZE),
+                CatalogQueries.favorites(catalog, pid),
+            ) { resume, favorites ->
+                buildList {
+                    if (resume.isNotEmpty()) add(HomeRow("CONTINUE", history = resume))
+                    for ((kind, type) in listOf("LIVE" to "live", "MOVIE" to "movie", "SERIES" to "series")) {
+                        val items = favorites.filter { it.type == type }
+                        if (items.isNotEmpty()) add(HomeRow(kind, items = items))
+                    }
+                }
+            }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /** The first item to resume, if any. */
+    val hero: StateFlow<WatchHistoryEntity?> = rows.map { r -> r.firstOrNull { it.kind == "CONTINUE" }?.history?.firstOrNull() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** The running sync's percentage; null while no sync runs. */
+    val syncPercent: StateFlow<Int?> = bus.status.map { if (it.running) it.percent else null }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    fun playFromHistory(item: WatchHistoryEntity) {
+        viewModelScope.launch { progress.watchHistoryDao.upsert(item.copy(watchedAt = System.currentTimeMillis())) }
+    }
+
+    fun refreshTrakt() {
+        reload.value = reload.value + 1
+    }
+
+    companion object {
+        const val ROW_SIZE = 20
+    }
+}

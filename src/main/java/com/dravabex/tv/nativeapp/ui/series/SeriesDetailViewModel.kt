@@ -1,0 +1,90 @@
+/*
+ * The series detail screen: load reads the series row and follows its episodes; watched maps the
+ * active profile's stopped position per episode (its remote id); playEpisode hands the episode's
+ * link, a title like "Name S1E2 - Title" and the resume position to the caller. Trakt's watched
+ * episodes stay empty while no Trakt account is connected.
+ */
+package com.dravabex.tv.nativeapp.ui.series
+
+import androidx.lifecycle.viewModelScope
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.FavoritesRepository
+import unnamed.MovieRepository
+import unnamed.PlaylistManager
+import unnamed.ProgressStore
+import unnamed.SessionState
+import unnamed.TraktRepository
+import unnamed.c26
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class SeriesDetailViewModel(
+    val catalog: FavoritesRepository,
+    val session: SessionState,
+    val providers: PlaylistManager,
+    val progress: ProgressStore,
+    val tmdb: MovieRepository,
+    val trakt: TraktRepository,
+) : c26() {
+
+    val _series = MutableStateFlow<SeriesEntity?>(null)
+    val series: StateFlow<SeriesEntity?> = _series.asStateFlow()
+
+    val _loading = MutableStateFlow(true)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    val _episodes = MutableStateFlow<List<EpisodeEntity>>(emptyList())
+    val episodes: StateFlow<List<EpisodeEntity>> = _episodes.asStateFlow()
+
+    /** Stopped position (ms) per episode remote id, for the active profile. */
+    val watched: StateFlow<Map<String, Long>> = _series.flatMapLatest { s ->
+        if (s == null) flowOf(emptyMap())
+        else progress.watchHistoryDao.observeEpisodesOf(progress.profiles.getCurrentId(), s.providerId, s.remoteId)
+            .map { rows -> rows.associate { it.remoteId to it.positionMs } }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+
+    private val _traktWatched = MutableStateFlow<Set<String>>(emptySet())
+    val traktWatchedEpisodes: StateFlow<Set<String>> = _traktWatched.asStateFlow()
+
+    private var episodesJob: Job? = null
+
+    fun load(seriesId: Long) {
+        _loading.value = true
+        episodesJob?.cancel()
+        episodesJob = viewModelScope.launch {
+            _series.value = catalog.seriesDao.byId(seriesId)
+            _loading.value = false
+            catalog.episodeDao.observeForSeries(seriesId).collect { list ->
+                _episodes.value = list.sortedWith(compareBy({ it.season }, { it.episode }))
+            }
+        }
+    }
+
+    /** Where the active profile stopped in the episode; 0 when not started. */
+    suspend fun resumeOf(episode: EpisodeEntity): Long =
+        progress.resumePosition(episode.providerId, "EPISODE", episode.remoteId)
+
+    fun playEpisode(seriesName: String, seriesRemoteId: String, providerId: Long, episode: EpisodeEntity,
+                    onComplete: (String, String, Long) -> Unit) {
+        viewModelScope.launch {
+            val resume = progress.resumePosition(providerId, "EPISODE", episode.remoteId)
+            onComplete(episode.streamUrl, episodeTitle(seriesName, episode), resume)
+        }
+    }
+
+    companion object {
+        fun episodeTitle(seriesName: String, e: EpisodeEntity): String =
+            "$seriesName S${e.season}E${e.episode}" + if (e.title.isNotBlank()) " - ${e.title}" else ""
+    }
+}

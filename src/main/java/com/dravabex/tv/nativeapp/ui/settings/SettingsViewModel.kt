@@ -1,0 +1,145 @@
+/*
+ * The settings screen's actions: the provider list (add Xtream or M3U, make one the selected and
+ * active provider, delete, clear its watch history, sync it now), the app settings (language,
+ * label), and the guide's time zone. An added provider becomes the default when none is active.
+ * Each action leaves a short message for the screen's toast.
+ */
+package com.dravabex.tv.nativeapp.ui.settings
+
+import androidx.lifecycle.viewModelScope
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.AppSettings
+import unnamed.DelayedProcessor
+import unnamed.ParentalApi
+import unnamed.PasswordStore
+import unnamed.PlaylistSelector
+import unnamed.ProfileStore
+import unnamed.ProgressListener
+import unnamed.SettingsApi
+import unnamed.SettingsRepository
+import unnamed.SyncClock
+import unnamed.SyncManager
+import unnamed.SyncOutcomes
+import unnamed.TimezoneStore
+import unnamed.c26
+import unnamed.j85
+
+class SettingsViewModel(
+    val manager: unnamed.PlaylistManager,
+    private val api: SettingsApi,
+    private val timezones: TimezoneStore,
+    private val settingsStore: DelayedProcessor,
+    private val profileStore: ProfileStore,
+    private val parental: ParentalApi,
+    private val secrets: PasswordStore,
+    private val selector: PlaylistSelector,
+    val repo: SettingsRepository,
+    private val bus: SyncClock,
+) : c26() {
+
+    val providers: StateFlow<List<ProviderEntity>> = manager.dao.observeAll()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    val settings: StateFlow<AppSettings> = settingsStore.settings
+
+    val timezone: StateFlow<String> = timezones.zone
+
+    val _message = j85<String?>(null)
+    val message: StateFlow<String?> = _message
+
+    val _syncing = MutableStateFlow(false)
+    val syncing: StateFlow<Boolean> = _syncing.asStateFlow()
+
+    private val _outcome = MutableStateFlow<SyncOutcomes?>(null)
+    /** Outcome of the last sync started here. */
+    val outcome: StateFlow<SyncOutcomes?> = _outcome.asStateFlow()
+
+    fun addXtream(name: String, url: String, username: String, password: String) {
+        viewModelScope.launch {
+            val id = manager.addXtream(name, url, username, password)
+            makeDefaultIfNone(id)
+            _message.value = "Provider added"
+        }
+    }
+
+    fun addM3u(name: String, url: String) {
+        viewModelScope.launch {
+            val id = manager.addM3u(name, url)
+            makeDefaultIfNone(id)
+            _message.value = "Provider added"
+        }
+    }
+
+    /** Makes the provider active and selected when no provider is active yet; true when it did. */
+    suspend fun makeDefaultIfNone(id: Long): Boolean {
+        if (manager.dao.firstActive() != null) return false
+        select(id)
+        return true
+    }
+
+    suspend fun select(id: Long) {
+        manager.activate(id)
+        selector.select(id, true)
+    }
+
+    fun selectProvider(id: Long) {
+        viewModelScope.launch { select(id); syncNow(false) }
+    }
+
+    fun delete(id: Long) {
+        viewModelScope.launch {
+            manager.delete(id)
+            _message.value = "Provider removed"
+        }
+    }
+
+    fun clearHistory(id: Long) {
+        viewModelScope.launch {
+            profileStore.clearHistory(id)
+            _message.value = "History cleared"
+        }
+    }
+
+    fun setLanguage(code: String) { viewModelScope.launch { settingsStore.setLanguage(code) } }
+
+    fun setLabel(label: String) { viewModelScope.launch { settingsStore.setLabel(label) } }
+
+    fun setTimezone(id: String) {
+        if (!timezones.set(id)) _message.value = "Unknown time zone"
+    }
+
+    fun sync(force: Boolean) { viewModelScope.launch { syncNow(force) } }
+
+    /** Syncs the selected (else active) provider, reporting on the sync bus. */
+    suspend fun syncNow(force: Boolean): SyncOutcomes {
+        val id = selector.selectedId ?: manager.resolveActive() ?: return SyncOutcomes.NO_PROVIDER.also { _outcome.value = it }
+        val p = manager.dao.byId(id) ?: return SyncOutcomes.NO_PROVIDER.also { _outcome.value = it }
+        if (!force && System.currentTimeMillis() - p.lastLiveSyncAt < SyncManager.FRESH_MS) return SyncOutcomes.OK.also { _outcome.value = it }
+        _syncing.value = true
+        bus.started(id)
+        val outcome = try {
+            manager.sync(id, object : ProgressListener {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { bus.progress(id, p2 as String, p3 as Int); return null }
+            })
+            SyncOutcomes.OK
+        } catch (e: CancellationException) {
+            bus.finished(SyncOutcomes.FAILED)
+            _syncing.value = false
+            throw e
+        } catch (e: Exception) {
+            SyncManager.outcomeOf(e)
+        }
+        bus.finished(outcome)
+        _syncing.value = false
+        _outcome.value = outcome
+        _message.value = if (outcome == SyncOutcomes.OK) "Sync done" else "Sync failed: $outcome"
+        return outcome
+    }
+}

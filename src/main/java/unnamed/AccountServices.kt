@@ -1,0 +1,85 @@
+/*
+ * The account and settings services of the service table: the HTTP clients of the account and
+ * cloud backends (AccountService, BackendApi), the account preferences, the settings-screen
+ * services and the time zone kept for the guide. Each holds what the service table gives it;
+ * the settings screen reaches the stores through them.
+ */
+package unnamed
+
+import android.content.Context
+import com.dravabex.tv.nativeapp.data.db.FavoriteDao
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao
+import java.util.TimeZone
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import okhttp3.OkHttpClient
+
+/** The account backend's HTTP client (the shared client of the app). */
+open class AccountService(http: vh3) {
+    val client: OkHttpClient = http.client
+}
+
+/** The cloud backend's HTTP client (the shared client of the app). */
+open class BackendApi(http: vh3) {
+    val client: OkHttpClient = http.client
+}
+
+/** The HTTP client the settings screen's account checks use. */
+open class SettingsClient(http: vh3) {
+    val client: OkHttpClient = http.client
+}
+
+open class AccountRepository(val service: AccountService, val secrets: PasswordStore)
+
+open class ParentalApi(val service: AccountService, val secrets: PasswordStore)
+
+/** Account values kept between runs, in the private preferences "account". */
+open class AccountPreferences(context: Context) {
+    val prefs = context.applicationContext.getSharedPreferences("account", Context.MODE_PRIVATE)
+}
+
+open class SettingsApi(http: vh3, val providers: PlaylistManager, val accounts: AccountRepository, val selector: PlaylistSelector) {
+    val client: OkHttpClient = http.client
+}
+
+open class SettingsRepository(
+    val providers: PlaylistManager,
+    val accounts: AccountRepository,
+    val backend: BackendApi,
+    val accountPreferences: AccountPreferences,
+    val secrets: PasswordStore,
+    val settings: DelayedProcessor,
+    val database: UltraDb,
+    val files: FileStore,
+    val selector: PlaylistSelector,
+    val channels: ChannelStore,
+    val syncBus: SyncClock,
+)
+
+/** Per-profile data of the providers: favourites and watch history of the active profile. */
+open class ProfileStore(val providerDao: ProviderDao, val favoriteDao: FavoriteDao, val watchHistoryDao: WatchHistoryDao, val profiles: ProfileRepository) {
+    /** Drops the active profile's favourites and history of [providerId]. */
+    suspend fun clearHistory(providerId: Long) = watchHistoryDao.clearForProvider(providerId)
+}
+
+/** The time zone the guide shows times in: the chosen one, else the device's ("timezone" preferences). */
+open class TimezoneStore(context: Context) {
+    private val prefs = context.applicationContext.getSharedPreferences("timezone", Context.MODE_PRIVATE)
+    private val _zone = MutableStateFlow(prefs.getString(KEY, null) ?: TimeZone.getDefault().id)
+    val zone: StateFlow<String> = _zone.asStateFlow()
+
+    /** Stores [id] when it names a known zone; false otherwise. */
+    fun set(id: String): Boolean {
+        if (id !in TimeZone.getAvailableIDs()) return false
+        prefs.edit().putString(KEY, id).apply()
+        _zone.value = id
+        return true
+    }
+
+    private companion object {
+        const val KEY = "zone"
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * A pair of ints: a size parsed from "1920x1080" (width, height), or a season/episode pair.
+ */
+package unnamed;
+
+public final class Download {
+    public final int first;
+    public final int second;
+
+    public Download(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Download && ((Download) obj).first == first && ((Download) obj).second == second;
+    }
+
+    @Override
+    public int hashCode() {
+        return first * 31 + second;
+    }
+
+    @Override
+    public String toString() {
+        return "Download(first=" + first + ", second=" + second + ")";
+    }
+}

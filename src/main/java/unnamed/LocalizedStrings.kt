@@ -1,0 +1,54 @@
+/*
+ * The app's string picker: the screens give each text in English, French, Spanish and Arabic, and
+ * the picker returns the one of the app's language (the language setting, System following the
+ * device's locale). LocaleStrings and Localizer are the same picker under the names other screens
+ * use; LocalStrings is the composition local the screens read it from (English when none is
+ * provided).
+ */
+package unnamed
+
+import android.content.Context
+import java.util.Locale
+
+interface LocaleStrings {
+    fun localize(en: String, fr: String, es: String, ar: String): String
+}
+
+open class LocalizedStrings(language: Language) : LocaleStrings {
+    /** The language the texts are picked in: never System, which is resolved from the device. */
+    @JvmField
+    val language: Language = if (language == Language.System) deviceLanguage() else language
+
+    override fun localize(en: String, fr: String, es: String, ar: String): String = when (language) {
+        Language.French -> fr
+        Language.Spanish -> es
+        Language.Arabic -> ar
+        else -> en
+    }
+
+    companion object {
+        @JvmField
+        val LocalStrings: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = Localizer(Language.English) }, 1.toByte())
+
+        /** The picker for the app's language setting (DelayedProcessor's "language" in app_settings). */
+        @JvmStatic
+        fun fromSettings(context: Context): Localizer {
+            val stored = context.getSharedPreferences(DelayedProcessor.PREFS_NAME, Context.MODE_PRIVATE).getString("language", null)
+            return Localizer(Language.fromValue(stored))
+        }
+
+        @JvmStatic
+        fun select(strings: LocalizedStrings, en: String, fr: String, es: String, ar: String): String =
+            strings.localize(en, fr, es, ar)
+
+        private fun deviceLanguage(): Language = when (Locale.getDefault().language) {
+            "fr" -> Language.French
+            "es" -> Language.Spanish
+            "ar" -> Language.Arabic
+            else -> Language.English
+        }
+    }
+}
+
+/** The picker under the name the screens cast it to. */
+class Localizer(language: Language) : LocalizedStrings(language)

@@ -1,0 +1,50 @@
+/*
+ * TMDB: MetadataApi reads a movie's or a show's details from TMDB's API (the "tmdb_base_url" and
+ * "tmdb_api_key" secrets; a local server in tests), in the app's language. MetadataRepository
+ * finds the TMDB id of a Trakt item (remembered in the Trakt DAO) and fetches its details;
+ * MovieRepository is the same under the name the detail screens use.
+ */
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+import org.json.JSONObject
+
+open class MetadataApi(val secrets: PasswordStore, val http: vh3, val settings: DelayedProcessor) {
+    val baseUrl: String get() = (secrets.get("tmdb_base_url") ?: DEFAULT_BASE).trimEnd('/')
+
+    /** Details of a "movie" or "tv" item; null when TMDB does not know the id (404). */
+    suspend fun details(type: String, tmdbId: Int): JSONObject? = withContext(Dispatchers.IO) {
+        val url = (baseUrl + "/" + type + "/" + tmdbId).toHttpUrl().newBuilder()
+            .addQueryParameter("api_key", secrets.get("tmdb_api_key") ?: "")
+            .addQueryParameter("language", settings.settings.value.language)
+            .build()
+        http.client.newCall(Request.Builder().url(url).build()).execute().use { r ->
+            if (r.code == 404) return@use null
+            if (!r.isSuccessful) throw HttpStatusException(r.code)
+            JSONObject(r.body?.string() ?: "{}")
+        }
+    }
+
+    companion object {
+        const val DEFAULT_BASE = "https://api.themoviedb.org/3"
+    }
+}
+
+open class MetadataRepository(val api: MetadataApi, val traktDao: TraktDao, val settings: DelayedProcessor) {
+    /** The remembered TMDB id of a Trakt item ("MOVIE" or "TV"), if any. */
+    suspend fun resolve(traktId: Long, kind: String, imdbId: String?): TmdbMatch? = traktDao.resolve(traktId, kind, imdbId)
+
+    /** TMDB details of a Trakt item whose TMDB id is known, remembering the match. */
+    suspend fun details(traktId: Long, kind: String, imdbId: String?, tmdbId: Int): JSONObject? {
+        traktDao.put(TmdbMatch(traktId, kind, imdbId, tmdbId, System.currentTimeMillis()))
+        return api.details(if (kind == "TV") "tv" else "movie", tmdbId)
+    }
+}
+
+open class MovieRepository(api: MetadataApi, traktDao: TraktDao, settings: DelayedProcessor) :
+    MetadataRepository(api, traktDao, settings)
+
+typealias TmdbClient = MovieRepository

@@ -1,0 +1,178 @@
+/*
+ * Trakt: the stored tokens (TraktTokenStore), the device-code sign-in (TraktAuthApi), the
+ * connection state (TraktRepository), the calls that mark items watched, rated or on the watchlist
+ * (TraktSyncApi, TraktDataSource), the matching of Trakt items to local rows (TraktContentMatcher)
+ * and the watch-history upload cursor (WatchHistorySync). The Trakt server's address is the
+ * "trakt_base_url" secret when set (a local server in tests), else api.trakt.tv.
+ */
+package unnamed
+
+import android.content.Context
+import com.dravabex.tv.nativeapp.data.db.EpisodeDao
+import com.dravabex.tv.nativeapp.data.db.MovieDao
+import com.dravabex.tv.nativeapp.data.db.SeriesDao
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/** The Trakt tokens of the signed-in account, in the private preferences "trakt_tokens". */
+open class TraktTokenStore(context: Context) {
+    private val prefs = context.applicationContext.getSharedPreferences("trakt_tokens", Context.MODE_PRIVATE)
+    private val _connected = MutableStateFlow(prefs.getString(ACCESS, null) != null)
+
+    /** Whether an access token is stored. */
+    val connected: StateFlow<Boolean> = _connected.asStateFlow()
+
+    val accessToken: String? get() = prefs.getString(ACCESS, null)
+    val refreshToken: String? get() = prefs.getString(REFRESH, null)
+
+    /** Epoch ms after which the access token is no longer valid (0: unknown). */
+    val expiresAt: Long get() = prefs.getLong(EXPIRES, 0L)
+
+    fun save(access: String, refresh: String?, expiresAt: Long) {
+        prefs.edit().putString(ACCESS, access).putString(REFRESH, refresh).putLong(EXPIRES, expiresAt).commit()
+        _connected.value = true
+    }
+
+    fun clear() {
+        prefs.edit().clear().commit()
+        _connected.value = false
+    }
+
+    /** The history upload cursor: the newest watchedAt already sent. */
+    var historyCursor: Long
+        get() = prefs.getLong(CURSOR, 0L)
+        set(value) { prefs.edit().putLong(CURSOR, value).apply() }
+
+    private companion object {
+        const val ACCESS = "access_token"
+        const val REFRESH = "refresh_token"
+        const val EXPIRES = "expires_at"
+        const val CURSOR = "history_cursor"
+    }
+}
+
+/** HTTP calls to Trakt's API with the app's client id and, when signed in, the bearer token. */
+open class TraktHttp(private val secrets: PasswordStore, private val client: OkHttpClient) {
+    val baseUrl: String get() = (secrets.get("trakt_base_url") ?: DEFAULT_BASE).trimEnd('/')
+    val clientId: String get() = secrets.get("trakt_client_id") ?: ""
+
+    /** Sends [body] (GET when null) to [path]; returns the status and the body text. */
+    suspend fun call(path: String, body: JSONObject?, token: String?): Pair<Int, String> = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(baseUrl + path)
+            .header("trakt-api-version", "2").header("trakt-api-key", clientId)
+        if (token != null) builder.header("Authorization", "Bearer $token")
+        if (body != null) builder.post(body.toString().toRequestBody(JSON))
+        client.newCall(builder.build()).execute().use { it.code to (it.body?.string() ?: "") }
+    }
+
+    companion object {
+        const val DEFAULT_BASE = "https://api.trakt.tv"
+        val JSON = "application/json".toMediaType()
+    }
+}
+
+/** Trakt's device-code sign-in: a user code to show, then polling until the user approved it. */
+open class TraktAuthApi(backend: BackendApi, secrets: PasswordStore, val settings: DelayedProcessor) :
+    TraktHttp(secrets, backend.client) {
+    data class DeviceCode(val deviceCode: String, val userCode: String, val verificationUrl: String, val intervalS: Int, val expiresInS: Int)
+    data class Token(val access: String, val refresh: String?, val expiresAt: Long)
+
+    suspend fun deviceCode(): DeviceCode {
+        val (code, text) = call("/oauth/device/code", JSONObject().put("client_id", clientId), null)
+        if (code !in 200..299) throw HttpStatusException(code)
+        val o = JSONObject(text)
+        return DeviceCode(o.getString("device_code"), o.getString("user_code"), o.optString("verification_url"),
+            o.optInt("interval", 5), o.optInt("expires_in", 600))
+    }
+
+    /** The token once the user approved the code; null while still pending (HTTP 400). */
+    suspend fun poll(deviceCode: String): Token? {
+        val (code, text) = call("/oauth/device/token", JSONObject().put("code", deviceCode).put("client_id", clientId), null)
+        if (code == 400) return null
+        if (code !in 200..299) throw HttpStatusException(code)
+        val o = JSONObject(text)
+        val expires = if (o.has("expires_in")) System.currentTimeMillis() + o.getLong("expires_in") * 1000 else 0L
+        return Token(o.getString("access_token"), o.optString("refresh_token").ifEmpty { null }, expires)
+    }
+}
+
+/** The Trakt connection: signs in through [auth], keeps the tokens in [tokens], offers the state. */
+open class TraktRepository(val auth: TraktAuthApi, val tokens: TraktTokenStore) {
+    data class Status(val connected: Boolean = false, val lists: List<String> = emptyList())
+
+    private val _status = MutableStateFlow(Status(tokens.connected.value))
+    val status: StateFlow<Status> = _status.asStateFlow()
+
+    /** Polls once for [deviceCode]; true when the account is now connected. */
+    suspend fun completeSignIn(deviceCode: String): Boolean {
+        val token = auth.poll(deviceCode) ?: return false
+        tokens.save(token.access, token.refresh, token.expiresAt)
+        _status.value = _status.value.copy(connected = true)
+        return true
+    }
+
+    fun disconnect() {
+        tokens.clear()
+        _status.value = Status()
+    }
+}
+
+/** Trakt's sync endpoints: history, watchlist and ratings, for movies and episodes. */
+open class TraktSyncApi(secrets: PasswordStore, http: vh3, val settings: DelayedProcessor) : TraktHttp(secrets, http.client) {
+    /** Posts [items] ({"movies": [...], "episodes": [...]}) to /sync/[list] (or its /remove); true on 2xx. */
+    suspend fun send(list: String, items: JSONObject, remove: Boolean, token: String): Boolean {
+        val (code, _) = call("/sync/$list" + if (remove) "/remove" else "", items, token)
+        if (code == 401) throw HttpStatusException(code)
+        return code in 200..299
+    }
+}
+
+/** The watched, watchlist and rating actions of the signed-in account. */
+open class TraktDataSource(val api: TraktSyncApi, val repository: TraktRepository, val settings: DelayedProcessor) {
+    private fun token(): String = repository.tokens.accessToken ?: throw IllegalStateException("not signed in to Trakt")
+
+    private fun movie(tmdbId: Int) = JSONObject().put("movies", org.json.JSONArray().put(JSONObject().put("ids", JSONObject().put("tmdb", tmdbId))))
+
+    suspend fun markMovieWatched(tmdbId: Int, watched: Boolean): Boolean = api.send("history", movie(tmdbId), !watched, token())
+
+    suspend fun setMovieWatchlist(tmdbId: Int, add: Boolean): Boolean = api.send("watchlist", movie(tmdbId), !add, token())
+
+    suspend fun rateMovie(tmdbId: Int, rating: Int): Boolean {
+        val body = JSONObject().put("movies", org.json.JSONArray().put(JSONObject().put("rating", rating.coerceIn(1, 10)).put("ids", JSONObject().put("tmdb", tmdbId))))
+        return api.send("ratings", body, false, token())
+    }
+}
+
+/** Matches Trakt items to local movies, series and episodes; remembered matches are in the Trakt DAO. */
+open class TraktContentMatcher(val movieDao: MovieDao, val seriesDao: SeriesDao, val episodeDao: EpisodeDao, val traktDao: TraktDao) {
+    /** The remembered TMDB id for a Trakt item, if any. */
+    suspend fun tmdbIdFor(traktId: Long, kind: String, imdbId: String?): Int? = traktDao.resolve(traktId, kind, imdbId)?.tmdbId
+
+    suspend fun remember(traktId: Long, kind: String, imdbId: String?, tmdbId: Int) =
+        traktDao.put(TmdbMatch(traktId, kind, imdbId, tmdbId, System.currentTimeMillis()))
+}
+
+/** Which watch-history rows are new since the last upload to Trakt, for the active profile. */
+open class WatchHistorySync(val watchHistoryDao: WatchHistoryDao, val profiles: ProfileRepository, val tokens: TraktTokenStore) {
+    suspend fun pending(providerId: Long) =
+        watchHistoryDao.changedSince(providerId, tokens.historyCursor).filter { it.profileId == profiles.getCurrentId() }
+
+    fun markSent(upTo: Long) {
+        if (upTo > tokens.historyCursor) tokens.historyCursor = upTo
+    }
+}
+
+/** The Trakt preferences as the settings screen keeps them (the token store behind them). */
+open class TraktSettings(val tokens: TraktTokenStore)
+
+typealias TraktActionsApi = TraktDataSource
+typealias TmdbCache = TraktDao

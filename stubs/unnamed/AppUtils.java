@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose runtime helpers merged under a renamed name: wrapCoroutineContext is
+ * rememberCoroutineScope (the composition's scope), rememberOnce is LaunchedEffect(key) { block },
+ * rememberLatest is DisposableEffect(key) { effect }, screenShape the rectangle shape (no
+ * rounding). ComposeCore does the work.
+ */
+package unnamed;
+
+public final class AppUtils {
+    /** A view-model key; only read. */
+    public static int MaxRows;
+
+    public static final RoundedCornerShape screenShape = new RoundedCornerShape(0f, false);
+
+    private AppUtils() {
+    }
+
+    public static ViewScope wrapCoroutineContext(Object composer) {
+        return new AppScope(ComposeCore.rememberCoroutineScope(composer).getCoroutineContext());
+    }
+
+    public static void rememberOnce(Object composer, Object block, Object key) {
+        ComposeCore.launchedEffect(composer, block, key);
+    }
+
+    public static void rememberLatest(Object key, Object effect, Object composer) {
+        ComposeCore.disposableEffect(composer, effect, key);
+    }
+}

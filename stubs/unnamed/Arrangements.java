@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose foundation's Arrangement under a renamed name: columnDefault is Top and
+ * rowDefault Start, the defaults of Column and Row (kept as named values).
+ */
+package unnamed;
+
+public final class Arrangements {
+    public static final ArrangementValue columnDefault = new ArrangementValue("Top");
+    public static final ArrangementValue rowDefault = new ArrangementValue("Start");
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for Compose UI helpers merged under a renamed name: color, fromLong and fromInt are
+ * Color(argb) packed as t03 packs it, clip is Modifier.clip with the default (rectangle) shape,
+ * provide is CompositionLocalProvider(value) { content }.
+ */
+package unnamed;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /* kotlin.ExceptionsKt.addSuppressed under this recovered name. */
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    public static long color(long argb) {
+        return t03.c(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return t03.c(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return t03.c(argb & 0xffffffffL);
+    }
+
+    public static UiModifier clip(Object modifier) {
+        return Modifiers.value(modifier, "clip");
+    }
+
+    public static void provide(Object value, Object content, Object composer, int changed) {
+        ComposeCore.provide(composer, new Object[] {value}, content);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a Kotlin class reference (KClass): the Java class it stands for.
+ */
+package unnamed;
+
+public final class KClassRef {
+    public final Class<?> jClass;
+
+    public KClassRef(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+}

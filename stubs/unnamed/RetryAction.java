@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose UI's FocusRequester under the name the licence screens remember it by
+ * (RememberKt.rememberRetry); FocusRequester does the work.
+ */
+package unnamed;
+
+public class RetryAction extends ok1 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx.coroutines.CancellableContinuation under its short name: the real one.
+ */
+package unnamed;
+
+public interface cp0 extends kotlinx.coroutines.CancellableContinuation<Object> {
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for kotlinx.coroutines' StateFlowImpl under its short name: a MutableStateFlow (the real
+ * one does the work) with m = updateState, where a null expected value sets unconditionally and
+ * any other is compare-and-set.
+ */
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class j85<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    constructor(initial: T) : this(MutableStateFlow(initial))
+
+    @Suppress("UNCHECKED_CAST")
+    fun m(expected: Any?, update: Any?): Boolean {
+        if (expected == null) {
+            flow.value = update as T
+            return true
+        }
+        return flow.compareAndSet(expected as T, update as T)
+    }
+}

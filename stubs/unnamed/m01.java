@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Dagger's DoubleCheck under its short name: a wraps a provider into a lazy handle that
+ * builds the instance once, on its first get() (LazyProvider does the work).
+ */
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class m01 {
+    private m01() {
+    }
+
+    public static InstanceProvider a(Provider<?> provider) {
+        return LazyProvider.lazy(provider);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for kotlin.text's StringsKt number helpers under their short name, handed on to the
+ * Kotlin standard library.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class na5 {
+    private na5() {
+    }
+
+    /* startsWith(prefix, ignoreCase). */
+    public static boolean W(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /* endsWith(suffix, ignoreCase). */
+    public static boolean P(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /* toIntOrNull(): the decimal int the text holds, or null. */
+    public static Integer Y(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}

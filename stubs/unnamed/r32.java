@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx.coroutines.channels.ReceiveChannel under its short name: the real one.
+ */
+package unnamed;
+
+public interface r32 extends kotlinx.coroutines.channels.ReceiveChannel<Object> {
+}
