@@ -12,6 +12,22 @@ public final class Errors {
         throw new IllegalStateException("Recomposition aborted: inconsistent composition");
     }
 
+    /* androidx.collection's throwIndexOutOfBoundsException: throws with the message. */
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /* Guava's Throwables.propagate: rethrows unchecked, wraps a checked throwable. */
+    public static RuntimeException propagate(Throwable throwable) {
+        if (throwable instanceof RuntimeException) {
+            throw (RuntimeException) throwable;
+        }
+        if (throwable instanceof Error) {
+            throw (Error) throwable;
+        }
+        throw new RuntimeException(throwable);
+    }
+
     /* Logs an exception that the caller swallows (a failed close). */
     public static void logException(Exception exception) {
         android.util.Log.w("Errors", "ignored exception", exception);

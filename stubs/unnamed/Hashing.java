@@ -25,4 +25,14 @@ public final class Hashing {
     public static int combine(int value, int accumulated, int multiplier) {
         return mix(value, accumulated, multiplier);
     }
+
+    /* (acc + s.hashCode()) * factor: one hashCode step over a non-null string. */
+    public static int b(int acc, int factor, String s) {
+        return (acc + s.hashCode()) * factor;
+    }
+
+    /* (acc + s.hashCode()) * factor, the string step under the name LocalProvider calls. */
+    public static int combine(int acc, int factor, String s) {
+        return b(acc, factor, s);
+    }
 }

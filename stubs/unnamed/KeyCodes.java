@@ -14,6 +14,11 @@ public final class KeyCodes {
         }
     }
 
+    /* kotlin.ranges.RangesKt.until: the ints from start up to end, end left out. */
+    public static j92 until(int start, int end) {
+        return new j92(start, end - 1);
+    }
+
     /* kotlin.ranges.RangesKt.coerceIn for longs. */
     public static long clamp(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -30,4 +30,14 @@ public class RememberKt {
 
     protected RememberKt() {
     }
+
+    /* Outlined string building: a builder holding the five texts. */
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /* Outlined string building: appends the two texts and returns the whole text. */
+    public static String l(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

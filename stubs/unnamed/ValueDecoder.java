@@ -4,13 +4,30 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class ValueDecoder {
     public final Decoder decoder;
+    public final CompositeDecoder composite;
 
     public ValueDecoder(Decoder decoder) {
         this.decoder = decoder;
+        this.composite = null;
+    }
+
+    /* Over the structure being read: get(descriptor, index) reads one element of it. */
+    public ValueDecoder(CompositeDecoder composite) {
+        this.decoder = null;
+        this.composite = composite;
+    }
+
+    public ValueDecoder get(TypeDescriptor descriptor, int index) {
+        return new ValueDecoder(composite.decodeInlineElement(descriptor, index));
+    }
+
+    public int readInt() {
+        return decoder.decodeInt();
     }
 
     public ValueDecoder decodeInline(TypeDescriptor descriptor) {

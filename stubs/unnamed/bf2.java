@@ -28,4 +28,9 @@ public final class bf2 {
     public static String m(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Appends the four strings to builder and returns the whole text (outlined string building). */
+    public static String r(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

@@ -23,4 +23,9 @@ public final class ll3 {
         builder.append(a).append(b).append(c).append(d).append(e);
         return builder;
     }
+
+    /** Appends the four strings to builder (outlined string building). */
+    public static void x(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

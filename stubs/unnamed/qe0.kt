@@ -9,6 +9,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 
 class qe0(@JvmField val decoder: CompositeDecoder) {
+    /* CompositeDecoder.Companion, as Java code reads it (qe0.Companion). */
+    companion object Holder {
+        @JvmField
+        val Companion = pe0()
+    }
+
     /* decodeElementIndex */
     fun h(descriptor: SerialDescriptor): Int = decoder.decodeElementIndex(descriptor)
 

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ReadOnlyMapWrapper implements Map, KMappedMarker {
     /**

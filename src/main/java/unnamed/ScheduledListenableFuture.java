@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.concurrent.Delayed;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
@@ -47,7 +48,7 @@ public final class ScheduledListenableFuture extends ImageKt implements Schedule
     }
 
     @Override
-    public Object get() throws InterruptedException {
+    public Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
@@ -69,7 +70,7 @@ public final class ScheduledListenableFuture extends ImageKt implements Schedule
     }
 
     @Override
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
 }

@@ -14,6 +14,10 @@ class WatchHistoryRepository(
 ) {
     val mutex = OperationMutex()
 
+    /** The service table's form: the history DAO of the app's database, on the system clock. */
+    constructor(context: android.content.Context, bridge: ProfileRepository) :
+        this((ComponentLookup.fromContext(context) as AppComponent).watchHistoryDao(), bridge, Clock.SYSTEM)
+
     /** Deletes [entries] on the IO dispatcher while holding [mutex]. */
     suspend fun deleteEntries(entries: List<WatchHistoryEntry>) {
         // Empty input returns early without locking or calling the DAO.

@@ -21,7 +21,7 @@ public final class WorkerHttpClient {
         this.jsonMediaType = ContentTypeParser.parse("application/json");
     }
 
-    // HTTP 401 throws DeviceTokenRejectedException, HTTP 429 throws RetryAction with the seconds
+    // HTTP 401 throws DeviceTokenRejectedException, HTTP 429 throws WorkerRetryException with the seconds
     // parsed from bodyText (30 when missing or not a number), and any 3xx throws WorkerRedirectException.
     public static void checkResponseStatus(int status, String bodyText) {
         // Other statuses return normally, so responses such as 200, 404 or 500 are left to the
@@ -33,7 +33,7 @@ public final class WorkerHttpClient {
             // A body of "12" gives 12 seconds; a null body skips parsing and falls back to 30.
             Integer retryAfter = bodyText != null ? RegexKt.toIntOrNull(bodyText) : null;
             int retryS = retryAfter != null ? retryAfter : 30;
-            throw new RetryAction(retryS);
+            throw new WorkerRetryException(retryS);
         }
         if (status >= 300 && status < 400) {
             throw new WorkerRedirectException(StringUtils.joinParts("Unexpected redirect (HTTP ", status, ") from the Worker"));

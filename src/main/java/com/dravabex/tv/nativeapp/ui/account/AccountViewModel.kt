@@ -24,11 +24,11 @@ import unnamed.XtreamRepository
 @HiltViewModel
 class AccountViewModel @Inject constructor(
     private val providers: PlaylistManager,
-    private val xtream: XtreamRepository,
-    private val stalker: StalkerRepository,
+    val xtream: XtreamRepository,
+    val stalker: StalkerRepository,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(AccountState(loading = true))
+    val _state = MutableStateFlow(AccountState(loading = true))
     val state: StateFlow<AccountState> = _state
     private var job: Job? = null
 

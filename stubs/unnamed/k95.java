@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Firebase transport's StorageMetrics (not served) under its short name: the
+ * current (a) and maximum (b) cache size in bytes.
+ */
+package unnamed;
+
+public final class k95 {
+    public final long a;
+    public final long b;
+
+    public k95(long currentCacheSizeBytes, long maxCacheSizeBytes) {
+        this.a = currentCacheSizeBytes;
+        this.b = maxCacheSizeBytes;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Firebase encoders' @Protobuf annotation type (not served) under its short name:
+ * the key of a field's protobuf tag property.
+ */
+package unnamed;
+
+public @interface p64 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for protobuf-lite's Internal.ProtobufList (not served) under its short name: a list
+ * field of a message.
+ */
+package unnamed;
+
+public interface po6 extends java.util.List {
+}

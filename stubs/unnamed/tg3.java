@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Firebase encoders' ObjectEncoder (not served) under its short name: a(value,
+ * context) writes the value's fields to the encoder context.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public interface tg3 {
+    void a(Object value, Object context) throws IOException;
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for protobuf-lite's GeneratedMessageLite.Builder (not served) under the short name wc6:
+ * a builder over a message's default instance.
+ */
+package unnamed;
+
+public final class wc6 {
+    public final ko6 defaultInstance;
+
+    public wc6(ko6 defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+}
