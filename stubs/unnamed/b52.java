@@ -1,25 +1,24 @@
 /*
- * Stand-in for an immutable map builder (Guava's ImmutableMap.Builder) under its short name: b puts
- * an entry, keeping insertion order, and a builds the map.
+ * Stand-in for guava's ImmutableMap.Builder under its short name, handed on to guava's own
+ * builder: b puts an entry, keeping insertion order, and a builds the map (refusing a duplicate
+ * key when asked to).
  */
 package unnamed;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 public final class b52 {
-    private final LinkedHashMap<Object, Object> entries;
+    private final ImmutableMap.Builder<Object, Object> builder;
 
     public b52(int expectedSize) {
-        entries = new LinkedHashMap<>(expectedSize);
+        builder = ImmutableMap.builderWithExpectedSize(expectedSize);
     }
 
     public final void b(Object key, Object value) {
-        entries.put(key, value);
+        builder.put(key, value);
     }
 
-    public final Map<Object, Object> a(boolean throwOnDuplicate) {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(entries));
+    public final ImmutableMap<Object, Object> a(boolean throwOnDuplicate) {
+        return throwOnDuplicate ? builder.buildOrThrow() : builder.buildKeepingLast();
     }
 }
