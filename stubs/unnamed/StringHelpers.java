@@ -1,6 +1,7 @@
 /*
  * Stand-in for Kotlin's string concatenation as the compiler outlines it, under a renamed name:
- * join and joinAll put two or three texts together.
+ * join and joinAll put two or three texts together; beginString and finish build a text around a
+ * value in two steps (prefix, value, middle; then value, suffix).
  */
 package unnamed;
 
@@ -14,5 +15,13 @@ public final class StringHelpers {
 
     public static String joinAll(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static StringBuilder beginString(long value, String prefix, String middle) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
+
+    public static String finish(long value, String suffix, StringBuilder start) {
+        return start.append(value).append(suffix).toString();
     }
 }

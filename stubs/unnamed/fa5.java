@@ -11,6 +11,16 @@ public final class fa5 {
     private fa5() {
     }
 
+    /* substringBefore(delimiter): the text before the first delimiter, all of it when there is none. */
+    public static String z0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /* substringAfter(delimiter, missing): the text after the first delimiter, missing when there is none. */
+    public static String w0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
     /* The text cut into pieces of two characters. */
     public static List<String> a0(CharSequence text) {
         return StringsKt.chunked(text, 2);

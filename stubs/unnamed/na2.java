@@ -33,10 +33,16 @@ public final class na2 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /* StateFlow.asStateFlow() of kotlinx.coroutines: a read-only view (ReadonlyStateFlow) whose
+       field g is the flow it reads. */
+    public static <T> ReadonlyStateFlow<T> g(kotlinx.coroutines.flow.StateFlow<T> flow) {
+        return new ReadonlyStateFlow<T>(flow);
+    }
+
     /* Flow.stateIn(scope, started, initialValue) of kotlinx.coroutines. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlinx.coroutines.flow.StateFlow Y(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
-            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> Y(kotlinx.coroutines.flow.Flow<? extends T> flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, T initialValue) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }

@@ -10,6 +10,11 @@ public final class na5 {
     private na5() {
     }
 
+    /* toLongOrNull(): the text as a decimal Long, null when it is not one. */
+    public static Long Z(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
     /* startsWith(prefix, ignoreCase). */
     public static boolean W(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);

@@ -8,6 +8,9 @@ package unnamed;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class p05 {
+    /* SharingStarted.Eagerly: sharing starts at once and never stops. */
+    public static final SharingStarted b = SharingStarted.Companion.getEagerly();
+
     private p05() {
     }
 

@@ -17,7 +17,10 @@ import kotlinx.coroutines.flow.StateFlow
 /** What the device is: low on RAM, and whether the user turned animations off. */
 data class DeviceProfile(@JvmField val lowRam: Boolean, @JvmField val reducedMotion: Boolean)
 
-data class AdaptiveState(@JvmField val profile: DeviceProfile)
+data class AdaptiveState(@JvmField val profile: DeviceProfile) {
+    /** The same profile, as the live preview names it. */
+    val device: DeviceProfile get() = profile
+}
 
 open class AdaptiveConfig(context: Context) {
     private val appContext = context.applicationContext
@@ -25,6 +28,12 @@ open class AdaptiveConfig(context: Context) {
 
     @JvmField
     val stateFlow: StateFlow<AdaptiveState> = mutableState
+
+    /** The state as the player reads it. */
+    val state: MutableStateFlow<AdaptiveState> get() = mutableState
+
+    /** What the device's decoders play, read once. */
+    val capabilities: StreamCapabilities by lazy { StreamCapabilities.read() }
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

@@ -3,5 +3,9 @@
  */
 package unnamed;
 
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao;
+
 public interface AppInjector {
+    /** The watch-history DAO of the app's one database. */
+    WatchHistoryDao watchHistoryDao();
 }

@@ -17,6 +17,11 @@ data class AppSettings(
     @JvmField val sync: SyncSettings = SyncSettings(),
     /** Whether the first-run onboarding was dismissed or finished. */
     @JvmField val onboardingDone: Boolean = false,
+    /** Player engine by PlayerEngine name (AUTO, EXO, VLC) and decoder by DecoderType name. */
+    @JvmField val engine: String = "AUTO",
+    @JvmField val decoder: String = "AUTO",
+    /** Live stream format asked from the provider: "ts" or "m3u8". */
+    @JvmField val stream: String = "ts",
 )
 
 /** Sync options: which parts are fetched, on unmetered networks only or not, and the batch size. */

@@ -22,6 +22,20 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.VodInfoDao
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao
 import java.io.File
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import androidx.paging.PagingData
+import com.dravabex.tv.nativeapp.data.db.LangCount
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,6 +58,12 @@ open class FileStore(context: Context) {
     }
 
     fun read(file: File): String? = if (file.exists()) file.readText() else null
+
+    /** The number of connections a provider allows at once, as last saved; 1 when unknown. */
+    fun maxConnections(providerId: Long): Int =
+        read(File(directory, "limits/$providerId"))?.trim()?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+
+    fun setMaxConnections(providerId: Long, count: Int) = write(File(directory, "limits/$providerId"), count.toString())
 }
 
 /** Remembers each Stalker portal's working endpoint. */
@@ -76,6 +96,74 @@ open class FavoritesRepository(
     /** Whether the item is a favourite of the active profile, as it changes. */
     fun isFavorite(kind: String, providerId: Long, remoteId: String): Flow<Boolean> =
         favoriteDao.observeIsFavorite(profiles.getCurrentId(), providerId, kind, remoteId)
+
+    /** The enabled categories of a provider's kind (LIVE, VOD, SERIES), in their order, as they change. */
+    fun categories(providerId: Long, kind: String): Flow<List<CategoryEntity>> =
+        categoryDao.observeForProviderKind(providerId, kind).map { list -> list.filter { it.enabled } }
+
+    /** The remote ids of the enabled movie (VOD) or series categories, in their order. */
+    fun categories(providerId: Long, kind: MediaType): Flow<List<String>> =
+        categories(providerId, if (kind == MediaType.MOVIE) "VOD" else "SERIES").map { list -> list.map { it.remoteId } }
+
+    /** How many movies or series carry each language, most first; none without a provider. */
+    fun langCounts(providerId: Long?, kind: MediaType): Flow<List<LangCount>> = when {
+        providerId == null -> flowOf(emptyList())
+        kind == MediaType.MOVIE -> movieDao.langCounts(providerId)
+        else -> seriesDao.langCounts(providerId)
+    }
+
+    /** The grid's movies or series: the selected category's, or every enabled category's, in the chosen languages. */
+    fun items(query: GridQuery): Flow<PagingData<Any>> {
+        val pid = query.providerId ?: return flowOf(PagingData.empty())
+        fun rows(category: String): Flow<List<Any>> =
+            if (query.kind == MediaType.MOVIE) movieDao.selectByCategory(pid, category) else seriesDao.selectByCategory(pid, category)
+        val all = if (query.category != null) rows(query.category)
+        else categories(pid, query.kind).flatMapLatest { ids ->
+            if (ids.isEmpty()) flowOf(emptyList()) else combine(ids.map { rows(it) }) { lists -> lists.flatMap { it } }
+        }
+        return all.map { list -> PagingData.from(list.filter { query.languages.accepts(langOf(it)) }) }
+    }
+
+    private fun langOf(item: Any): String = if (item is MovieEntity) item.lang else (item as SeriesEntity).lang
+
+    /** The playable channels of a category; with [query], only those whose name contains it. */
+    fun channels(providerId: Long, query: String?, categoryId: String): Flow<List<ChannelEntity>> = flow {
+        val rows = channelDao.windowCategory(providerId, categoryId, Int.MAX_VALUE, 0)
+        emit(rows.filter { !it.junk && !it.isSeparator && (query == null || it.name.contains(query, ignoreCase = true)) })
+    }
+
+    /** Adds the guide rows from now on of [channels] to [target], by channel id. */
+    suspend fun fillShortProgrammes(channels: List<ChannelEntity>, target: MutableStateFlow<Map<Long, List<EpgEntity>>>) {
+        val found = epgDao.getForChannelsFrom(channels.map { it.id }, System.currentTimeMillis())
+        target.update { it + found }
+    }
+
+    /**
+     * Loads the guide of the active Xtream provider again for the channels with the given local
+     * ids and stores the programmes of the next hours they do not have yet. True when it stored any.
+     */
+    suspend fun refreshEpgForChannels(ids: List<Long>): Boolean {
+        val p = providerDao.firstActive() ?: return false
+        if (p.kind != ProviderRepository.KIND_XTREAM || ids.isEmpty()) return false
+        val wanted = ids.toSet()
+        val channels = categoryDao.forProviderKind(p.id, "LIVE")
+            .flatMap { channelDao.windowCategory(p.id, it.remoteId, Int.MAX_VALUE, 0) }
+            .filter { it.id in wanted && !it.epgChannelId.isNullOrEmpty() }
+        if (channels.isEmpty()) return false
+        val byGuideId = channels.groupBy({ it.epgChannelId!! }, { it.id })
+        val listings = runCatching { EpgClient(xtream.client).fetch(xtream.xmltvUrl(p)) }.getOrElse { return false }
+        val now = System.currentTimeMillis()
+        val until = now + 4 * 3_600_000L
+        val known = epgDao.rangeForChannels(channels.map { it.id }, now, until).map { it.channelId to it.startMs }.toSet()
+        val rows = listings.filter { it.endMs > now && it.startMs < until }.flatMap { pr ->
+            byGuideId[pr.channel].orEmpty().filter { (it to pr.startMs) !in known }.map { id ->
+                EpgEntity(providerId = p.id, channelId = id, title = pr.title, description = pr.description, startMs = pr.startMs, endMs = pr.endMs)
+            }
+        }
+        if (rows.isEmpty()) return false
+        epgDao.upsertAll(rows)
+        return true
+    }
 }
 
 typealias Catalog = FavoritesRepository
@@ -126,6 +214,17 @@ open class ProgressStore(val watchHistoryDao: WatchHistoryDao, val profiles: Pro
     /** Where the active profile stopped in an item; 0 when it did not start it. */
     suspend fun resumePosition(providerId: Long, kind: String, remoteId: String): Long =
         watchHistoryDao.positionFor(profiles.getCurrentId(), providerId, kind, remoteId) ?: 0L
+
+    /** Stores where the active profile is in [item], as its latest watched entry. */
+    suspend fun saveProgress(item: PlaybackItem, positionMs: Long, durationMs: Long) {
+        watchHistoryDao.upsert(
+            WatchHistoryEntity(
+                providerId = item.providerId, kind = item.kind, remoteId = item.remoteId, title = item.title,
+                poster = item.image, streamUrl = item.url, positionMs = positionMs, durationMs = durationMs,
+                watchedAt = System.currentTimeMillis(), profileId = profiles.getCurrentId(),
+            )
+        )
+    }
 }
 
 typealias WatchHistory = ProgressStore
@@ -163,3 +262,19 @@ open class ProviderConfigRepository(val providerDao: ProviderDao, val stalker: C
 
 /** Syncs the selected provider's catalogue (through a SyncManager on the app's sync bus). */
 open class SyncScheduler(val context: Context, val providers: PlaylistManager, val selector: PlaylistSelector)
+
+/** What the movies and series grid shows: provider, kind, selected category and language view. */
+data class GridQuery(val providerId: Long?, val kind: MediaType, val category: String?, val languages: LangView)
+
+/** The languages the grid keeps; none chosen (Default) keeps every language. */
+data class LangView(val codes: Set<String>) {
+    fun toggle(code: String) = LangView(if (code in codes) codes - code else codes + code)
+    fun accepts(lang: String) = codes.isEmpty() || lang in codes
+
+    companion object {
+        @JvmField val Default = LangView(emptySet())
+    }
+}
+
+/** The catalogue grid's hidden-category source is the watch-history repository (the service table passes it). */
+typealias HiddenStore = WatchHistoryRepository

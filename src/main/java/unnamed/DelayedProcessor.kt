@@ -68,6 +68,10 @@ open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) 
 
     suspend fun setUnmeteredOnly(on: Boolean) = process(on)
 
+    suspend fun setEngine(engine: String) = process { it.copy(engine = engine) }
+
+    suspend fun setDecoder(decoder: String) = process { it.copy(decoder = decoder) }
+
     companion object {
         const val PREFS_NAME = "app_settings"
 
@@ -86,6 +90,9 @@ open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) 
                     batchSize = p.getInt("sync_batch_size", d.sync.batchSize),
                 ),
                 onboardingDone = p.getBoolean("onboarding_done", d.onboardingDone),
+                engine = p.getString("engine", d.engine) ?: d.engine,
+                decoder = p.getString("decoder", d.decoder) ?: d.decoder,
+                stream = p.getString("stream", d.stream) ?: d.stream,
             )
         }
 
@@ -101,6 +108,9 @@ open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) 
                 .putBoolean("sync_unmetered_only", s.sync.unmeteredOnly)
                 .putInt("sync_batch_size", s.sync.batchSize)
                 .putBoolean("onboarding_done", s.onboardingDone)
+                .putString("engine", s.engine)
+                .putString("decoder", s.decoder)
+                .putString("stream", s.stream)
                 .commit()
         }
     }

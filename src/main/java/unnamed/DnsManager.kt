@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class DnsManager(val context: Context) {
+class DnsManager(val context: Context) : NetworkMonitor(context) {
     private val failure = MutableStateFlow<String?>(null)
 
     /** Host of the last call that failed to resolve, null after a call resolved. */

@@ -12,16 +12,38 @@ import com.dravabex.tv.nativeapp.data.db.EpisodeDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.ProviderRawDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.OkHttpClient
 
 /** What is playing now, shared by the player screens. */
-open class SessionState
+open class SessionState {
+    /** The item playing now; null before anything played. */
+    val current: j85<PlaybackItem?> = j85(MutableStateFlow<PlaybackItem?>(null))
 
-/** Turns a catalogue item into the link the player opens. */
-open class StreamResolver
+    /** The same flow, as the player writes it. */
+    val mutableCurrent: MutableStateFlow<PlaybackItem?> get() = current
+}
+
+/** Turns a catalogue item into the link the player opens; it keeps the zap queue the player steps through. */
+open class StreamResolver : ZapQueue() {
+    companion object {
+        @JvmStatic
+        fun resolve(profile: DeviceProfile, request: PlaybackRequest, caps: StreamCapabilities): ResolvedStream =
+            StreamSelection.resolve(profile, request, caps)
+    }
+}
 
 /** Catch-up (replay) links of live channels. */
-open class ReplayRepository(val channelDao: ChannelDao)
+open class ReplayRepository(val channelDao: ChannelDao) {
+    /** The catch-up link format of each provider that does not use the default (PATH). */
+    val formats: MutableMap<Long, ReplayFormat> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The programme armed for replay and its provider, until the player takes it. */
+    @Volatile
+    var pending: Pair<com.dravabex.tv.nativeapp.data.db.EpgEntity, Long>? = null
+}
 
 /** A feature's small settings kept in its own private preferences file. */
 open class FeatureStore(context: Context, name: String) {
@@ -30,11 +52,34 @@ open class FeatureStore(context: Context, name: String) {
 
 open class LiveStore(context: Context) : FeatureStore(context, "live_prefs")
 
-open class SubtitleStore(context: Context) : FeatureStore(context, "subtitle_prefs")
+open class SubtitleStore(context: Context) : FeatureStore(context, "subtitle_prefs") {
+    private val current = MutableStateFlow(SubtitleStyle.read(prefs))
+
+    /** The saved subtitle style; it emits every saved change. */
+    val style: StateFlow<SubtitleStyle> = current.asStateFlow()
+
+    fun save(style: SubtitleStyle) {
+        SubtitleStyle.write(prefs, style)
+        current.value = style
+    }
+}
 
 open class LiveCatalog(context: Context) : FeatureStore(context, "preview_prefs")
 
-open class ZapStore(context: Context) : FeatureStore(context, "zap_prefs")
+open class ZapStore(context: Context) : FeatureStore(context, "zap_prefs") {
+    /** The live channel left by the last switch, as provider id and remote id; null before any switch. */
+    var previous: Pair<Long, String>?
+        get() {
+            val remoteId = prefs.getString("prev_remote", null) ?: return null
+            return prefs.getLong("prev_provider", 0L) to remoteId
+        }
+        set(value) {
+            val e = prefs.edit()
+            if (value == null) e.remove("prev_provider").remove("prev_remote")
+            else e.putLong("prev_provider", value.first).putString("prev_remote", value.second)
+            e.apply()
+        }
+}
 
 open class DownloadPreferences(context: Context) : FeatureStore(context, "download_prefs")
 
@@ -42,7 +87,8 @@ open class PlaybackApi(val backend: BackendApi, val secrets: PasswordStore, val 
     val client: OkHttpClient get() = backend.client
 }
 
-open class PlayerRepository(val playback: PlaybackApi, val matcher: TraktContentMatcher, val traktSettings: TraktSettings)
+open class PlayerRepository(val playback: PlaybackApi, val matcher: TraktContentMatcher, val traktSettings: TraktSettings) :
+    TraktScrobbler(TraktHttp(playback.secrets, playback.client), traktSettings.tokens)
 
 open class SubtitleRepository(val secrets: PasswordStore, http: vh3, val settings: DelayedProcessor) {
     val client: OkHttpClient = http.client

@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 suspend fun updatePlayerTitle(
     fallbackToRaw: Byte,
     playerViewModel: PlayerViewModel,
-    playerTitle: h93<String>,
+    playerTitle: h93,
 ) {
     playerViewModel.zap(fallbackToRaw != 0.toByte())?.let { playerTitle.value = it }
 }

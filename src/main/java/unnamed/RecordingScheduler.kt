@@ -23,4 +23,14 @@ open class RecordingScheduler(context: Context) {
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork("recording-$id", ExistingWorkPolicy.KEEP, request)
     }
+
+    /**
+     * Records [prog] on [channel] (and, with [wholeSeries], its later airings of the same title);
+     * returns the message to show. Only the recording manager keeps recordings.
+     */
+    open suspend fun scheduleOrStart(
+        channel: com.dravabex.tv.nativeapp.data.db.ChannelEntity,
+        prog: com.dravabex.tv.nativeapp.data.db.EpgEntity,
+        wholeSeries: Boolean,
+    ): String = throw UnsupportedOperationException("recordings are kept by RecordingManager")
 }

@@ -26,7 +26,29 @@ open class ReminderScheduler(context: Context) {
         }
     }
 
+    /** Sets the alarm that has ReminderReceiver show reminder [id] when the programme starts. */
+    fun setAlarm(id: Long, providerId: Long, channelRemoteId: String, channelName: String, title: String, startMs: Long) {
+        val intent = android.content.Intent(ACTION_FIRE).setPackage(context.packageName)
+            .putExtra("id", id).putExtra("title", title).putExtra("channel", channelName)
+            .putExtra("provider", providerId).putExtra("channel_remote", channelRemoteId).putExtra("start", startMs)
+        val flags = android.app.PendingIntent.FLAG_UPDATE_CURRENT or
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) android.app.PendingIntent.FLAG_IMMUTABLE else 0)
+        val pending = android.app.PendingIntent.getBroadcast(context, (id xor startMs).toInt(), intent, flags)
+        (context.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager)
+            .set(android.app.AlarmManager.RTC_WAKEUP, startMs, pending)
+    }
+
+    /** Reminds of [prog] on [channel] when it starts; a programme that already started is skipped. */
+    open suspend fun schedule(
+        channel: com.dravabex.tv.nativeapp.data.db.ChannelEntity,
+        prog: com.dravabex.tv.nativeapp.data.db.EpgEntity,
+    ) {
+        if (prog.startMs <= System.currentTimeMillis()) return
+        setAlarm(0L, channel.providerId, channel.remoteId, channel.name, prog.title, prog.startMs)
+    }
+
     companion object {
         const val CHANNEL_ID = "reminders"
+        const val ACTION_FIRE = "com.dravabex.tv.nativeapp.REMINDER_FIRE"
     }
 }

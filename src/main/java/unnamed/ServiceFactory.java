@@ -971,9 +971,9 @@ public final class ServiceFactory implements a74 {
                     // because the field is final.
                     AppComponent component = this.component;
                     byte index = this.index;
-                    // The result is typed as c26, so every constructor in this table must produce
-                    // an object assignable to c26, or the code would not compile.
-                    c26 viewModel;
+                    // The result is typed as the ViewModel base (c26 is its short name), so every
+                    // constructor in this table must produce a ViewModel, or the code would not compile.
+                    androidx.lifecycle.ViewModel viewModel;
                     // This table has its own numbering, 0 to 37, which is unrelated to the service
                     // table's indices. The same index means different objects depending on kind.
                     switch (index) {
@@ -1220,7 +1220,7 @@ public final class ServiceFactory implements a74 {
                         case 19:
                             {
                                 // OnboardingViewModel takes the DelayedProcessor first, then the
-                                // PlaylistManager, three DAOs, the PlaylistSelector and the
+                                // PlaylistManager, three DAOs, a SyncManager and the
                                 // SyncClock.
                                 DelayedProcessor delayedProcessor = (DelayedProcessor) component.delayedProcessor.get();
                                 PlaylistManager playlistManager = (PlaylistManager) component.playlistManager.get();
@@ -1230,7 +1230,7 @@ public final class ServiceFactory implements a74 {
                                 PlaylistSelector playlistSelector = (PlaylistSelector) component.playlistSelector.get();
                                 SyncClock syncClock = (SyncClock) component.syncClock.get();
                                 viewModel = new OnboardingViewModel(delayedProcessor, playlistManager, channelDao, movieDao,
-                                        seriesDao, playlistSelector, syncClock);
+                                        seriesDao, new SyncManager(component.appModule.context, playlistManager, syncClock), syncClock);
                                 break;
                             }
                         case 20:
@@ -1294,12 +1294,12 @@ public final class ServiceFactory implements a74 {
                             }
                         case 25:
                             {
-                                // RefreshViewModel takes the PlaylistManager, the PlaylistSelector
-                                // and the SyncClock.
+                                // RefreshViewModel takes the PlaylistManager, a SyncManager over
+                                // them and the SyncClock.
                                 PlaylistManager playlistManager = (PlaylistManager) component.playlistManager.get();
                                 PlaylistSelector playlistSelector = (PlaylistSelector) component.playlistSelector.get();
                                 SyncClock syncClock = (SyncClock) component.syncClock.get();
-                                viewModel = new RefreshViewModel(playlistManager, playlistSelector, syncClock);
+                                viewModel = new RefreshViewModel(playlistManager, new SyncManager(component.appModule.context, playlistManager, syncClock), syncClock);
                                 break;
                             }
                         case 26:
@@ -1451,7 +1451,7 @@ public final class ServiceFactory implements a74 {
                             // constructor argument, end here with the index as the message.
                             throw new AssertionError(index);
                     }
-                    // The result is returned as an Object even though it is typed c26 inside this
+                    // The result is returned as an Object even though it is a ViewModel inside this
                     // branch.
                     return viewModel;
                 }

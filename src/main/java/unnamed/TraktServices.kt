@@ -12,7 +12,13 @@ import com.dravabex.tv.nativeapp.data.db.EpisodeDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /** The Trakt tokens of the signed-in account, in the private preferences "trakt_tokens". */
-open class TraktTokenStore(context: Context) {
+open class TraktTokenStore(val context: Context) {
     private val prefs = context.applicationContext.getSharedPreferences("trakt_tokens", Context.MODE_PRIVATE)
     private val _connected = MutableStateFlow(prefs.getString(ACCESS, null) != null)
 
@@ -107,10 +113,32 @@ open class TraktAuthApi(backend: BackendApi, secrets: PasswordStore, val setting
 
 /** The Trakt connection: signs in through [auth], keeps the tokens in [tokens], offers the state. */
 open class TraktRepository(val auth: TraktAuthApi, val tokens: TraktTokenStore) {
-    data class Status(val connected: Boolean = false, val lists: List<String> = emptyList())
+    /** The account's lists, and the keys (traktItemKey) of the items on its watchlist, watched and rated. */
+    data class Status(
+        val connected: Boolean = false,
+        val lists: List<String> = emptyList(),
+        val watchlist: Set<String> = emptySet(),
+        val watched: Set<String> = emptySet(),
+        val ratings: Map<String, Int> = emptyMap(),
+    ) {
+        /** What the Trakt panel shows for [t]; nothing marked when no item is bound. */
+        fun stateFor(t: TraktTarget?): TraktActionsState {
+            if (t == null) return TraktActionsState(connected)
+            val key = t.key
+            return TraktActionsState(connected, key in watchlist, key in watched, ratings[key])
+        }
+    }
 
     private val _status = MutableStateFlow(Status(tokens.connected.value))
     val status: StateFlow<Status> = _status.asStateFlow()
+
+    /** The keys of the watched items, as they change. */
+    val watched: Flow<Set<String>> = status.map { it.watched }.distinctUntilChanged()
+
+    /** Applies a change Trakt accepted to the status. */
+    fun update(change: (Status) -> Status) {
+        _status.update(change)
+    }
 
     /** Polls once for [deviceCode]; true when the account is now connected. */
     suspend fun completeSignIn(deviceCode: String): Boolean {
@@ -150,6 +178,59 @@ open class TraktDataSource(val api: TraktSyncApi, val repository: TraktRepositor
         val body = JSONObject().put("movies", org.json.JSONArray().put(JSONObject().put("rating", rating.coerceIn(1, 10)).put("ids", JSONObject().put("tmdb", tmdbId))))
         return api.send("ratings", body, false, token())
     }
+
+    /** The item of [r] as Trakt's sync body wants it, under "movies" or "shows"; null without a TMDB id. */
+    private fun item(r: TraktResult): JSONObject? = r.tmdbId?.let { JSONObject().put("ids", JSONObject().put("tmdb", it)) }
+
+    private fun body(r: TraktResult, item: JSONObject) = JSONObject().put(if (r.isTv) "shows" else "movies", org.json.JSONArray().put(item))
+
+    /** Runs one write and tells [f] whether Trakt accepted it; on success [change] goes to the status. */
+    private suspend fun write(f: TraktFeedback, change: (TraktRepository.Status) -> TraktRepository.Status, send: suspend () -> Boolean) {
+        val ok = try {
+            send()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        if (ok) repository.update(change)
+        f.done(ok)
+    }
+
+    suspend fun setWatchlist(r: TraktResult, add: Boolean, f: TraktFeedback) =
+        write(f, { it.copy(watchlist = if (add) it.watchlist + r.key else it.watchlist - r.key) }) {
+            val item = item(r) ?: return@write false
+            api.send("watchlist", body(r, item), !add, token())
+        }
+
+    suspend fun setMovieWatched(r: TraktResult, add: Boolean, f: TraktFeedback) =
+        write(f, { it.copy(watched = if (add) it.watched + r.key else it.watched - r.key) }) {
+            val item = item(r) ?: return@write false
+            api.send("history", body(r, item), !add, token())
+        }
+
+    /** Marks episodes of a show watched or not; each of [eps] is a season (first) and episode (second). */
+    suspend fun setEpisodesWatched(r: TraktResult, eps: List<Download>, watched: Boolean, f: TraktFeedback) =
+        write(f, { it }) {
+            val item = item(r) ?: return@write false
+            if (eps.isEmpty()) return@write true
+            val seasons = org.json.JSONArray()
+            eps.groupBy { it.first }.toSortedMap().forEach { (season, list) ->
+                val episodes = org.json.JSONArray()
+                list.map { it.second }.distinct().sorted().forEach { episodes.put(JSONObject().put("number", it)) }
+                seasons.put(JSONObject().put("number", season).put("episodes", episodes))
+            }
+            api.send("history", JSONObject().put("shows", org.json.JSONArray().put(item.put("seasons", seasons))), !watched, token())
+        }
+
+    /** Rates the item 1 to 10. */
+    suspend fun rate(r: TraktResult, rating: Int, f: TraktFeedback) {
+        val value = rating.coerceIn(1, 10)
+        write(f, { it.copy(ratings = it.ratings + (r.key to value)) }) {
+            val item = item(r) ?: return@write false
+            api.send("ratings", body(r, item.put("rating", value)), false, token())
+        }
+    }
 }
 
 /** Matches Trakt items to local movies, series and episodes; remembered matches are in the Trakt DAO. */
@@ -171,8 +252,42 @@ open class WatchHistorySync(val watchHistoryDao: WatchHistoryDao, val profiles: 
     }
 }
 
-/** The Trakt preferences as the settings screen keeps them (the token store behind them). */
-open class TraktSettings(val tokens: TraktTokenStore)
+/**
+ * The Trakt preferences as the settings screen keeps them: [current] holds them (read from
+ * trakt-prefs.json in the app's files when built), [save] writes a snapshot back, in [scope].
+ */
+open class TraktSettings(val tokens: TraktTokenStore) {
+    private val file = java.io.File(tokens.context.applicationContext.filesDir, "trakt-prefs.json")
+
+    val current = MutableStateFlow(load())
+    val state: StateFlow<TraktPrefsState> = current.asStateFlow()
+
+    /** One write at a time, in the order asked, so the last snapshot asked is the one kept. */
+    private val writes = Dispatchers.IO.limitedParallelism(1)
+
+    /** Where saves run, so they finish even when the screen that asked is gone. */
+    val scope = CoroutineScope(SupervisorJob() + writes)
+
+    private fun load(): TraktPrefsState {
+        if (!file.exists()) return TraktPrefsState()
+        val text = file.readText()
+        return try {
+            val o = JSONObject(text)
+            val lists = o.optJSONArray("hiddenLists")
+            TraktPrefsState(o.optBoolean("autoWatched", true), (0 until (lists?.length() ?: 0)).map { lists!!.getString(it) }.toSet())
+        } catch (e: org.json.JSONException) {
+            TraktPrefsState()
+        }
+    }
+
+    suspend fun save(prefs: TraktPrefsState): Unit = withContext(writes) {
+        val json = JSONObject().put("autoWatched", prefs.autoWatched).put("hiddenLists", org.json.JSONArray(prefs.hiddenMovies.toList()))
+        file.parentFile?.mkdirs()
+        file.writeText(json.toString())
+    }
+}
+
+typealias TraktPrefs = TraktSettings
 
 typealias TraktActionsApi = TraktDataSource
 typealias TmdbCache = TraktDao

@@ -14,9 +14,15 @@ class WatchHistoryRepository(
 ) {
     val mutex = OperationMutex()
 
+    /**
+     * Category ids hidden from the catalogue grid's chips beyond the disabled ones, which the
+     * catalogue already leaves out; this repository keeps none.
+     */
+    val hidden: kotlinx.coroutines.flow.StateFlow<Set<String>> = kotlinx.coroutines.flow.MutableStateFlow(emptySet())
+
     /** The service table's form: the history DAO of the app's database, on the system clock. */
     constructor(context: android.content.Context, bridge: ProfileRepository) :
-        this((ComponentLookup.fromContext(context) as AppComponent).watchHistoryDao(), bridge, Clock.SYSTEM)
+        this((ComponentLookup.fromContext(context) as AppInjector).watchHistoryDao(), bridge, Clock.SYSTEM)
 
     /** Deletes [entries] on the IO dispatcher while holding [mutex]. */
     suspend fun deleteEntries(entries: List<WatchHistoryEntry>) {

@@ -31,8 +31,8 @@ class ProfileRepositoryTest {
     @Before
     fun open() {
         context = RuntimeEnvironment.getApplication()
-        context.deleteDatabase("ultra-tv.db")
-        val builder = dh2.g(context, UltraDb::class.java, "ultra-tv.db")
+        context.deleteDatabase("ultra-tv-test.db")
+        val builder = dh2.g(context, UltraDb::class.java, "ultra-tv-test.db")
         builder.a(*ALL_MIGRATIONS)
         builder.d.add(DefaultProfileCallback())
         builder.j = xl4.WRITE_AHEAD_LOGGING

@@ -62,7 +62,7 @@ class CatalogGridViewModel @Inject constructor(
     val selected: StateFlow<String?> = _selected
     fun select(remoteId: String?) { _selected.value = remoteId }
 
-    private val kind = MutableStateFlow(MediaType.MOVIES)
+    private val kind = MutableStateFlow(MediaType.MOVIE)
     /**
      * Null when there are no providers; distinctUntilChanged keeps provider edits that leave the
      * chosen id unchanged from restarting every downstream query.
@@ -98,7 +98,7 @@ class CatalogGridViewModel @Inject constructor(
             combine(pid, kind, ::Pair)
                 .flatMapLatest { (id, k) ->
                     if (id == null) flowOf(null)
-                    else if (k == MediaType.MOVIES) movieDao.selectByCategory(id, cat)
+                    else if (k == MediaType.MOVIE) movieDao.selectByCategory(id, cat)
                     else seriesDao.selectByCategory(id, cat)
                 }
                 .distinctUntilChanged()

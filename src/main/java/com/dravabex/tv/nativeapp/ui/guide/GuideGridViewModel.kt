@@ -62,7 +62,7 @@ class GuideGridViewModel(
 
     /** Id активного провайдера. */
     private val pid: Flow<Long?> = providerRepo.dao.observeAll()
-        .map { list -> list.firstOrNull { it.isActive }?.id }
+        .map { list -> list.firstOrNull { it.active }?.id }
         .distinctUntilChanged()
 
     /** Начало окна времени сетки (ms). */

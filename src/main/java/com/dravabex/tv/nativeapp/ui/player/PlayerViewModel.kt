@@ -43,7 +43,7 @@ import unnamed.PlaybackItem
 import unnamed.PlaybackRequest
 import unnamed.PlayerPreferences
 import unnamed.ProviderRepository
-import unnamed.RecordingManager
+import unnamed.RecordingRepository
 import unnamed.ResolvedStream
 import unnamed.StreamResolver
 import unnamed.TraktScrobbler
@@ -60,13 +60,13 @@ class PlayerViewModel(
     private val history: WatchHistory,
     private val zapQueue: ZapQueue,
     private val provider: ProviderRepository,
-    private val epgDao: EpgDao,
-    private val recordings: RecordingManager,
+    val epgDao: EpgDao,
+    private val recordings: RecordingRepository,
     private val prefs: PlayerPreferences,
-    private val channelDao: ChannelDao,
+    val channelDao: ChannelDao,
     private val adaptive: AdaptiveStreaming,
     private val categoryManager: CategoryManager,
-    private val catalogRepo: CatalogRepository,
+    val catalogRepo: CatalogRepository,
     private val episodeDao: EpisodeDao,
     private val trakt: TraktScrobbler,
     private val memory: MemoryProfile,
@@ -118,7 +118,7 @@ class PlayerViewModel(
      * Null means no browse is active and the queue is used. An empty list is a browse that found
      * no channels, and it still wins over the queue.
      */
-    private val browsedEntries = MutableStateFlow<List<ZapEntry>?>(null)
+    val browsedEntries = MutableStateFlow<List<ZapEntry>?>(null)
 
     // Short EPG programmes per channel id for the active zap list.
     private val shortProgrammes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())

@@ -33,7 +33,7 @@ class UltraDbTest {
   @Before
   fun setUp() {
     context = RuntimeEnvironment.getApplication()
-    context.deleteDatabase("ultra-tv.db")
+    context.deleteDatabase("ultra-tv-test.db")
   }
 
   @After
@@ -43,7 +43,7 @@ class UltraDbTest {
 
   /** The builder steps of ServiceFactory's database binding. */
   private fun open(migrations: Boolean = true, rebuildBelow10: Boolean = true): UltraDb {
-    val builder = dh2.g(context, UltraDb::class.java, "ultra-tv.db")
+    val builder = dh2.g(context, UltraDb::class.java, "ultra-tv-test.db")
     if (migrations) builder.a(*ALL_MIGRATIONS)
     if (rebuildBelow10) for (v in 1..9) builder.l.add(v)
     builder.d.add(DefaultProfileCallback())
@@ -166,7 +166,7 @@ class UltraDbTest {
 
   /** A version 10 file as the app left it: recordings without a capture start, no reminders. */
   private fun writeVersion10File(version: Int) {
-    val file = context.getDatabasePath("ultra-tv.db")
+    val file = context.getDatabasePath("ultra-tv-test.db")
     file.parentFile?.mkdirs()
     SQLiteDatabase.openOrCreateDatabase(file, null).use { raw ->
       raw.execSQL("CREATE TABLE `recording` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `streamId` TEXT, `channelName` TEXT NOT NULL, `title` TEXT NOT NULL, `sourceUrl` TEXT NOT NULL, `filePath` TEXT NOT NULL, `programStart` INTEGER NOT NULL, `programEnd` INTEGER NOT NULL, `status` TEXT NOT NULL, `error` TEXT, `bytesRecorded` INTEGER NOT NULL, `totalBytes` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `finishedAt` INTEGER)")
@@ -196,7 +196,7 @@ class UltraDbTest {
       assertTrue(e.message!!.contains("10 to 11"))
     }
     db?.close()
-    context.deleteDatabase("ultra-tv.db")
+    context.deleteDatabase("ultra-tv-test.db")
     writeVersion10File(9)
     val rebuilt = open(migrations = false)
     assertEquals(0, rebuilt.recordingDao().countForProvider(1))

@@ -1,0 +1,27 @@
+/*
+ * The screens' design kit: composables several screens share. title shows a screen's title in the
+ * colour it is given, bold at 32 sp. Only the members the screens built so far call.
+ */
+package unnamed;
+
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /* A screen title: a restart group holding one bold text in the given colour. */
+    public static void title(String title, long color, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1377620113);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            ek5.b(title, null, color, TextUnits.sp(32f), FontWeight.bold, FontStyle.normal, 0L, null, 0L, 0, false, 1, 0,
+                    null, null, composerImpl, dirty & 0xe | 0x30000, 3072, 122770);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TitleComposable(color, title, changed);
+        }
+    }
+}

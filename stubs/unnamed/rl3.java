@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Cast framework's OptionsProvider (com.google.android.gms.cast.framework): the
+ * class named in the manifest that gives the Cast options and any extra session providers.
+ */
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+
+public interface rl3 {
+    ey getCastOptions(Context context);
+
+    List<ze6> getAdditionalSessionProviders(Context context);
+}
