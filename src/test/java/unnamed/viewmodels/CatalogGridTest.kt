@@ -1,0 +1,65 @@
+package unnamed.viewmodels
+
+import android.os.Looper
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ComponentOwner
+import unnamed.IptvServer
+import unnamed.MediaType
+import unnamed.PlaylistManager
+import unnamed.SyncClock
+import unnamed.SyncManager
+import unnamed.SyncOutcomes
+
+/** The movies and series grid as the app's component builds it, over a provider synced from the IPTV stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogGridTest {
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test
+    fun gridShowsTheCategoriesAndItemsOfTheBoundKind() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as ComponentOwner).component as AppComponent
+        val server = IptvServer(IptvServer.defaultDataFile()).start()
+        val collectors = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val manager = component.playlistManager.get() as PlaylistManager
+            runBlocking {
+                val id = manager.addXtream("Panel", server.baseUrl(), "alice", "secret")
+                assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(id, true))
+            }
+            val grid = component.viewModelFactory().create(CatalogGridViewModel::class.java)
+            collectors.launch { grid.chips.collect { } }
+            await("movie categories") { grid.chips.value == listOf("10") }
+            val movies = grid.rowItems("10")
+            collectors.launch { movies.collect { } }
+            await("the category's movies") { movies.value?.size == 2 }
+
+            grid.bind(MediaType.SERIES)
+            await("series categories") { grid.chips.value == listOf("20") }
+        } finally {
+            collectors.cancel()
+            server.stop()
+        }
+    }
+}
