@@ -1,39 +1,23 @@
 /*
- * Stand-in for androidx.collection.ArrayMap under its short name: a map kept in insertion order (a LinkedHashMap does the
- * work); i is its size.
+ * Stand-in for androidx.collection.ArrayMap under its short name: a SimpleArrayMap (k35) whose size
+ * it also keeps in i.
  */
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
-public class xi extends AbstractMap {
-    final Map map = new LinkedHashMap();
+public class xi extends k35 {
     public int i;
 
     @Override
     public Object put(Object key, Object value) {
-        Object old = map.put(key, value);
-        i = map.size();
+        Object old = super.put(key, value);
+        i = h;
         return old;
-    }
-
-    @Override
-    public Object get(Object key) {
-        return map.get(key);
     }
 
     @Override
     public Object remove(Object key) {
-        Object old = map.remove(key);
-        i = map.size();
+        Object old = super.remove(key);
+        i = h;
         return old;
-    }
-
-    @Override
-    public Set entrySet() {
-        return java.util.Collections.unmodifiableMap(map).entrySet();
     }
 }
