@@ -101,9 +101,9 @@ open class FavoritesRepository(
     fun categories(providerId: Long, kind: String): Flow<List<CategoryEntity>> =
         categoryDao.observeForProviderKind(providerId, kind).map { list -> list.filter { it.enabled } }
 
-    /** The remote ids of the enabled movie (VOD) or series categories, in their order. */
+    /** The remote ids of the movie (VOD) or series categories, hidden ones too, in their order. */
     fun categories(providerId: Long, kind: MediaType): Flow<List<String>> =
-        categories(providerId, if (kind == MediaType.MOVIE) "VOD" else "SERIES").map { list -> list.map { it.remoteId } }
+        categoryDao.observeForProviderKind(providerId, if (kind == MediaType.MOVIE) "VOD" else "SERIES").map { list -> list.map { it.remoteId } }
 
     /** How many movies or series carry each language, most first; none without a provider. */
     fun langCounts(providerId: Long?, kind: MediaType): Flow<List<LangCount>> = when {

@@ -37,23 +37,23 @@ class CatalogGridTest {
     }
 
     @Test
-    fun gridShowsTheCategoriesAndItemsOfTheBoundKind() {
+    fun gridShowsTheCategoriesAndItemsOfTheBoundKindLessTheHiddenOnes() {
         val app = RuntimeEnvironment.getApplication()
         val component = (app as ComponentOwner).component as AppComponent
         val server = IptvServer(IptvServer.defaultDataFile()).start()
         val collectors = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             val manager = component.playlistManager.get() as PlaylistManager
-            runBlocking {
-                val id = manager.addXtream("Panel", server.baseUrl(), "alice", "secret")
-                assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(id, true))
-            }
+            val id = runBlocking { manager.addXtream("Panel", server.baseUrl(), "alice", "secret") }
+            runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(id, true)) }
             val grid = component.viewModelFactory().create(CatalogGridViewModel::class.java)
             collectors.launch { grid.chips.collect { } }
             await("movie categories") { grid.chips.value == listOf("10") }
             val movies = grid.rowItems("10")
             collectors.launch { movies.collect { } }
             await("the category's movies") { movies.value?.size == 2 }
+            runBlocking { component.categoryDao().setEnabled(id, "VOD", "10", false) }
+            await("the hidden category left out") { grid.chips.value == emptyList<String>() }
 
             grid.bind(MediaType.SERIES)
             await("series categories") { grid.chips.value == listOf("20") }

@@ -30,6 +30,9 @@ public interface CategoryDao {
   @Query("SELECT remoteId FROM category WHERE providerId = :pid AND kind = :kind AND enabled = 0")
   public suspend fun disabledIds(pid: Long, kind: String): List<String>
 
+  @Query("SELECT DISTINCT remoteId FROM category WHERE enabled = 0 AND kind IN ('VOD', 'SERIES')")
+  public fun observeHiddenVodIds(): Flow<List<String>>
+
   @Query("UPDATE category SET enabled = :enabled WHERE providerId = :pid AND kind = :kind AND remoteId = :rid")
   public suspend fun setEnabled(pid: Long, kind: String, rid: String, enabled: Boolean)
 

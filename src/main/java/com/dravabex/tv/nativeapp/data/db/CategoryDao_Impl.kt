@@ -44,6 +44,13 @@ public class CategoryDao_Impl(
   public override suspend fun disabledIds(pid: Long, kind: String): List<String> =
     __db.queryStrings("SELECT remoteId FROM category WHERE providerId = ? AND kind = ? AND enabled = 0", pid, kind)
 
+  public override fun observeHiddenVodIds(): Flow<List<String>> =
+    __db.observeList(arrayOf("category"), "SELECT DISTINCT remoteId FROM category WHERE enabled = 0 AND kind IN ('VOD', 'SERIES')") { s ->
+      val out = ArrayList<String>()
+      while (s.f0()) out.add(s.T(0))
+      out
+    }
+
   public override suspend fun setEnabled(pid: Long, kind: String, rid: String, enabled: Boolean): Unit =
     __db.execute("UPDATE category SET enabled = ? WHERE providerId = ? AND kind = ? AND remoteId = ?", enabled, pid, kind, rid)
 
