@@ -23,6 +23,11 @@ public class EventChannel implements MutableSharedFlow<Object> {
         return flow.tryEmit(value);
     }
 
+    /* A value and its kind, emitted as a pair. */
+    public boolean send(long value, ActionKind kind) {
+        return flow.tryEmit(new StoredEntry(value, kind));
+    }
+
     public boolean offer(Object value) {
         return flow.tryEmit(value);
     }

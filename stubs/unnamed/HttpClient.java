@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class HttpClient {
+public class HttpClient implements okhttp3.Call.Factory {
     public final okhttp3.OkHttpClient client;
 
     public HttpClient(okhttp3.OkHttpClient client) {
@@ -13,6 +13,11 @@ public class HttpClient {
 
     public HttpClient(ClientBuilder builder) {
         this.client = builder.build();
+    }
+
+    @Override
+    public okhttp3.Call newCall(okhttp3.Request request) {
+        return client.newCall(request);
     }
 
     public ClientBuilder newBuilder() {

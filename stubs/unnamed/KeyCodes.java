@@ -15,6 +15,11 @@ public final class KeyCodes {
     }
 
     /* kotlin.ranges.RangesKt.until: the ints from start up to end, end left out. */
+    /* start until end (end excluded) as an IndexRange. */
+    public static IndexRange range(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
     public static j92 until(int start, int end) {
         return new j92(start, end - 1);
     }

@@ -13,6 +13,11 @@ public class MutableStateFactory {
         ComposeCore.lazy(a9, "LazyRow", a0, a3, a8);
     }
 
+    /* A pointer event holding the one change (no platform event behind it). */
+    public static hz3 pointerEvent(PointerState change, boolean fromPlatform) {
+        return new hz3(java.util.Collections.singletonList(change), null);
+    }
+
     public static SnapshotMutableStateImpl create(Object a0) {
         return new SnapshotMutableStateImpl(a0);
     }

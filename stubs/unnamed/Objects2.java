@@ -19,6 +19,11 @@ public class Objects2 {
         return Integer.compare(first, second);
     }
 
+    /* The string template "$prefix$number", e.g. "#2". */
+    public static String placeholder(int number, String prefix) {
+        return prefix + number;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ProgressListener extends kotlin.jvm.functions.Function3 {
+public interface ProgressListener extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     @Override
     default Object invoke(Object first, Object second, Object third) {
         return c(first, second, third);

@@ -179,6 +179,9 @@ abstract class RoomDatabase : Database {
         observers.remove(observer)
     }
 
+    /** The database seen through the SupportSQLite API (SupportOpenHelper.O is its writable database). */
+    fun getOpenHelper(): SupportOpenHelper = SupportOpenHelper(this)
+
     override fun prepare(sql: String): pn4 = openConnection().prepare(sql)
 
     override fun inTransaction(): Boolean = openConnection().inTransaction()

@@ -11,4 +11,25 @@ public final class StringUtils {
     public static String joinParts(String head, int value, String tail) {
         return head + value + tail;
     }
+
+    /* kotlin.text helpers the player's track labels use, handed on to Kotlin's StringsKt. */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static java.util.List split(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

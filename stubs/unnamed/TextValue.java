@@ -1,13 +1,29 @@
 /*
- * Stand-in for Compose UI's AnnotatedString under a renamed name: the text (no spans kept).
+ * Stand-in for Compose UI's AnnotatedString under a renamed name: the text (no spans kept). Like
+ * AnnotatedString it is a CharSequence over that text.
  */
 package unnamed;
 
-public final class TextValue {
+public final class TextValue implements CharSequence {
     public final String value;
 
     public TextValue(String value) {
         this.value = value;
+    }
+
+    @Override
+    public int length() {
+        return value.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return value.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new TextValue(value.substring(start, end));
     }
 
     @Override

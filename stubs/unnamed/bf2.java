@@ -25,6 +25,11 @@ public final class bf2 {
         return builder.toString();
     }
 
+    /** Appends the three strings to builder and returns the whole text (outlined string building). */
+    public static String q(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
     public static String m(String a, String b, String c) {
         return a + b + c;
     }

@@ -8,6 +8,10 @@ public final class kp4 {
     private kp4() {
     }
 
+    /* A named instance (bu4.c); the helpers above are static. */
+    kp4(String name) {
+    }
+
     public static void c() {
         throw new IllegalArgumentException();
     }

@@ -17,6 +17,11 @@ public final class ll3 {
         return new ok1();
     }
 
+    /* The value followed by the text (outlined string template), e.g. 12 and "c" give "12c". */
+    public static String j(long value, String text) {
+        return value + text;
+    }
+
     /* A StringBuilder holding the five texts in order (outlined string template). */
     public static StringBuilder o(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder();

@@ -17,4 +17,11 @@ public final class n90 {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /* zip: the pairs of items at the same position, as long as the shorter list. */
+    public static java.util.List<kotlin.Pair<Object, Object>> S0(Iterable<?> first, Iterable<?> second) {
+        @SuppressWarnings("unchecked")
+        java.util.List<kotlin.Pair<Object, Object>> pairs = CollectionsKt.zip((Iterable<Object>) first, (Iterable<Object>) second);
+        return pairs;
+    }
 }

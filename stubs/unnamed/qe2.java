@@ -12,6 +12,11 @@ public final class qe2 {
         return okio.Utf8.size(text);
     }
 
+    /* The packed long of a zj2 value. */
+    public static long b(zj2 value) {
+        return value.packed;
+    }
+
     public static pp3 H(Object first, Object second) {
         return new pp3(first, second);
     }

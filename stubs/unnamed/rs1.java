@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose helpers merged under a short name: B is TextForegroundStyle.Unspecified.
+ * Stand-in for Compose helpers merged under a short name: B is TextForegroundStyle.Unspecified; s is
+ * a snapshot mutation policy (uq3 keeps it; equal writes are skipped).
  */
 package unnamed;
 
@@ -10,6 +11,8 @@ public final class rs1 {
             return "Unspecified";
         }
     };
+
+    public static final rs1 s = new rs1();
 
     private rs1() {
     }

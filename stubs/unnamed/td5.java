@@ -1,10 +1,13 @@
 /*
  * Stand-in for Compose UI's Modifier.pointerInput under a short name: the key and handler are kept
- * (the stand-in host sends keys, not pointer events).
+ * (the stand-in host sends keys, not pointer events); the field a is the empty pointer event.
  */
 package unnamed;
 
 public final class td5 {
+    /* Compose UI's EmptyPointerEvent: no pointer changes and no platform event. */
+    public static final hz3 a = new hz3(java.util.Collections.emptyList(), null);
+
     private td5() {
     }
 

@@ -34,13 +34,13 @@ import java.util.Locale
  * share this same object.
  */
 class CloudSyncManager(
-    private val providerRepository: ProviderRepository,
+    val providerRepository: ProviderRepository,
     private val networkClient: NetworkClient,
     private val appConfig: AppConfig,
-    private val prefs: ProviderPrefs,
+    val prefs: ProviderPrefs,
     private val connectivity: ConnectivityChecker,
     private val remoteConfig: RemoteConfig,
-    private val database: UltraDb,
+    val database: UltraDb,
     private val session: Session,
     private val notifier: ChangeNotifier,
     private val idSyncer: IdSyncer,

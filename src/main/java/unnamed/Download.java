@@ -6,10 +6,15 @@ package unnamed;
 public final class Download {
     public final int first;
     public final int second;
+    /* The same two values under the names the query functions read. */
+    public final int primaryKey;
+    public final int secondaryKey;
 
     public Download(int first, int second) {
         this.first = first;
         this.second = second;
+        this.primaryKey = first;
+        this.secondaryKey = second;
     }
 
     @Override

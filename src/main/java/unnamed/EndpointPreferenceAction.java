@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.SharedPreferences;

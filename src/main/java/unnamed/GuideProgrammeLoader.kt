@@ -11,7 +11,7 @@ import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 class GuideProgrammeLoader(
     val viewModel: GuideGridViewModel,
     val mode: Byte,
-) : FlowCollector2<Any> {
+) : FlowCollector2 {
 
     override suspend fun emit(value: Any) {
         when (mode.toInt()) {

@@ -19,6 +19,16 @@ open class LocalizedStrings(language: Language) : LocaleStrings {
     @JvmField
     val language: Language = if (language == Language.System) deviceLanguage() else language
 
+    /** The same language, under the name the recovered mappers read. */
+    @JvmField
+    val locale: Language = this.language
+
+    /** The text in this picker's language. */
+    fun select(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
+
+    /** The label of the all-items entry of a list. */
+    fun all(): String = localize("All", "Tous", "Todos", "الكل")
+
     override fun localize(en: String, fr: String, es: String, ar: String): String = when (language) {
         Language.French -> fr
         Language.Spanish -> es

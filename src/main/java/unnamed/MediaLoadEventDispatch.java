@@ -39,11 +39,12 @@ public final class MediaLoadEventDispatch implements ListenerSet.Event, Consumer
     public void accept(Object obj) {
         // The argument must be a MediaSourceEventListener; invoke below needs an AnalyticsListener
         // instead.
-        MediaSourceEventListener.EventDispatcher.b((MediaSourceEventListener.EventDispatcher) this.eventDispatcher, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCancelled, (MediaSourceEventListener) obj);
+        MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) this.eventDispatcher;
+        ((MediaSourceEventListener) obj).onLoadError(dispatcher.windowIndex, dispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCancelled);
     }
 
     @Override
     public void invoke(Object obj) {
-        DefaultAnalyticsCollector.J((AnalyticsListener.EventTime) this.eventDispatcher, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCancelled, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onLoadError((AnalyticsListener.EventTime) this.eventDispatcher, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCancelled);
     }
 }

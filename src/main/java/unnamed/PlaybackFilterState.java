@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PlaybackFilterState {
+public class PlaybackFilterState {
 
     public final List blockedItems;
 
@@ -127,7 +127,7 @@ public final class PlaybackFilterState {
                 terms.add(term);
             }
         }
-        return new SearchQuery(z, (String) null, num, str, terms);
+        return new SearchQuery(z, (Integer) null, num, str, terms);
     }
 
     public final boolean containsGenre(String str, Integer num) {

@@ -101,7 +101,10 @@ open class DownloadManager(
     val movieDao: MovieDao,
     val episodeDao: EpisodeDao,
     val preferences: DownloadPreferences,
-)
+) {
+    /** Queues downloads in the download table. */
+    val repository: DownloadRepositoryImpl = DownloadRepositoryImpl(downloadDao)
+}
 
 open class ReminderRepository(
     val channelDao: ChannelDao,

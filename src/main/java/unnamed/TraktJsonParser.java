@@ -160,7 +160,7 @@ public final class TraktJsonParser {
         JSONArray playbackArray = root.optJSONArray("playback");
         List playback = EmptyList.INSTANCE;
         if (playbackArray != null) {
-            ArrayList<PlaybackItem> parsedPlayback = new ArrayList<>(playbackArray.length());
+            ArrayList<TraktPlaybackItem> parsedPlayback = new ArrayList<>(playbackArray.length());
             for (int i = 0, n = playbackArray.length(); i < n; i++) {
                 JSONObject item = playbackArray.optJSONObject(i);
                 if (item == null) continue;
@@ -181,7 +181,7 @@ public final class TraktJsonParser {
                 Integer runtime = optInteger(item, "runtime");
                 // A runtime of 0 or less is stored as null, e.g. 0 gives null and 95 gives 95.
                 Integer positiveRuntime = runtime != null && runtime.intValue() > 0 ? runtime : null;
-                parsedPlayback.add(new PlaybackItem(key, showSeason, showEpisode, progress, pausedAt, positiveRuntime));
+                parsedPlayback.add(new TraktPlaybackItem(key, showSeason, showEpisode, progress, pausedAt, positiveRuntime));
             }
             playback = parsedPlayback;
         }

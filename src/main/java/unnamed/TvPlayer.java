@@ -128,12 +128,12 @@ public final class TvPlayer implements PlayerContract {
         // The HTTP stack follows the app setting as it stands at construction. Any source other
         // than SYSTEM uses the OkHttp factory, and SYSTEM uses Media3's default HTTP factory. A
         // later change to the setting does not affect an existing player.
-        boolean useOkHttp = ((SettingsState) AppContainer.settings.state.getValue()).source != SettingsSource.SYSTEM;
+        boolean useOkHttp = ((DnsSettings) DnsResolver.state.getValue()).mode != SettingsSource.SYSTEM;
         DataSource.Factory dataFactory;
         if (useOkHttp) {
             // The timeouts go on a builder taken from the shared client, and a separate client is
             // built from that builder for this player's requests.
-            HttpClientBuilder clientBuilder = ((HttpClient) HttpClientHolder.client.getValue()).newBuilder();
+            ClientBuilder clientBuilder = ((HttpClient) HttpClientHolder.client.getValue()).newBuilder();
             TimeUnit unit = TimeUnit.MILLISECONDS;
             clientBuilder.connectTimeout(connectMs, unit);
             clientBuilder.readTimeoutMs = DurationUtils.toDuration(readMs, unit);
@@ -343,7 +343,7 @@ public final class TvPlayer implements PlayerContract {
      * which is the same group index that selectTrack looks up.
      */
     public final ArrayList getSelectableTracks(int type) {
-        ReadOnlyList groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         IndexedIterable indexedGroups = CollectionUtils.withIndex(groups);
         ArrayList matchingGroups = new ArrayList<>();
         Iterator it = indexedGroups.iterator();
@@ -397,7 +397,7 @@ public final class TvPlayer implements PlayerContract {
      * is not checked.
      */
     public final boolean hasVideoTracks() {
-        ReadOnlyList groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         if (groups.isEmpty()) {
             return false;
         }
@@ -489,7 +489,7 @@ public final class TvPlayer implements PlayerContract {
         final int groupIndex = ((Number) indices.get(0)).intValue();
         final int trackIndex = ((Number) indices.get(1)).intValue();
 
-        ReadOnlyList groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         Tracks.Group group = (Tracks.Group) CollectionUtils.getOrNull(groupIndex, groups);
         if (group == null) {
             return;
@@ -599,7 +599,7 @@ public final class TvPlayer implements PlayerContract {
      * redundant. The "groupIndex:trackIndex" id matches what selectTrack parses.
      */
     public final ArrayList getTrackInfos(int trackType) {
-        ReadOnlyList groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         IndexedIterable indexedGroups = CollectionUtils.withIndex(groups);
         ArrayList matchingGroups = new ArrayList<>();
         Iterator it = indexedGroups.iterator();

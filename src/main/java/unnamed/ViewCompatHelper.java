@@ -92,7 +92,7 @@ public abstract class ViewCompatHelper {
     // Known stop reasons pass through, anything else becomes -512
     public static int stopReasonCompat(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        String s = SystemJobService.k;
+        String s = SystemJobService.class.getSimpleName();
         // For example, reason 7 comes back as 7, while 0 or 16 yields -512.
         switch (stopReason) {
             case 1:

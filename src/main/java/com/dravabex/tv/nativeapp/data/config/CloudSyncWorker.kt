@@ -37,5 +37,8 @@ class CloudSyncWorker(
         }
     }
 
+    /** doWork under its compiled name, as the resume state (CloudSyncContinuation) re-enters it. */
+    suspend fun c(): Result = doWork()
+
     companion object
 }

@@ -10,6 +10,7 @@ package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.ah1
 import unnamed.if2
+import unnamed.kn4
 import unnamed.lq3
 import unnamed.m91
 import unnamed.pn4
@@ -268,5 +269,20 @@ public class FavoriteDao_Impl(
      * Returns an empty list; every column of FavoriteEntity is a Long or a String.
      */
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /** observeAll's query run once on [connection]: every favourite row. */
+    @JvmStatic
+    public fun runQuery(connection: kn4): List<FavoriteEntity> =
+      connection.k0("SELECT * FROM favorite").use { stmt ->
+        val providerId = if2.q(stmt, "providerId")
+        val kind = if2.q(stmt, "kind")
+        val remoteId = if2.q(stmt, "remoteId")
+        val profileId = if2.q(stmt, "profileId")
+        val result = ArrayList<FavoriteEntity>()
+        while (stmt.f0()) {
+          result.add(FavoriteEntity(stmt.getLong(providerId), stmt.T(kind), stmt.T(remoteId), stmt.getLong(profileId)))
+        }
+        result
+      }
   }
 }

@@ -46,8 +46,8 @@ import androidx.paging.cachedIn
 @OptIn(ExperimentalCoroutinesApi::class)
 class GuideGridViewModel(
     providerRepo: ProviderRepository,
-    private val channelDao: ChannelDao,
-    private val epgDao: EpgDao,
+    @JvmField val channelDao: ChannelDao,
+    val epgDao: EpgDao,
     private val reminders: ReminderScheduler,
     private val recScheduler: RecordingScheduler,
     recDao: RecordingDao,
@@ -82,7 +82,7 @@ class GuideGridViewModel(
         .cachedIn(viewModelScope)
 
     /** Программы видимых каналов в текущем окне. */
-    private val _programmes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
+    val _programmes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
     /**
      * The whole map is replaced on each load and never merged, so rows that scroll out of view
      * lose their programmes.

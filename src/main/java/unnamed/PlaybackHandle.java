@@ -1,0 +1,7 @@
+/*
+ * A running player as the key handler holds it; PlayerContract is the full set of calls.
+ */
+package unnamed;
+
+public interface PlaybackHandle {
+}

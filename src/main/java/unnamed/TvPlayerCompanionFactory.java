@@ -1,0 +1,7 @@
+/*
+ * TvPlayer's companion object; it holds nothing.
+ */
+package unnamed;
+
+public final class TvPlayerCompanionFactory {
+}

@@ -1,0 +1,130 @@
+package unnamed.cloud
+
+import android.content.Context
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.Analytics
+import unnamed.AppConfig
+import unnamed.ChangeNotifier
+import unnamed.CloudClient
+import unnamed.CloudServer
+import unnamed.CloudSyncManager
+import unnamed.ConnectivityChecker
+import unnamed.DelayedProcessor
+import unnamed.FileStore
+import unnamed.IdSyncer
+import unnamed.NetworkClient
+import unnamed.ProviderPrefs
+import unnamed.ProviderRepository
+import unnamed.RemoteConfig
+import unnamed.Session
+import unnamed.SyncOutcome
+import java.io.File
+
+/** The cloud sync against the cloud stand-in server, on a real database. */
+@RunWith(RobolectricTestRunner::class)
+class CloudSyncTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var dataFile: File
+    private lateinit var server: CloudServer
+    private lateinit var db: UltraDb_Impl
+    private lateinit var remote: RemoteConfig
+    private lateinit var cloud: CloudSyncManager
+
+    @Before
+    fun setUp() {
+        dataFile = File.createTempFile("cloud-data", ".json")
+        CloudServer.defaultDataFile().copyTo(dataFile, overwrite = true)
+        server = CloudServer(dataFile).start()
+        db = UltraDb_Impl()
+        db.init(context, "cloud-test.db", emptyList(), emptySet(), emptyList(), false)
+        remote = RemoteConfig(context, DelayedProcessor(context, null))
+        remote.setEndpoint(server.baseUrl())
+        remote.setToken("cloud-token")
+        val prefs = ProviderPrefs(context)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val online = object : ConnectivityChecker(context) {
+            override fun isConnected() = true
+        }
+        cloud = CloudSyncManager(
+            ProviderRepository(ProviderDao(db.providerDao())), CloudClient(NetworkClient(), remote, prefs), AppConfig.of(owner),
+            prefs, online, remote, db, Session(FileStore(context)), ChangeNotifier(null), IdSyncer(db.categoryDao()), Analytics(),
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        dataFile.delete()
+    }
+
+    @Test
+    fun syncAddsTheAccountsProvidersAndBringsTheirFavouritesAndHistory() = runBlocking {
+        assertEquals(SyncOutcome.Success, cloud.performSync(false))
+        val providers = db.providerDao().observeAll().first()
+        assertEquals(listOf("Free list" to "M3U", "Home panel" to "XTREAM"), providers.map { it.name to it.kind }.sortedBy { it.first })
+        val state = cloud.derivedState.value
+        assertEquals(2, state.added)
+        assertEquals(listOf("tv-1", "phone-1"), state.devices.map { it.id })
+
+        val panel = providers.single { it.kind == "XTREAM" }
+        cloud.syncSharedState()
+        // No profile on the device: the cloud's "Principal" entries go to the default profile 0.
+        assertEquals(listOf("MOVIE" to "501"), db.favoriteDao().allForProvider(panel.id).map { it.kind to it.remoteId })
+        val history = db.watchHistoryDao().get(0L, panel.id, "MOVIE", "502")
+        assertNotNull(history)
+        assertEquals(60000L, history!!.positionMs)
+
+        // Unchanged account: nothing is added again.
+        assertEquals(SyncOutcome.Success, cloud.performSync(false))
+        assertEquals(0, cloud.derivedState.value.added)
+        assertEquals(2, db.providerDao().observeAll().first().size)
+    }
+
+    @Test
+    fun aProviderGoneFromTheCloudIsRemovedAndLocalFavouritesReachTheCloud() = runBlocking {
+        assertEquals(SyncOutcome.Success, cloud.performSync(false))
+        val m3u = db.providerDao().observeAll().first().single { it.kind == "M3U" }
+        // The phone stops sharing the M3U list.
+        val delete = okhttp3.Request.Builder().url(server.baseUrl() + "/cloud/providers/p2").delete()
+            .header("Authorization", "Bearer cloud-token").build()
+        okhttp3.OkHttpClient().newCall(delete).execute().use { assertEquals(204, it.code) }
+
+        assertEquals(SyncOutcome.Success, cloud.performSync(false))
+        assertEquals(1, cloud.derivedState.value.removed)
+        assertFalse(db.providerDao().observeAll().first().any { it.id == m3u.id })
+
+        val panel = db.providerDao().observeAll().first().single()
+        db.favoriteDao().add(com.dravabex.tv.nativeapp.data.db.FavoriteEntity(panel.id, "LIVE", "101", 0L))
+        cloud.syncSharedState()
+        val fav = JSONObject(dataFile.readText()).getJSONObject("state").getJSONObject("p1").getJSONArray("fav").toString()
+        assertTrue(fav, fav.contains("\"r\":\"101\""))
+    }
+
+    @Test
+    fun aRefusedTokenSignsOut() = runBlocking {
+        remote.setToken("someone-else")
+        assertEquals(SyncOutcome.SignedOut, cloud.performSync(true))
+        assertTrue(cloud.derivedState.value.error)
+        assertTrue(db.providerDao().observeAll().first().isEmpty())
+    }
+}

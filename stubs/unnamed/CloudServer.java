@@ -1,0 +1,178 @@
+/*
+ * Stand-in for the app's cloud sync backend, run on localhost. The account lives in a JSON data
+ * file (stubs/cloud-data.json by default), read on every request and written back on every change:
+ * the account token, this device's id, the paired devices, the shared providers with their
+ * category preferences, and each provider's favourites and watch history.
+ * Routes: GET /cloud/state (ETag "v<version>", 304 for a matching If-None-Match), POST
+ * /cloud/providers (share), DELETE /cloud/providers/{id}, POST /cloud/providers/{id}/state (merges
+ * favourites, newer wins and a removal wins a tie; keeps the newest history entry of each item;
+ * answers with everything it holds), PUT /cloud/providers/{id}/prefs (keeps the newer preferences:
+ * 204 when it took the sent ones, else its own) and POST /cloud/refresh. A missing or wrong bearer
+ * token gets 401.
+ */
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CloudServer extends LocalHttpServer {
+    private final File dataFile;
+
+    public CloudServer(File dataFile) {
+        this.dataFile = dataFile;
+    }
+
+    public static File defaultDataFile() {
+        return stubsFile("cloud-data.json");
+    }
+
+    public CloudServer start() throws IOException {
+        listen("cloud-server");
+        return this;
+    }
+
+    private JSONObject data() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private void save(JSONObject data) throws Exception {
+        Files.write(dataFile.toPath(), data.toString(2).getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Override
+    protected synchronized void handle(HttpExchange ex) throws Exception {
+        JSONObject data = data();
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.equals("Bearer " + data.optString("token"))) {
+            send(ex, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String[] parts = path.split("/");
+        if (path.equals("/cloud/state") && method.equals("GET")) {
+            String etag = "v" + data.optLong("version");
+            if (etag.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) {
+                send(ex, 304, "");
+                return;
+            }
+            JSONObject state = new JSONObject()
+                    .put("self", data.opt("self"))
+                    .put("devices", data.optJSONArray("devices"))
+                    .put("providers", data.optJSONArray("providers"));
+            ex.getResponseHeaders().add("ETag", etag);
+            send(ex, 200, state.toString());
+        } else if (path.equals("/cloud/providers") && method.equals("POST")) {
+            JSONObject provider = new JSONObject(body);
+            JSONArray providers = data.getJSONArray("providers");
+            provider.put("id", "p" + (data.optLong("version") + 1) + "-" + providers.length());
+            provider.put("label", "").put("createdAt", System.currentTimeMillis());
+            providers.put(provider);
+            bump(data);
+            send(ex, 200, new JSONObject().put("provider", provider).toString());
+        } else if (parts.length == 4 && path.startsWith("/cloud/providers/") && method.equals("DELETE")) {
+            JSONArray providers = data.getJSONArray("providers");
+            JSONArray kept = new JSONArray();
+            for (int i = 0; i < providers.length(); i++) {
+                if (!providers.getJSONObject(i).optString("id").equals(parts[3])) kept.put(providers.getJSONObject(i));
+            }
+            data.put("providers", kept);
+            bump(data);
+            send(ex, 204, "");
+        } else if (parts.length == 5 && parts[4].equals("state") && method.equals("POST")) {
+            send(ex, 200, mergeState(data, parts[3], new JSONObject(body)).toString());
+        } else if (parts.length == 5 && parts[4].equals("prefs") && method.equals("PUT")) {
+            JSONObject provider = provider(data, parts[3]);
+            if (provider == null) {
+                send(ex, 404, "{}");
+                return;
+            }
+            JSONObject sent = new JSONObject(body);
+            JSONObject stored = provider.optJSONObject("prefs");
+            if (stored != null && stored.optLong("updatedAt") >= sent.optLong("updatedAt")) {
+                send(ex, 200, stored.toString());
+            } else {
+                provider.put("prefs", sent);
+                bump(data);
+                send(ex, 204, "");
+            }
+        } else if (path.equals("/cloud/refresh") && method.equals("POST")) {
+            send(ex, 204, "");
+        } else {
+            send(ex, 404, "{}");
+        }
+    }
+
+    private JSONObject mergeState(JSONObject data, String providerId, JSONObject sent) throws Exception {
+        JSONObject states = data.optJSONObject("state");
+        if (states == null) data.put("state", states = new JSONObject());
+        JSONObject state = states.optJSONObject(providerId);
+        if (state == null) states.put(providerId, state = new JSONObject());
+        Map<String, JSONObject> favourites = byKey(state.optJSONArray("fav"), null);
+        JSONArray sentFav = sent.optJSONArray("fav");
+        for (int i = 0; sentFav != null && i < sentFav.length(); i++) {
+            JSONObject f = sentFav.getJSONObject(i);
+            String key = key(f);
+            JSONObject old = favourites.get(key);
+            boolean newer = old == null || f.optLong("at") > old.optLong("at")
+                    || (f.optLong("at") == old.optLong("at") && !f.optBoolean("on"));
+            if (newer) favourites.put(key, f);
+        }
+        Map<String, JSONObject> history = byKey(state.optJSONArray("hist"), null);
+        JSONArray sentHist = sent.optJSONArray("hist");
+        for (int i = 0; sentHist != null && i < sentHist.length(); i++) {
+            JSONObject h = sentHist.getJSONObject(i);
+            JSONObject old = history.get(key(h));
+            if (old == null || h.optLong("at") > old.optLong("at")) history.put(key(h), h);
+        }
+        state.put("fav", new JSONArray(favourites.values())).put("hist", new JSONArray(history.values()));
+        save(data);
+        return new JSONObject().put("fav", state.get("fav")).put("hist", state.get("hist"));
+    }
+
+    private static Map<String, JSONObject> byKey(JSONArray array, Map<String, JSONObject> into) throws Exception {
+        Map<String, JSONObject> out = into != null ? into : new LinkedHashMap<>();
+        for (int i = 0; array != null && i < array.length(); i++) out.put(key(array.getJSONObject(i)), array.getJSONObject(i));
+        return out;
+    }
+
+    private static String key(JSONObject entry) {
+        return entry.optString("p") + "|" + entry.optString("k") + "|" + entry.optString("r");
+    }
+
+    private static JSONObject provider(JSONObject data, String id) throws Exception {
+        JSONArray providers = data.getJSONArray("providers");
+        for (int i = 0; i < providers.length(); i++) {
+            if (providers.getJSONObject(i).optString("id").equals(id)) return providers.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private void bump(JSONObject data) throws Exception {
+        data.put("version", data.optLong("version") + 1);
+        save(data);
+    }
+
+    private static void send(HttpExchange ex, int code, String body) throws Exception {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, code == 204 || code == 304 || bytes.length == 0 ? -1 : bytes.length);
+        if (code != 204 && code != 304 && bytes.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        }
+        ex.close();
+    }
+}

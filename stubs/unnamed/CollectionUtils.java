@@ -1,0 +1,37 @@
+/*
+ * Stand-in for kotlin.collections.CollectionsKt helpers under a recovered name: joinToString (with
+ * the default-argument mask) and sorted, handed on to Kotlin's.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /* joinToString$default: a set mask bit takes the default ("" prefix and postfix, no transform). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 || prefix == null ? "" : prefix, (mask & 4) != 0 || postfix == null ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /* withIndex, distinct and getOrNull, handed on to Kotlin's (withIndex as an IndexedIterable). */
+    public static IndexedIterable withIndex(Iterable items) {
+        return new IndexedIterable(items);
+    }
+
+    public static List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List sorted(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) items);
+    }
+}

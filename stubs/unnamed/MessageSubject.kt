@@ -1,0 +1,29 @@
+/*
+ * Stand-in for kotlinx.coroutines' StateFlowImpl under the name the message bus gives it: a
+ * MutableStateFlow (the real one does the work); emit(expected, update) is updateState, where a
+ * null expected value sets unconditionally and any other is compare-and-set.
+ */
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class MessageSubject(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, BusHandle, NoticeQueue {
+
+    fun emit(expected: Any?, update: Any?): Boolean {
+        if (expected == null) {
+            flow.value = update
+            return true
+        }
+        return flow.compareAndSet(expected, update)
+    }
+}
+
+/** The message bus's state flow under the name the player's overlay gives it. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface BusHandle : MutableStateFlow<Any?>
+
+/** The message bus's state flow under the name the recording notices give it. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface NoticeQueue : MutableStateFlow<Any?>

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for a two-value library holder merged under one recovered name: first and second with a
+ * kind byte (Compose's TwoWayConverterImpl, a to-vector and from-vector function), or the
+ * MotionEvent of a pointer input event.
+ */
+package unnamed;
+
+public final class MotionEventData {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+    public final Object motionEvent;
+
+    public MotionEventData(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+        this.motionEvent = null;
+    }
+
+    public MotionEventData(Object motionEvent) {
+        this.first = null;
+        this.second = null;
+        this.kind = 0;
+        this.motionEvent = motionEvent;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for kotlin.sequences.FilteringSequence under its short name: the items of a sequence
+ * that a predicate keeps, handed on to the standard library's filter.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class mf1 implements ov4 {
+    private final Sequence<Object> filtered;
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public mf1(Sequence<?> source, Function1 predicate) {
+        this.filtered = SequencesKt.filter((Sequence<Object>) source, predicate);
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return filtered.iterator();
+    }
+}

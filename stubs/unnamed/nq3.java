@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose's MutableFloatState under a short name: h reads the float value, i writes
+ * it (SnapshotMutableStateImpl does the work, so a write tells the compositions that read it).
+ */
+package unnamed;
+
+public class nq3 extends SnapshotMutableStateImpl {
+    public nq3(float value) {
+        super(value);
+    }
+
+    public float h() {
+        return ((Float) getValue()).floatValue();
+    }
+
+    public void i(float value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose UI's Modifier.Node under a short name: the node a modifier element makes
+ * and updates.
+ */
+package unnamed;
+
+public abstract class s53 {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose UI's SuspendingPointerInputModifierNodeImpl under a short name: its two
+ * keys and the pointer input handler, kept as given.
+ */
+package unnamed;
+
+public final class xd5 {
+    public final Object key1;
+    public final Object key2;
+    public final Object handler;
+
+    public xd5(Object key1, Object key2, Object handler) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.handler = handler;
+    }
+}
