@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FontFamily implements dm1 {
+public class FontFamily implements dm1 {
     public final String name;
 
     public FontFamily(String name) {

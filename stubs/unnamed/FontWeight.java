@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FontWeight extends TextWeight {
+public class FontWeight extends TextWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
 
     public FontWeight(int weight) {

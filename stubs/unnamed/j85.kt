@@ -20,4 +20,10 @@ class j85<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flo
         }
         return flow.compareAndSet(expected as T, update as T)
     }
+
+    /* setValue under its short name. */
+    @Suppress("UNCHECKED_CAST")
+    fun l(value: Any?) {
+        flow.value = value as T
+    }
 }

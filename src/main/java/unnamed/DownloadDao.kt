@@ -1,7 +1,8 @@
 /*
  * The download store (the Room DAO implementation for the download table): queue a download,
  * update its progress and state, list them, and requeue the ones a restart interrupted. parser is
- * the insert adapter for DownloadEntity rows.
+ * the insert adapter for DownloadEntity rows. The requeue, list and count queries are the
+ * first-commit DatabaseQuery functions, run on the DAO's connection.
  */
 package unnamed
 
@@ -41,9 +42,11 @@ open class DownloadDao(private val __db: zl4) {
         c.k0("SELECT * FROM download ORDER BY createdAt DESC, id DESC").use { read(it) }
     })
 
-    open suspend fun all(): List<DownloadEntity> = query("SELECT * FROM download ORDER BY createdAt DESC, id DESC") { }
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun all(): List<DownloadEntity> = uo5.H(__db, true, false, { c -> DatabaseQuery(3).invoke(c) as List<DownloadEntity> })
 
-    open suspend fun completed(): List<DownloadEntity> = query("SELECT * FROM download WHERE state = 'COMPLETED'") { }
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun completed(): List<DownloadEntity> = uo5.H(__db, true, false, { c -> DatabaseQuery(1).invoke(c) as List<DownloadEntity> })
 
     open suspend fun episodesOf(pid: Long, parentRemoteId: String): List<DownloadEntity> =
         query("SELECT * FROM download WHERE providerId = ? AND kind = 'EPISODE' AND parentRemoteId = ?") {
@@ -51,12 +54,10 @@ open class DownloadDao(private val __db: zl4) {
             it.B(2, parentRemoteId)
         }
 
-    open suspend fun countActive(): Int = uo5.H(__db, true, false, { c ->
-        c.k0("SELECT COUNT(*) FROM download WHERE state IN ('QUEUED', 'RUNNING')").use { if (it.f0()) it.getLong(0).toInt() else 0 }
-    })
+    open suspend fun countActive(): Int = uo5.H(__db, true, false, { c -> DatabaseQuery(4).invoke(c) as Int })
 
     /** After a restart nothing is running: RUNNING rows go back to the queue. */
-    open suspend fun requeueRunning() = write("UPDATE download SET state = 'QUEUED' WHERE state = 'RUNNING'") { }
+    open suspend fun requeueRunning() = uo5.H(__db, false, true, { c -> DatabaseQuery(0).invoke(c); Unit })
 
     open suspend fun setUrlHash(id: Long, urlHash: String) = write("UPDATE download SET urlHash = ? WHERE id = ?") {
         it.B(1, urlHash)

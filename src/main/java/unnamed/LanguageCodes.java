@@ -92,7 +92,7 @@ public final class LanguageCodes {
             if (named != null) {
                 return named;
             }
-            if (word.length() == 3 && CODES.containsKey(word) && !"the".equals(word) && !"and".equals(word)) {
+            if (word.length() == 3 && CODES.containsKey(word)) {
                 return CODES.get(word);
             }
         }

@@ -36,10 +36,10 @@ class PlaylistManager(
     val epgClient: EpgClient,
     val epgDao: EpgDao,
     val database: UltraDb,
-    val settingsStore: DelayedProcessor,
+    @JvmField val settingsStore: DelayedProcessor,
     val stalker: StalkerRepository,
 ) : ProviderRepository(providerDao) {
-    val roomDatabase: UltraDb get() = database
+    @JvmField val roomDatabase: UltraDb = database
 
     /** The service table's form: the Xtream and Stalker clients, the stores and the sync bus it builds. */
     constructor(

@@ -10,7 +10,7 @@ internal class ValueKey(
     val callback: (Any?, Any?) -> Any?,
     val key: Any,
 ) : y53() {
-    companion object
+    companion object {}
 
     override fun e(): s53 {
         val result = ValueKeyNode()

@@ -1,0 +1,16 @@
+/*
+ * The screens' design kit: the colours list rows use, taken from the app's palette (the muted
+ * colour is AppTheme's subtle text). Only the members the screens built so far read.
+ */
+package unnamed
+
+object AppColors {
+    /** The app's palette. */
+    @JvmField val palette: Palette = Palette(ColorUtils.color(0xFF3D8BFDL), AppTheme.subtleText())
+
+    /** Highlighted text: a row's title when it is the one playing or chosen. */
+    @JvmStatic fun accentColor(): Long = palette.accent
+
+    /** Muted text: subtitles and titles that are not highlighted. */
+    @JvmStatic fun mutedColor(): Long = palette.muted
+}
