@@ -1,12 +1,12 @@
 /*
- * Stand-in for a kotlin CoroutineContext seen as a uk0: every call goes on to the wrapped context.
+ * Stand-in for a kotlin CoroutineContext seen as a uk0 or a JobContext: every call goes on to the wrapped context.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextView implements uk0 {
+public final class ContextView implements uk0, JobContext {
     public final CoroutineContext context;
 
     public ContextView(CoroutineContext context) {

@@ -1,7 +1,7 @@
 package unnamed.player
 
+import unnamed.awaitMain as await
 import android.content.Context
-import android.os.Looper
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AdaptiveStore
 import unnamed.ApiClient
 import unnamed.BackendApi
@@ -117,15 +116,6 @@ class PlayerViewModelTest {
         dataFile.delete()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun news(): List<ChannelEntity> = runBlocking { catalog.channels(providerId, null, "1").first() }
 

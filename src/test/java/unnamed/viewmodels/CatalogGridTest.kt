@@ -1,6 +1,6 @@
 package unnamed.viewmodels
 
-import android.os.Looper
+import unnamed.awaitMain as await
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ComponentOwner
 import unnamed.IptvServer
@@ -26,15 +25,6 @@ import unnamed.SyncOutcomes
 /** The movies and series grid as the app's component builds it, over a provider synced from the IPTV stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogGridTest {
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun gridShowsTheCategoriesAndItemsOfTheBoundKindLessTheHiddenOnes() {

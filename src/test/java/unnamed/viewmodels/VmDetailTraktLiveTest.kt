@@ -1,7 +1,7 @@
 package unnamed.viewmodels
 
+import unnamed.awaitMain as await
 import android.content.Context
-import android.os.Looper
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
@@ -32,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AdaptiveStore
 import unnamed.ApiClient
 import unnamed.BackendApi
@@ -121,15 +120,6 @@ class VmDetailTraktLiveTest {
         dataFile.delete()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun keepCollecting(vararg flows: Flow<*>) = flows.forEach { f -> collectors.launch { f.collect { } } }
 
