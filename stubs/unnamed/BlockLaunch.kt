@@ -10,8 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.newCoroutineContext
 
 object BlockLaunch {
     /* Runs the block in the calling coroutine; its value, or a suspension until it resumes. */
@@ -19,10 +19,14 @@ object BlockLaunch {
     suspend fun run(block: Function2<Any?, Any?, Any?>, receiver: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(receiver, continuation) }
 
+    /* kotlinx's launch, with the job an ExceptionLoggingJob as the release build's launch made it. */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-               block: Function2<Any?, Any?, Any?>): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
-            run(block, AppScope(coroutineContext))
-        }
+               block: Function2<Any?, Any?, Any?>): ExceptionLoggingJob {
+        val mode = start ?: CoroutineStart.DEFAULT
+        val job = ExceptionLoggingJob(JobContext.of(scope.newCoroutineContext(context ?: EmptyCoroutineContext)), mode != CoroutineStart.LAZY)
+        job.start(mode, job) { run(block, AppScope(coroutineContext)) }
+        return job
+    }
 }

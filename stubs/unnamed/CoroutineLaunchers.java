@@ -29,7 +29,7 @@ public final class CoroutineLaunchers {
     }
 
     @SuppressWarnings("unchecked")
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
+    public static ExceptionLoggingJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
             int mask) {
         return BlockLaunch.launch(scope, (mask & 1) != 0 ? null : context, (mask & 2) != 0 ? null : start, block);
     }

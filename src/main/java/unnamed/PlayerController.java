@@ -31,7 +31,7 @@ public final class PlayerController {
     public final boolean lowLatency;
     public final Task sourceProvider;
     public final Task subtitleProvider;
-    public final Factory playerFactory;
+    public final DefaultPlayerFactory playerFactory;
     /**
      * Mutable UI state; it starts as LOADING with the EXO engine, AUTO decoder and AUTO scale, and
      * is exposed read-only through state.
@@ -101,7 +101,7 @@ public final class PlayerController {
      * be passed in. url starts empty and autoRecover starts true.
      */
     public PlayerController(Context context, ViewScope scope, FrameLayout container, Task settingsProvider, Preferences prefs, ErrorTracker errorTracker, boolean autoRetry, boolean preferLive, boolean lowLatency, Task sourceProvider, Task subtitleProvider) {
-        Factory playerFactory = new DefaultPlayerFactory(context, (byte) 0);
+        DefaultPlayerFactory playerFactory = new DefaultPlayerFactory(context, (byte) 0);
         this.context = context;
         this.scope = scope;
         this.container = container;
@@ -220,7 +220,7 @@ public final class PlayerController {
         // there is ignored so it cannot stop the load.
         if (playerSettings.clearCache) {
             try {
-                ImageMemoryCache memoryCache = SharedImageLoader.get(this.context).getMemoryCache();
+                ImageMemoryCache memoryCache = ImageLoaders.get(this.context).memoryCache();
                 if (memoryCache != null) {
                     memoryCache.clear();
                 }
@@ -234,7 +234,7 @@ public final class PlayerController {
         // is otherwise the empty list, and the flag after it is the negation of hasFallback.
         String subtitleCode = (String) this.subtitleProvider.call();
         // The per-stream saved language is stored under "a:" + stream key
-        PlayerConfig config = new PlayerConfig(codecCombo.decoder, loadConfig, this.autoRetry, this.preferLive, sourceSelection.subtitleStyle, LanguageCodes.merge(this.streamKey != null ? this.prefs.sharedPreferences.getString("a:".concat(this.streamKey), null) : null, subtitleCode, sourceSelection.sources.primary), sourceSelection.hasFallback ? LanguageCodes.merge(null, subtitleCode, sourceSelection.sources.fallback) : EmptyCollections.LIST, !sourceSelection.hasFallback, subtitleCode, this.lowLatency);
+        PlayerConfig config = new PlayerConfig(codecCombo.decoder, loadConfig, this.autoRetry, this.preferLive, sourceSelection.subtitleStyle, LanguageCodes.merge(this.streamKey != null ? this.prefs.sharedPreferences.getString("a:".concat(this.streamKey), null) : null, subtitleCode, sourceSelection.sources.primary), sourceSelection.hasFallback ? LanguageCodes.merge(null, subtitleCode, sourceSelection.sources.fallback) : EmptyList.INSTANCE, !sourceSelection.hasFallback, subtitleCode, this.lowLatency);
         // Holds either the created player or an OutcomeFailure wrapping what the factory threw;
         // Outcomes.exceptionOrNull returning null marks success.
         Object playerContract;
@@ -353,7 +353,7 @@ public final class PlayerController {
                 // Only a value that splits into exactly two parts is parsed. "EXO:AUTO" becomes
                 // CodecCombo(EXO, AUTO), while a value with no colon or with two colons is
                 // ignored, as is one whose parts are not enum names.
-                List parts = TextSplitter.split(storedSource, new char[]{':'});
+                List parts = StringUtils.split(storedSource, new char[]{':'});
                 if (parts.size() != 2) {
                     parts = null;
                 }

@@ -42,7 +42,14 @@ data class PlayerConfig(
     @JvmField val locale: String = "en",
     /** Largest video height to select (0: no cap). */
     @JvmField val maxVideoHeight: Int = 0,
-)
+) {
+    /** PlayerController's form: the decoder first, and low latency keeping playback 2 s behind the live edge. */
+    constructor(
+        decoderType: DecoderType, loadConfig: LoadConfig, live: Boolean, useTextureView: Boolean, subtitleStyle: SubtitleStyleConfig,
+        audioLanguages: List<String>, textLanguages: List<String>, subtitlesDisabled: Boolean, locale: String, lowLatency: Boolean,
+    ) : this(if (lowLatency) loadConfig.copy(liveTargetOffsetMs = 2_000L) else loadConfig, decoderType, live, useTextureView,
+        subtitleStyle, audioLanguages, textLanguages, subtitlesDisabled, locale)
+}
 
 object PlayerConfigs {
     /**
