@@ -38,6 +38,7 @@ open class ParentalApi(val service: AccountService, val secrets: PasswordStore)
 
 /** Account values kept between runs, in the private preferences "account". */
 open class AccountPreferences(context: Context) {
+    val context: Context = context.applicationContext
     val prefs = context.applicationContext.getSharedPreferences("account", Context.MODE_PRIVATE)
 }
 
@@ -45,19 +46,24 @@ open class SettingsApi(http: vh3, val providers: PlaylistManager, val accounts: 
     val client: OkHttpClient = http.client
 }
 
-open class SettingsRepository(
-    val providers: PlaylistManager,
-    val accounts: AccountRepository,
-    val backend: BackendApi,
-    val accountPreferences: AccountPreferences,
-    val secrets: PasswordStore,
-    val settings: DelayedProcessor,
-    val database: UltraDb,
-    val files: FileStore,
-    val selector: PlaylistSelector,
-    val channels: ChannelStore,
-    val syncBus: SyncClock,
-)
+/**
+ * The cloud sync as the service table binds it: CloudSyncManager built from the table's values, with
+ * its own preference store and cloud client, and a catalogue sync of each provider the cloud adds.
+ */
+open class SettingsRepository private constructor(
+    prefs: ProviderPrefs, remote: RemoteConfig, context: Context, providers: PlaylistManager, database: UltraDb, files: FileStore,
+    channels: ChannelStore, syncBus: SyncClock,
+) : CloudSyncManager(
+    providers, CloudClient(NetworkClient(), remote, prefs), null, prefs, ConnectivityChecker(context), remote, database,
+    Session(files), ChangeNotifier(SyncManager(context, providers, syncBus)), IdSyncer(channels.categoryDao), Analytics(),
+) {
+    constructor(
+        providers: PlaylistManager, accounts: AccountRepository, backend: BackendApi, accountPreferences: AccountPreferences,
+        secrets: PasswordStore, settings: DelayedProcessor, database: UltraDb, files: FileStore, selector: PlaylistSelector,
+        channels: ChannelStore, syncBus: SyncClock,
+    ) : this(ProviderPrefs(accountPreferences.context), RemoteConfig(accountPreferences.context, settings), accountPreferences.context,
+        providers, database, files, channels, syncBus)
+}
 
 /** Per-profile data of the providers: favourites and watch history of the active profile. */
 open class ProfileStore(val providerDao: ProviderDao, val favoriteDao: FavoriteDao, val watchHistoryDao: WatchHistoryDao, val profiles: ProfileRepository) {

@@ -29,6 +29,14 @@ val CloudSyncManager.providers: SyncProviders get() = SyncProviders(providerRepo
 fun CloudSyncManager.syncAll(completion: Continuation<Any?>): Any? =
     (suspend { performSync(false) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
 
+/** Shares a provider with the chosen devices (syncProvider) as a step of a job; true when the cloud took it. */
+fun CloudSyncManager.share(providerId: Long, deviceIds: List<*>, completion: Continuation<Any?>): Any? =
+    (suspend { syncProvider(providerId, deviceIds.map { it.toString() }) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
+
+/** One sync of the account, forced or not, as a step of a job. */
+fun CloudSyncManager.pushChanges(force: Boolean, completion: Continuation<Any?>): Any? =
+    (suspend { performSync(force) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
+
 suspend fun CloudSyncManager.applyPending(providerId: Long, remoteId: String, change: CategoryFingerprint, isActive: Boolean) =
     syncCategoryIds(providerId, remoteId, change, isActive)
 

@@ -33,10 +33,10 @@ import java.util.Locale
  * Both mutexes and both scopes belong to the instance, so the locks only keep out callers that
  * share this same object.
  */
-class CloudSyncManager(
+open class CloudSyncManager(
     val providerRepository: ProviderRepository,
     private val networkClient: NetworkClient,
-    private val appConfig: AppConfig,
+    private val appConfig: AppConfig?,
     val prefs: ProviderPrefs,
     private val connectivity: ConnectivityChecker,
     private val remoteConfig: RemoteConfig,

@@ -9,9 +9,9 @@ import java.util.Iterator;
 public final class PagedSyncContinuation extends ContinuationBase {
     public boolean flag;
     public Iterator iterator;
-    public PageItem pageItem;
+    public CategoryFingerprint pageItem;
     public String key;
-    public PageRef pageRef;
+    public ProviderPrefs pageRef;
     public long firstTime;
     public long secondTime;
     public Object result;

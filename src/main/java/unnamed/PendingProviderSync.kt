@@ -21,7 +21,9 @@ class PendingProviderSync(
      */
     constructor(sync: ProviderSyncManager, scope: CoroutineScope) : this(sync, 0)
 
-    suspend operator fun invoke(force: Boolean) {
+    suspend operator fun invoke(force: Boolean) = syncPending(force)
+
+    suspend fun syncPending(force: Boolean) {
         if (force) return
         val store = sync.store
         // Iterating a copy lets setPending clear entries inside the loop without disturbing

@@ -51,7 +51,7 @@ class SettingsViewModel(
 
     val timezone: StateFlow<String> = timezones.zone
 
-    val _message = j85<String?>(null)
+    @JvmField val _message = j85<String?>(null)
     val message: StateFlow<String?> = _message
 
     val _syncing = MutableStateFlow(false)
@@ -142,4 +142,13 @@ class SettingsViewModel(
         _message.value = if (outcome == SyncOutcomes.OK) "Sync done" else "Sync failed: $outcome"
         return outcome
     }
+
+    /** The cloud sync: the service table's SettingsRepository. */
+    val cloudSync: unnamed.CloudSyncManager get() = repo
+
+    /** Deletes the providers the cloud removed that the user agreed to let go. */
+    fun confirmRemovals(ids: Set<Long>) { viewModelScope.launch { cloudSync.confirmRemovals(ids) } }
+
+    /** Keeps those providers on this device, no longer linked to the cloud. */
+    fun keepLocal(ids: Set<Long>) { viewModelScope.launch { cloudSync.removeIds(ids) } }
 }

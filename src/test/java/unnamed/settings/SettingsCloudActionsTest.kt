@@ -1,0 +1,77 @@
+package unnamed.settings
+
+import unnamed.awaitMain as await
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AppComponent
+import unnamed.CloudServer
+import unnamed.ComponentOwner
+import unnamed.DelayedProcessor
+import unnamed.RemoteConfig
+import unnamed.SettingsActionHandler
+import unnamed.SyncOutcome
+
+/** The settings screen's answers to providers the cloud removed, on the cloud sync the app's component binds. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsCloudActionsTest {
+
+    @Test
+    fun confirmedRemovalsAreDeletedAndKeptProvidersUnlinked() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as ComponentOwner).component as AppComponent
+        val dataFile = File.createTempFile("cloud-data", ".json")
+        CloudServer.defaultDataFile().copyTo(dataFile, overwrite = true)
+        val server = CloudServer(dataFile).start()
+        try {
+            // A network that reaches the internet, as the cloud sync checks before it starts.
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            RemoteConfig(app, component.delayedProcessor.get() as DelayedProcessor).apply {
+                setEndpoint(server.baseUrl())
+                setToken("cloud-token")
+            }
+            val settings = component.viewModelFactory().create(SettingsViewModel::class.java)
+            val cloud = settings.cloudSync
+            assertEquals(SyncOutcome.Success, cloud.performSync(false))
+            val db = component.database.get() as UltraDb
+            val providers = db.providerDao().observeAll().first().sortedBy { it.name }
+            assertEquals(2, providers.size)
+            // Both hold a favourite, so the cloud dropping them asks the user first.
+            for (p in providers) db.favoriteDao().add(FavoriteEntity(p.id, "LIVE", "101", 0L))
+            for (remote in listOf("p1", "p2")) {
+                val delete = Request.Builder().url(server.baseUrl() + "/cloud/providers/$remote").delete()
+                    .header("Authorization", "Bearer cloud-token").build()
+                OkHttpClient().newCall(delete).execute().close()
+            }
+            assertEquals(SyncOutcome.Success, cloud.performSync(false))
+            assertEquals(providers.map { it.id }.toSet(), cloud.derivedState.value.pending.map { it.id }.toSet())
+
+            SettingsActionHandler(settings, 0).invoke(setOf(providers[0].id))
+            SettingsActionHandler(settings, 1).invoke(setOf(providers[1].id))
+            await("the answers") { cloud.derivedState.value.pending.isEmpty() }
+            assertEquals(listOf(providers[1].id), db.providerDao().observeAll().first().map { it.id })
+            assertNull(cloud.prefs.remoteIdFor(providers[1].id))
+        } finally {
+            server.stop()
+            dataFile.delete()
+        }
+    }
+}
