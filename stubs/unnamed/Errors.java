@@ -8,6 +8,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /* kotlin's IllegalStateException for a coroutine resumed in a state it does not have. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void abortRecomposition() {
         throw new IllegalStateException("Recomposition aborted: inconsistent composition");
     }

@@ -42,6 +42,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import com.dravabex.tv.nativeapp.ui.categories.setEnabled
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The app's private files: [directory] and whole-file text writes and reads. */
 open class FileStore(context: Context) {
@@ -180,6 +183,10 @@ open class ChannelStore(
 )
 
 typealias CategoryManager = ChannelStore
+
+/** setEnabled as the categories job (SyncContinuation) calls it, with the rows' provider and kind, as a step of that job. */
+fun CategoryManager.applyPending(providerId: Long, kind: String, ids: List<*>, enabled: Boolean, completion: Continuation<Any?>): Any? =
+    (suspend { setEnabled(ids.map { it as String }, enabled) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
 
 open class ChannelCategoryRepository(val channelDao: ChannelDao, val categoryDao: CategoryDao)
 

@@ -9,7 +9,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
@@ -59,5 +59,8 @@ val CategoryFingerprint.timestamp: Long get() = updatedAt
 
 object SyncSignals {
     /** Ids of providers whose category choices changed here (-1: the active provider). */
-    val changes = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+    val changes = EventChannel(0, 64, BufferOverflow.SUSPEND)
+
+    /** The categories job's name for [changes]. */
+    val categoriesUpdated: EventChannel get() = changes
 }

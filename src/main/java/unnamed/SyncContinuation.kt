@@ -11,6 +11,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Kinds 0 and 1 apply pending category changes; kind 2 shares items through cloud sync.
 class SyncContinuation : SuspendLambdaBase, Descriptor {
@@ -72,7 +73,7 @@ class SyncContinuation : SuspendLambdaBase, Descriptor {
         else -> SyncContinuation(providerId as SettingsViewModel, timeMs, items, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (kind.toInt()) {
+    override fun invokeSuspend(result: Any?): Any? { return when (kind.toInt()) {
         0, 1 -> {
             val model = providerId as CategoriesViewModel
             val list: List<*> = if (kind.toInt() == 0) items as ArrayList<*> else items
@@ -98,7 +99,7 @@ class SyncContinuation : SuspendLambdaBase, Descriptor {
                         state = 1
                         // The provider id either comes back directly or, if the call suspends,
                         // arrives later as result at state 1.
-                        fetched = model.providerId(this)
+                        fetched = (model::providerId as suspend () -> Any?).startCoroutineUninterceptedOrReturn(this)
                         if (fetched === suspended) return suspended
                     }
                     // A null id skips both the apply and the signal, but the pending items are
@@ -109,7 +110,7 @@ class SyncContinuation : SuspendLambdaBase, Descriptor {
                         val force = this.forceRefresh
                         id = number
                         val manager = model.manager
-                        val value = (model.getKind() as StateStream).getValue() as String
+                        val value = model.kind.value
                         timeMs = id
                         state = 2
                         if (manager.applyPending(id, value, list, force, this) === suspended) return suspended
@@ -124,11 +125,11 @@ class SyncContinuation : SuspendLambdaBase, Descriptor {
             } catch (e: Throwable) {
                 // The pending items are cleared before the exception is rethrown, so a failed
                 // fetch or apply also releases them.
-                model.clearPending(list)
+                model.clearPending(list as List<String>)
                 throw e
             }
             // Pending items are cleared on completion and on failure, but not while suspended
-            model.clearPending(list)
+            model.clearPending(list as List<String>)
             UnitValue.INSTANCE
         }
         else -> {
@@ -166,8 +167,9 @@ class SyncContinuation : SuspendLambdaBase, Descriptor {
                     if (sync.pushChanges(true, this) === suspended) return suspended
                 }
             }
-            (model._message as StateStream).updateState(null, if (ok) "Shared ✓" else "Sharing failed")
+            model._message.m(null, if (ok) "Shared ✓" else "Sharing failed")
             UnitValue.INSTANCE
         }
     }
+}
 }

@@ -30,7 +30,7 @@ import unnamed.Row
 @HiltViewModel
 class CategoriesViewModel @Inject constructor(
     providers: PlaylistManager,
-    private val manager: CategoryManager,
+    val manager: CategoryManager,
 ) : ViewModel() {
 
     val kind = MutableStateFlow("LIVE")
