@@ -48,3 +48,11 @@ data class TraktSettingsState(val connected: Boolean, val lists: List<String>, v
 /** The key an item is matched by: kind, title (case and spacing ignored) and year. */
 fun traktItemKey(isTv: Boolean, title: String, year: Int?): String =
     (if (isTv) "tv:" else "movie:") + title.trim().lowercase().replace(Regex("\\s+"), " ") + ":" + (year ?: "")
+
+/**
+ * A local movie or series row a Trakt panel is bound to (the detail screens' bind). A row carries
+ * no Trakt or IMDb id, so its [target] has Trakt id 0 and is matched by kind, title and year.
+ */
+data class MovieBindRequest(val isTv: Boolean, val providerId: Long, val remoteId: String, val title: String, val year: Int?) {
+    val target: TraktTarget get() = TraktTarget(0L, isTv, title, year, null)
+}

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.Download
+import unnamed.MovieBindRequest
 import unnamed.TmdbCache
 import unnamed.TraktActionsApi
 import unnamed.TraktActionsState
@@ -42,6 +43,9 @@ class TraktActionsViewModel(repo: TraktRepository, private val actions: TraktAct
     val busy: StateFlow<Boolean> = _busy.asStateFlow()
 
     fun bind(t: TraktTarget) { if (target.value != t) target.value = t }
+
+    /** Binds a local row (the detail screens' movie or series). */
+    fun bind(r: MovieBindRequest) = bind(r.target)
 
     /** Resolves the TMDb id of [t]; a failed lookup leaves it null. */
     suspend fun work(t: TraktTarget): TraktResult {
