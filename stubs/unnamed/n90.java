@@ -24,4 +24,18 @@ public final class n90 {
         java.util.List<kotlin.Pair<Object, Object>> pairs = CollectionsKt.zip((Iterable<Object>) first, (Iterable<Object>) second);
         return pairs;
     }
+
+    /* distinct: the items without repeats, in their first order. */
+    public static java.util.List<Object> m0(Iterable<?> items) {
+        @SuppressWarnings("unchecked")
+        java.util.List<Object> list = CollectionsKt.distinct((Iterable<Object>) items);
+        return list;
+    }
+
+    /* take: the first count items. */
+    public static java.util.List<Object> H0(Iterable<?> items, int count) {
+        @SuppressWarnings("unchecked")
+        java.util.List<Object> list = CollectionsKt.take((Iterable<Object>) items, count);
+        return list;
+    }
 }

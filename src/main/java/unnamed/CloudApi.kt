@@ -2,7 +2,7 @@
  * The cloud backend's HTTP API, as the cloud sync calls it. CloudClient is the app's HTTP client
  * pointed at the account's endpoint; fetch(token) { api -> ... } runs one exchange on the IO
  * dispatcher with the token as a bearer. A 401 or 403 answer throws AuthException, any other error
- * status CloudException.
+ * status CloudException. FetchPageTask is one etag-aware page fetch on a CloudClient (RemoteRepository).
  *
  * The routes under the endpoint: GET /cloud/state (If-None-Match with the stored etag unless
  * forced; 304 when unchanged), POST /cloud/providers (share), DELETE /cloud/providers/{id},
@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,7 +23,37 @@ import org.json.JSONObject
 
 /** The app's HTTP client together with the cloud account it talks to. */
 open class CloudClient(http: NetworkClient, val config: RemoteConfig, val prefs: ProviderPrefs) :
-    NetworkClient(http.newBuilder())
+    NetworkClient(http.newBuilder()) {
+    /** The HTTP client and the account preferences (with the stored etag) under the names the state fetch job reads. */
+    val api: OkHttpClient get() = client
+    val settings: ProviderPrefs get() = prefs
+}
+
+/** The cloud client as the state fetch job (TraktHistorySyncJob stage 0) names it. */
+typealias RemoteRepository = CloudClient
+
+/**
+ * One page fetch of that job (kind 1): GET [pageUrl] + [path] on [api], with If-None-Match [etag]
+ * when one is given. A 304 answer is not modified; any other error status throws CloudException.
+ */
+class FetchPageTask(
+    private val path: String,
+    private val pageUrl: String,
+    private val etag: String?,
+    private val api: OkHttpClient,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind != 1) throw IllegalStateException("no page fetch of kind $kind")
+        val request = Request.Builder().url(pageUrl + path).apply { if (etag != null) header("If-None-Match", etag) }.get().build()
+        api.newCall(request).execute().use { response ->
+            if (response.code == 304) return CloudResponse(true, "", etag)
+            if (response.code !in 200..299) throw CloudException("page fetch answered HTTP ${response.code}")
+            return CloudResponse(false, response.body?.string() ?: "", response.header("ETag"))
+        }
+    }
+}
 
 /** The answer to a state fetch: not modified, or the body with its etag. */
 class CloudResponse(val notModified: Boolean, val body: String, val etag: String?)

@@ -19,7 +19,7 @@ class TraktHistorySyncJob(
     val extra: Any?,
     val adding: Boolean,
 ) {
-    constructor(state: h93<b34?>, adding: Boolean, handler: i83?) : this(1, state, handler, adding)
+    constructor(state: h93, adding: Boolean, handler: i83?) : this(1, state, handler, adding)
 
     // stage 0 fetches with the stored etag, 1 settles the pending state value, anything else posts Trakt history
     @Suppress("UNCHECKED_CAST")
@@ -40,11 +40,11 @@ class TraktHistorySyncJob(
             }
 
             1 -> {
-                val state = source as h93<b34?>
+                val state = source as h93
                 val value = state.value
                 if (value != null) {
                     val handler = extra as i83?
-                    val interaction: z92 = if (adding) c34(value) else a34(value)
+                    val interaction: z92 = if (adding) c34(value as b34) else a34(value as b34)
                     if (handler != null) {
                         handler.a(interaction)
                     }

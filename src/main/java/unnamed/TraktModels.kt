@@ -1,7 +1,8 @@
 /*
  * The values of the Trakt panels: the item a panel is bound to (TraktTarget), that item with its
- * TMDB id resolved for a write (TraktResult), what the panel shows for it (TraktActionsState),
- * how a write reports back (TraktFeedback), and the Trakt preferences with the settings screen's
+ * TMDB id resolved for a write (TraktItem), what the panel shows for it (TraktActionsState),
+ * how a write reports back (TraktFeedback), an episode history change (HistoryBlock, EpisodeRef)
+ * and its outcome (TraktResult), and the Trakt preferences with the settings screen's
  * state (TraktPrefsState, TraktSettingsState). Items are matched by kind, title and year, the
  * fields a local row and a Trakt item share.
  */
@@ -19,9 +20,21 @@ data class TraktTarget(
 }
 
 /** A target ready for a write; [tmdbId] is null when its TMDB id is not known. */
-data class TraktResult(val isTv: Boolean, val title: String, val year: Int?, val tmdbId: Int?) {
+data class TraktItem(val isTv: Boolean, val title: String, val year: Int?, val tmdbId: Int?) {
     val key: String get() = traktItemKey(isTv, title, year)
 }
+
+/** Whether Trakt accepted a history write. */
+enum class TraktResult { OK, FAILED }
+
+/** A season and episode number (first and second) of a show, as history writes name episodes. */
+typealias EpisodeRef = Download
+
+val EpisodeRef.season: Int get() = first
+val EpisodeRef.episode: Int get() = second
+
+/** The history change a write carries: the show, its episodes and whether they are added or removed. */
+data class HistoryBlock(val target: TraktItem, val episodes: List<EpisodeRef>, val adding: Boolean)
 
 /** What the Trakt panel shows for the bound item. */
 data class TraktActionsState(

@@ -1,7 +1,7 @@
 /*
  * Trakt: the stored tokens (TraktTokenStore), the device-code sign-in (TraktAuthApi), the
  * connection state (TraktRepository), the calls that mark items watched, rated or on the watchlist
- * (TraktSyncApi, TraktDataSource), the matching of Trakt items to local rows (TraktContentMatcher)
+ * (TraktSyncApi, TraktDataSource, also TraktActionsRepository), the matching of Trakt items to local rows (TraktContentMatcher)
  * and the watch-history upload cursor (WatchHistorySync). The Trakt server's address is the
  * "trakt_base_url" secret when set (a local server in tests), else api.trakt.tv.
  */
@@ -180,9 +180,9 @@ open class TraktDataSource(val api: TraktSyncApi, val repository: TraktRepositor
     }
 
     /** The item of [r] as Trakt's sync body wants it, under "movies" or "shows"; null without a TMDB id. */
-    private fun item(r: TraktResult): JSONObject? = r.tmdbId?.let { JSONObject().put("ids", JSONObject().put("tmdb", it)) }
+    private fun item(r: TraktItem): JSONObject? = r.tmdbId?.let { JSONObject().put("ids", JSONObject().put("tmdb", it)) }
 
-    private fun body(r: TraktResult, item: JSONObject) = JSONObject().put(if (r.isTv) "shows" else "movies", org.json.JSONArray().put(item))
+    private fun body(r: TraktItem, item: JSONObject) = JSONObject().put(if (r.isTv) "shows" else "movies", org.json.JSONArray().put(item))
 
     /** Runs one write and tells [f] whether Trakt accepted it; on success [change] goes to the status. */
     private suspend fun write(f: TraktFeedback, change: (TraktRepository.Status) -> TraktRepository.Status, send: suspend () -> Boolean) {
@@ -197,34 +197,55 @@ open class TraktDataSource(val api: TraktSyncApi, val repository: TraktRepositor
         f.done(ok)
     }
 
-    suspend fun setWatchlist(r: TraktResult, add: Boolean, f: TraktFeedback) =
+    suspend fun setWatchlist(r: TraktItem, add: Boolean, f: TraktFeedback) =
         write(f, { it.copy(watchlist = if (add) it.watchlist + r.key else it.watchlist - r.key) }) {
             val item = item(r) ?: return@write false
             api.send("watchlist", body(r, item), !add, token())
         }
 
-    suspend fun setMovieWatched(r: TraktResult, add: Boolean, f: TraktFeedback) =
+    suspend fun setMovieWatched(r: TraktItem, add: Boolean, f: TraktFeedback) =
         write(f, { it.copy(watched = if (add) it.watched + r.key else it.watched - r.key) }) {
             val item = item(r) ?: return@write false
             api.send("history", body(r, item), !add, token())
         }
 
-    /** Marks episodes of a show watched or not; each of [eps] is a season (first) and episode (second). */
-    suspend fun setEpisodesWatched(r: TraktResult, eps: List<Download>, watched: Boolean, f: TraktFeedback) =
-        write(f, { it }) {
-            val item = item(r) ?: return@write false
-            if (eps.isEmpty()) return@write true
-            val seasons = org.json.JSONArray()
-            eps.groupBy { it.first }.toSortedMap().forEach { (season, list) ->
-                val episodes = org.json.JSONArray()
-                list.map { it.second }.distinct().sorted().forEach { episodes.put(JSONObject().put("number", it)) }
-                seasons.put(JSONObject().put("number", season).put("episodes", episodes))
-            }
-            api.send("history", JSONObject().put("shows", org.json.JSONArray().put(item.put("seasons", seasons))), !watched, token())
+    /**
+     * Posts an episode history change (TraktHistorySyncJob's write): [payload] is the show's fields
+     * (buildPayload) with "action" (add or remove), "type" and "episodes" (season and episode
+     * objects). It goes to /sync/[list] (or its /remove) in Trakt's form, the show with its episodes
+     * grouped by season. The show of [block] must have a TMDB id, else nothing is sent.
+     */
+    suspend fun postSync(list: String, payload: JSONObject, block: HistoryBlock): TraktResult {
+        if (block.target.tmdbId == null) return TraktResult.FAILED
+        val show = JSONObject()
+        for (name in payload.keys()) if (name != "action" && name != "type" && name != "episodes") show.put(name, payload.get(name))
+        val eps = payload.getJSONArray("episodes")
+        val seasons = org.json.JSONArray()
+        (0 until eps.length()).map { eps.getJSONObject(it) }.groupBy { it.getInt("season") }.toSortedMap().forEach { (season, list) ->
+            val episodes = org.json.JSONArray()
+            list.map { it.getInt("episode") }.distinct().sorted().forEach { episodes.put(JSONObject().put("number", it)) }
+            seasons.put(JSONObject().put("number", season).put("episodes", episodes))
         }
+        val body = JSONObject().put("shows", org.json.JSONArray().put(show.put("seasons", seasons)))
+        val ok = try {
+            api.send(list, body, payload.getString("action") == "remove", token())
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        return if (ok) TraktResult.OK else TraktResult.FAILED
+    }
+
+    companion object {
+        /** The fields of a show a history payload starts from: title, year and its TMDB id under "ids". */
+        @JvmStatic
+        fun buildPayload(target: TraktItem): JSONObject =
+            JSONObject().put("title", target.title).put("year", target.year).put("ids", JSONObject().put("tmdb", target.tmdbId))
+    }
 
     /** Rates the item 1 to 10. */
-    suspend fun rate(r: TraktResult, rating: Int, f: TraktFeedback) {
+    suspend fun rate(r: TraktItem, rating: Int, f: TraktFeedback) {
         val value = rating.coerceIn(1, 10)
         write(f, { it.copy(ratings = it.ratings + (r.key to value)) }) {
             val item = item(r) ?: return@write false
@@ -290,4 +311,5 @@ open class TraktSettings(val tokens: TraktTokenStore) {
 typealias TraktPrefs = TraktSettings
 
 typealias TraktActionsApi = TraktDataSource
+typealias TraktActionsRepository = TraktDataSource
 typealias TmdbCache = TraktDao

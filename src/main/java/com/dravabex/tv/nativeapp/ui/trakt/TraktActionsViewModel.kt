@@ -22,14 +22,16 @@ import unnamed.TmdbCache
 import unnamed.TraktActionsApi
 import unnamed.TraktActionsState
 import unnamed.TraktFeedback
+import unnamed.TraktHistorySyncJob
 import unnamed.TraktRepository
+import unnamed.TraktItem
 import unnamed.TraktResult
 import unnamed.TraktTarget
 
 /**
  * Shared state and write actions for the Trakt actions panel of the bound target.
  */
-class TraktActionsViewModel(repo: TraktRepository, private val actions: TraktActionsApi, private val tmdb: TmdbCache) : ViewModel() {
+class TraktActionsViewModel(repo: TraktRepository, val actions: TraktActionsApi, private val tmdb: TmdbCache) : ViewModel() {
 
     private val target = MutableStateFlow<TraktTarget?>(null)
 
@@ -48,16 +50,16 @@ class TraktActionsViewModel(repo: TraktRepository, private val actions: TraktAct
     fun bind(r: MovieBindRequest) = bind(r.target)
 
     /** Resolves the TMDb id of [t]; a failed lookup leaves it null. */
-    suspend fun work(t: TraktTarget): TraktResult {
+    suspend fun work(t: TraktTarget): TraktItem {
         val tmdbId = runCatching {
             tmdb.resolve(t.id, if (t.isTv) "TV" else "MOVIE", t.imdbId)?.tmdbId
         }.getOrNull()
-        return TraktResult(t.isTv, t.title, t.year, tmdbId)
+        return TraktItem(t.isTv, t.title, t.year, tmdbId)
     }
 
     /** Run a write on the current target. No-op when unbound. Guarded
      *  against double-taps. [op] gets the resolved result and the feedback. */
-    private fun run(feedback: TraktFeedback, op: suspend (TraktResult, TraktFeedback) -> Unit) {
+    private fun run(feedback: TraktFeedback, op: suspend (TraktItem, TraktFeedback) -> Unit) {
         val t = target.value ?: return
         // Because _busy is cleared only in the finally block, a second tap while a write is
         // running is dropped rather than queued.
@@ -75,6 +77,7 @@ class TraktActionsViewModel(repo: TraktRepository, private val actions: TraktAct
      */
     fun toggleWatchlist(feedback: TraktFeedback) { val shouldAdd = !state.value.watchlisted; run(feedback) { r, f -> actions.setWatchlist(r, shouldAdd, f) } }
     fun toggleMovieWatched(feedback: TraktFeedback) { val shouldAdd = !state.value.watched; run(feedback) { r, f -> actions.setMovieWatched(r, shouldAdd, f) } }
-    fun setEpisodes(feedback: TraktFeedback, eps: List<Download>, watched: Boolean) { run(feedback) { r, f -> actions.setEpisodesWatched(r, eps, watched, f) } }
+    /** Marks episodes (season, episode) of the bound show watched or not, through the history job (stage 2). */
+    fun setEpisodes(feedback: TraktFeedback, eps: List<Download>, watched: Boolean) { run(feedback) { r, f -> f.done(TraktHistorySyncJob(2, this, eps, watched).invoke(r) == TraktResult.OK) } }
     fun rate(feedback: TraktFeedback, rating: Int) { run(feedback) { r, f -> actions.rate(r, rating, f) } }
 }
