@@ -25,6 +25,14 @@ public class NavBackStackEntry implements ViewModelStoreOwner {
         this.arguments = arguments;
     }
 
+    /* An entry made with the id its creator chose (navigation's NavBackStackEntry.create). */
+    NavBackStackEntry(NavDestination destination, Bundle arguments, String id) {
+        this.id = id;
+        this.destination = destination;
+        this.route = destination.route;
+        this.arguments = arguments;
+    }
+
     public Bundle getArguments() {
         return arguments;
     }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for navigation's NavViewModelStoreProvider under its short name: the store that holds
+ * the view models of the back-stack entry with a given id.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+
+public interface qo1 {
+    ViewModelStore getViewModelStore(String backStackEntryId);
+}
