@@ -37,11 +37,11 @@ public final class EventDispatchConsumer implements Consumer {
         MediaSourceEventListener mediaSourceEventListener = (MediaSourceEventListener) obj;
         switch (b) {
             case 0:
-                MediaSourceEventListener.EventDispatcher.f(eventDispatcher, loadEventInfo, mediaLoadData, mediaSourceEventListener);
+                LoadEventLambdas.f(eventDispatcher, loadEventInfo, mediaLoadData, mediaSourceEventListener);
                 return;
             // Every nonzero variant, not just 1, takes this route.
             default:
-                MediaSourceEventListener.EventDispatcher.g(eventDispatcher, loadEventInfo, mediaLoadData, mediaSourceEventListener);
+                LoadEventLambdas.g(eventDispatcher, loadEventInfo, mediaLoadData, mediaSourceEventListener);
                 return;
         }
     }
