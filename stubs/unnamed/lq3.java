@@ -17,6 +17,14 @@ public final class lq3 {
     private lq3() {
     }
 
+    /* kotlinx's combineInternal (the collector first, the continuation before it): collects all flows and
+     * runs transform with the latest value of each. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object j(ej0 continuation, bh1 collector, kotlin.jvm.functions.Function0 arrayFactory,
+                           kotlin.jvm.functions.Function3 transform, ah1[] flows) {
+        return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
+
     public static <R> ah1<R> o(zl4 db, String[] tableNames, Function1<? super kn4, ? extends R> block) {
         return FlowQueries.createFlow(db, tableNames, (Function1) block);
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TransformedFlow implements ah1 {
     public final pp1 transform;
     public final ah1 upstream;
@@ -22,7 +24,7 @@ public final class TransformedFlow implements ah1 {
     public final Object collect(bh1 collector, ej0 continuation) {
         byte type = this.type;
         Object unit = nw5.a;
-        fl0 suspended = fl0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pp1 transform = this.transform;
         Object value = this.value;
         ah1 upstream = this.upstream;
