@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.collections' array helpers under a recovered name: asList (listOf of an
- * array), handed on to Kotlin's ArraysKt.
+ * array) and joinToString of a byte array, handed on to Kotlin's ArraysKt.
  */
 package unnamed;
 
@@ -12,5 +12,12 @@ public final class ArrayUtils {
 
     public static List asList(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    /* joinToString$default for bytes: mask bit 1 takes the default separator (", "); prefix,
+       postfix, limit and truncation always take theirs here. */
+    public static String joinToString(byte[] items, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
+                (mask & 32) != 0 ? null : transform);
     }
 }

@@ -10,6 +10,9 @@ public class ComposeNodeFactoryKt extends LayoutNode {
     public static final NodeFactory layoutNodeFactory = NodeFactory.LAYOUT;
     public static final NodeFactory NODE_FACTORY = NodeFactory.LAYOUT;
 
+    /* Never set: this renderer does not deactivate or reuse nodes. */
+    public boolean isDeactivated;
+
     protected ComposeNodeFactoryKt(String kind) {
         super(kind);
     }

@@ -310,6 +310,10 @@ object CategoryPrefsCodec {
             .put("languages", fingerprint.languages?.let { JSONArray(it) } ?: JSONObject.NULL)
     }
 
+    /** The preferences of a provider's "prefs" object, or null when it has none. */
+    @JvmStatic
+    fun parse(json: JSONObject?): CategoryFingerprint? = json?.let { fromJson(it) }
+
     fun fromJson(json: JSONObject): CategoryFingerprint {
         val disabled = LinkedHashMap<String, List<String>>()
         json.optJSONObject("disabled")?.let { obj ->

@@ -2,9 +2,8 @@
  * The device's identity for the licence server: a MAC-style Device ID and a six-digit Device Key,
  * made once and kept in the private preferences "baro_appareil"
  * (DeviceKeys). DeviceStore hands out the stored pair and makes a new one only when none is stored
- * or the stored one does not match the formats. The pair is made by the rule CredentialGenerator
- * sets out (that Java class waits on TagMapper and ArrayUtils to compile; once it does, newPair can
- * hand on to CredentialGenerator.generate).
+ * or the stored one does not match the formats. CredentialGenerator makes the pair and gives the
+ * two formats.
  */
 package unnamed
 
@@ -39,7 +38,7 @@ class DeviceStore @JvmOverloads constructor(
         if (id != null && key != null && MAC.matches(id) && PIN.matches(key)) {
             return DeviceId(id, key)
         }
-        val made = newPair(random)
+        val made = CredentialGenerator.generate(random)
         keys.prefs.edit().putString(KEY_ID, made.value).putString(KEY_PIN, made.key).commit()
         return made
     }
@@ -47,19 +46,7 @@ class DeviceStore @JvmOverloads constructor(
     companion object {
         const val KEY_ID = "device_id"
         const val KEY_PIN = "device_key"
-        @JvmField val MAC = Regex("^([0-9A-F]{2}:){5}[0-9A-F]{2}$")
-        @JvmField val PIN = Regex("^[0-9]{6}$")
-
-        /**
-         * Six random bytes as a MAC-style address, with the multicast bit cleared and the locally
-         * administered bit set, and a random number below 1000000 as a zero-padded six-digit PIN.
-         */
-        @JvmStatic
-        fun newPair(random: Random): DeviceCredentials {
-            val bytes = ByteArray(6).also { random.nextBytes(it) }
-            bytes[0] = ((bytes[0].toInt() and 252) or 2).toByte()
-            val mac = bytes.joinToString(":") { String.format("%02X", it.toInt() and 0xff) }
-            return DeviceCredentials(mac, String.format("%06d", random.nextInt(1000000)))
-        }
+        @JvmField val MAC: Regex = CredentialGenerator.MAC_REGEX
+        @JvmField val PIN: Regex = CredentialGenerator.PIN_REGEX
     }
 }

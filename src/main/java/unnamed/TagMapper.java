@@ -2,13 +2,15 @@
  * Bundles many unrelated one-argument callbacks in one Callback class. The byte given at
  * construction picks a single branch in invoke, which casts the argument to the type that branch
  * expects. The branches detect the device form, look up keys and tags for list items, read episode
- * fields, parse JSON into DeviceSummary and SourceAccount, draw an icon on a canvas, format bytes
+ * fields, parse JSON into DeviceInfo and CloudProvider, draw an icon on a canvas, format bytes
  * and addresses, and count running downloads. Any Throwable from a branch, checked or not, is
  * rethrown unchanged through sneakyThrow.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -96,7 +98,7 @@ public final class TagMapper implements Callback {
             category.getClass();
             return category.id;
          } else if (kind == 12) {
-            return ChannelDao_Impl.readChannels((Database) o);
+            return ChannelDao_Impl.readChannels((pn4) o);
          } else if (kind == 13) {
             JSONObject json = (JSONObject) o;
             json.getClass();
@@ -108,12 +110,12 @@ public final class TagMapper implements Callback {
             name.getClass();
             String model = json.optString("model");
             // Fall back to the label when no model is given.
-            if (TextChecks.isBlank(model)) {
+            if (StringUtils.isBlank(model)) {
                model = json.optString("label");
             }
 
             model.getClass();
-            return new DeviceSummary(id, name, model);
+            return new DeviceInfo(id, name, model);
          } else if (kind == 14) {
             JSONObject json = (JSONObject) o;
             json.getClass();
@@ -143,8 +145,8 @@ public final class TagMapper implements Callback {
                JSONArray array = (JSONArray) sharedWithValue;
                // Each index from 0 up to but not including array.length() is visited once in
                // order. For example, a three-element array adds the strings at indexes 0, 1 and 2.
-               IndexRange range = KeyCodes.until(0, array.length());
-               sharedWith = new ArrayList<>(CollectionSizing.sizeOrDefault(range, 10));
+               IndexRange range = KeyCodes.range(0, array.length());
+               sharedWith = new ArrayList<>(IterableSizes.collectionSizeOrDefault(range, 10));
                Iterator iterator = range.iterator();
 
                while (((IndexRangeIterator) iterator).hasNext) {
@@ -156,13 +158,13 @@ public final class TagMapper implements Callback {
             originName.getClass();
             // optLong gives 0 when updatedAt is absent or not numeric.
             long updatedAt = json.optLong("updatedAt");
-            SourcePrefsParser parser = SourcePrefsParser.INSTANCE;
+            CategoryPrefsCodec parser = CategoryPrefsCodec.INSTANCE;
             // optJSONObject returns null when prefs is missing or is not an object, and that null
-            // is passed to SourcePrefsParser.parse as it is.
-            SourcePrefs prefs = SourcePrefsParser.parse(json.optJSONObject("prefs"));
-            return new SourceAccount(id, sourceKind, name, url, username, password, mac, sharedWith, originName, updatedAt, prefs);
+            // is passed to CategoryPrefsCodec.parse as it is.
+            CategoryFingerprint prefs = CategoryPrefsCodec.parse(json.optJSONObject("prefs"));
+            return new CloudProvider(id, sourceKind, name, url, username, password, mac, sharedWith, originName, updatedAt, prefs);
          } else if (kind == 15) {
-            DeviceSummary device = (DeviceSummary) o;
+            DeviceInfo device = (DeviceInfo) o;
             device.getClass();
             return device.id;
          } else if (kind == 16) {
@@ -171,7 +173,7 @@ public final class TagMapper implements Callback {
             // without touching its argument.
             return unit;
          } else if (kind == 17) {
-            ComposeUiNodeCompanion node = (ComposeUiNodeCompanion) o;
+            LayoutNode node = (LayoutNode) o;
             ComposeNodeFactoryKt layoutNode = null;
             // Only nodes that are ComposeNodeFactoryKt instances carry the deactivated flag. Any
             // other node passes without a check.
@@ -180,14 +182,14 @@ public final class TagMapper implements Callback {
             }
 
             if (layoutNode != null && layoutNode.isDeactivated) {
-               StateChecks.illegalState("Apply is called on deactivated node " + node);
+               Errors.illegalState("Apply is called on deactivated node " + node);
             }
 
             return unit;
          } else if (kind == 18) {
-            // True for every element except ChainMarker instances. A null argument also gives
+            // True for every modifier element except ComposedModifier instances. A null argument also gives
             // true, because instanceof is false for null.
-            return !((ChainElement) o instanceof ChainMarker);
+            return !((Modifier) o instanceof ComposedModifier);
          } else if (kind == 19) {
             StoredEntry entry = (StoredEntry) o;
             entry.getClass();
@@ -195,9 +197,9 @@ public final class TagMapper implements Callback {
          } else if (kind == 20) {
             return unit;
          } else if (kind == 21) {
-            ContextElement element = (ContextElement) o;
-            // Narrows the element to KeyedContextElement, or gives null for any other element.
-            return element instanceof KeyedContextElement ? (KeyedContextElement) element : null;
+            CoroutineContext.Element element = (CoroutineContext.Element) o;
+            // Narrows the element to CoroutineDispatcher, or gives null for any other element.
+            return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
          } else if (kind == 22) {
             Map.Entry entry = (Map.Entry) o;
             entry.getClass();
@@ -214,15 +216,15 @@ public final class TagMapper implements Callback {
          } else if (kind == 23) {
             // Kinds 23 and 24 build a fade-in and a fade-out from identical tween arguments (700,
             // 6), so both transitions share one timing.
-            return FadeTransitions.fadeIn(AnimationSpecs.tween(700, 6, null), 2);
+            return FadeTransitions.fadeIn(TweenConfig.tween(700, 6, null), 2);
          } else if (kind == 24) {
-            return FadeTransitions.fadeOut(AnimationSpecs.tween(700, 6, null), 2);
+            return FadeTransitions.fadeOut(TweenConfig.tween(700, 6, null), 2);
          } else if (kind == 25) {
             CanvasScope scope = (CanvasScope) o;
             scope.getClass();
             // The drawing is laid out on a 512 unit grid and scaled to the canvas width.
             float scale = Float.intBitsToFloat((int) (scope.size() >> 32)) / 512.0F;
-            long background = ColorValues.fromArgb(4279511890L);
+            long background = ColorUtils.fromLong(4279511890L);
             float radius = 112.0F * scale;
             // Packs the same radius into both 32-bit halves as the two corner radii. With scale 2,
             // each half holds 224.0.
@@ -242,7 +244,7 @@ public final class TagMapper implements Callback {
             chevron.path.moveTo(176.0F * scale, chevronY);
             chevron.lineTo(256.0F * scale, 92.0F * scale);
             chevron.lineTo(336.0F * scale, chevronY);
-            long chevronColor = ColorValues.fromArgb(4294288931L);
+            long chevronColor = ColorUtils.fromLong(4294288931L);
             CapStyle.Companion.getClass();
             JoinStyle.Companion.getClass();
             // The stroke width is 34 grid units, scaled like every coordinate.
@@ -262,7 +264,7 @@ public final class TagMapper implements Callback {
             trianglePath.quadTo(left, 368.0F * scale, left, scale * 344.0F);
             // close adds the straight left edge from (206, 344) back to the start at (206, 196).
             trianglePath.close();
-            CanvasScope.drawPath(scope, triangle, ColorValues.fromArgb(4281302015L), 0.0F, null, 60);
+            CanvasScope.drawPath(scope, triangle, ColorUtils.fromLong(4281302015L), 0.0F, null, 60);
             return unit;
          } else if (kind == 26) {
             // Masking with 0xff turns the signed byte into 0 to 255 before formatting, so (byte)

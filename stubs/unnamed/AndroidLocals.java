@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's AndroidCompositionLocals under another renamed name: context is
+ * LocalContext (Locals does the work).
+ */
+package unnamed;
+
+public final class AndroidLocals {
+    public static final DimensionTokens context = Locals.LocalContext;
+
+    private AndroidLocals() {
+    }
+}
