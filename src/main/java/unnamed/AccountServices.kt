@@ -63,6 +63,9 @@ open class SettingsRepository private constructor(
         channels: ChannelStore, syncBus: SyncClock,
     ) : this(ProviderPrefs(accountPreferences.context), RemoteConfig(accountPreferences.context, settings), accountPreferences.context,
         providers, database, files, channels, syncBus)
+
+    /** Adds an M3U playlist provider (the settings screen's add job); its id. */
+    suspend fun addProvider(name: String, url: String): Long = providerRepository.addM3u(name, url)
 }
 
 /** Per-profile data of the providers: favourites and watch history of the active profile. */

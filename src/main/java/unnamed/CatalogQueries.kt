@@ -38,6 +38,7 @@ data class CatalogMatches(
 
 object CatalogQueries {
     const val MAX_MATCHES = 100
+    const val MAX_SUGGESTIONS = 10
 
     /** Every channel of the provider, separators and junk included, in the provider's order. */
     suspend fun allChannels(dao: ChannelDao, providerId: Long): List<ChannelEntity> {
@@ -53,6 +54,16 @@ object CatalogQueries {
             (categoryId == null || ch.categoryId == categoryId) &&
                 (query.isNullOrBlank() || ch.name.contains(query, true) || ch.title.contains(query, true))
         })
+    }
+
+    /** Distinct titles of the provider's programmes ending after [nowMs] that contain the trimmed query, at most [MAX_SUGGESTIONS]. */
+    suspend fun suggestions(repo: FavoritesRepository, providerId: Long, query: String, nowMs: Long): List<String> {
+        val q = query.trim()
+        if (q.isEmpty()) return emptyList()
+        val ids = allChannels(repo.channelDao, providerId).map { it.id }
+        if (ids.isEmpty()) return emptyList()
+        return repo.epgDao.getForChannelsFrom(ids, nowMs).values.flatten().sortedBy { it.startMs }
+            .map { it.title }.filter { it.contains(q, true) }.distinct().take(MAX_SUGGESTIONS)
     }
 
     suspend fun search(repo: FavoritesRepository, providerId: Long?, query: String): CatalogMatches {

@@ -13,6 +13,7 @@ import com.dravabex.tv.nativeapp.data.db.CategoryDao
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.db.EpisodeDao
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.FavoriteDao
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.MovieDao
@@ -20,7 +21,10 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.VodInfoDao
+import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao
+import com.dravabex.tv.nativeapp.ui.search.SearchResults
+import com.dravabex.tv.nativeapp.ui.search.search
 import java.io.File
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
@@ -142,6 +146,43 @@ open class FavoritesRepository(
     }
 
     /**
+     * The provider's details of a movie: the stored ones while younger than a day, else read again
+     * from its Xtream provider and stored. Other kinds have none to read and keep what is stored.
+     */
+    suspend fun vodInfoFor(movie: MovieEntity, nowMs: Long): VodInfoEntity? {
+        val stored = vodInfoDao.get(movie.providerId, movie.remoteId)
+        if (stored != null && nowMs - stored.fetchedAt < 86_400_000L) return stored
+        val p = providerDao.byId(movie.providerId) ?: return stored
+        if (p.kind != ProviderRepository.KIND_XTREAM) return stored
+        val f = xtream.vodInfo(p, movie.remoteId)
+        if (f.isEmpty()) return stored
+        val info = VodInfoEntity(movie.providerId, movie.remoteId, f["plot"] ?: f["description"], f["cast"] ?: f["actors"], f["director"],
+            f["genre"], f["releasedate"] ?: f["release_date"], f["duration"], f["rating"]?.toDoubleOrNull(), f["backdrop_path"],
+            f["youtube_trailer"], f["tmdb_id"], nowMs)
+        vodInfoDao.upsert(info)
+        return info
+    }
+
+    /** The search job's matches of the provider's catalogue (runSearch). */
+    suspend fun searchResults(providerId: Long, query: String): SearchResults = search(providerId, query)
+
+    /** Titles of the provider's guide programmes not yet over at [nowMs] that contain the query. */
+    suspend fun searchSuggestions(providerId: Long, query: String, nowMs: Long): List<String> =
+        CatalogQueries.suggestions(this, providerId, query, nowMs)
+
+    /** Reads a series' episodes from its Xtream provider again and stores them; other kinds have none to read. */
+    suspend fun refresh(seriesId: Long) {
+        val series = seriesDao.byId(seriesId) ?: return
+        val p = providerDao.byId(series.providerId) ?: return
+        if (p.kind != ProviderRepository.KIND_XTREAM) return
+        val rows = xtream.seriesEpisodes(p, series.remoteId).map { e ->
+            EpisodeEntity(providerId = p.id, seriesId = series.id, remoteId = e.id, season = e.season, episode = e.number, title = e.title,
+                plot = e.plot, image = e.image, duration = e.duration, durationMs = e.durationSecs * 1000, streamUrl = xtream.episodeUrl(p, e.id, e.extension))
+        }
+        if (rows.isNotEmpty()) episodeDao.upsertAll(rows)
+    }
+
+    /**
      * Loads the guide of the active Xtream provider again for the channels with the given local
      * ids and stores the programmes of the next hours they do not have yet. True when it stored any.
      */
@@ -251,6 +292,9 @@ open class SearchStore(context: Context) {
         withContext(Dispatchers.IO) { prefs.edit().putString(KEY, next.joinToString("\n")).commit() }
         _recent.value = next
     }
+
+    /** Records a query the search job ran (the same as add). */
+    suspend fun record(query: String) = add(query)
 
     suspend fun clear() {
         withContext(Dispatchers.IO) { prefs.edit().remove(KEY).commit() }

@@ -46,7 +46,7 @@ suspend fun MovieDetailViewModel.loadMovieInfo(
             ChannelRef.MOVIE,
             mm.providerId,
             mm.remoteId,
-            Ids.programmeRef(mm.name, mm.year),
+            ProgrammeRef(mm.name, mm.year),
             preTmdbId,
             System.currentTimeMillis(),
         )
@@ -61,23 +61,23 @@ suspend fun MovieDetailViewModel.loadMovieInfo(
         // Stored values always win; TMDB only fills blank strings or ratings that are null or not
         // above zero, and its image paths are prefixed into full URLs.
         _info.value = base.copy(
-            plot = Ids.nonBlankOrNull(base.plot) ?: entry.plot,
-            cast = Ids.nonBlankOrNull(base.cast) ?: entry.cast,
+            plot = nonBlankOrNull(base.plot) ?: entry.plot,
+            cast = nonBlankOrNull(base.cast) ?: entry.cast,
             rating = base.rating?.takeIf { it > 0.0 } ?: entry.rating,
-            backdrop = Ids.nonBlankOrNull(base.backdrop)
+            backdrop = nonBlankOrNull(base.backdrop)
                 ?: entry.backdropPath?.let { "https://image.tmdb.org/t/p/w1280$it" },
-            trailer = Ids.nonBlankOrNull(base.trailer)
+            trailer = nonBlankOrNull(base.trailer)
                 ?: entry.trailerKey?.let { "https://www.youtube.com/watch?v=$it" },
-            tmdbId = Ids.nonBlankOrNull(base.tmdbId) ?: entry.tmdbId.toString(),
+            tmdbId = nonBlankOrNull(base.tmdbId) ?: entry.tmdbId.toString(),
         )
         val nextMovie = mm.copy(
-            poster = Ids.nonBlankOrNull(mm.poster)
+            poster = nonBlankOrNull(mm.poster)
                 ?: entry.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
             rating = mm.rating?.takeIf { it > 0.0 } ?: entry.rating,
-            plot = Ids.nonBlankOrNull(mm.plot) ?: entry.plot,
-            backdrop = Ids.nonBlankOrNull(mm.backdrop)
+            plot = nonBlankOrNull(mm.plot) ?: entry.plot,
+            backdrop = nonBlankOrNull(mm.backdrop)
                 ?: entry.backdropPath?.let { "https://image.tmdb.org/t/p/w1280$it" },
-            cast = Ids.nonBlankOrNull(mm.cast) ?: entry.cast,
+            cast = nonBlankOrNull(mm.cast) ?: entry.cast,
         )
         _movie.value = nextMovie
     }

@@ -5,5 +5,8 @@ package unnamed;
 
 public enum MediaType {
     SERIES,
-    MOVIE
+    MOVIE;
+
+    /** TMDB's name for series ("tv"): the same constant as SERIES. */
+    public static final MediaType TV = SERIES;
 }

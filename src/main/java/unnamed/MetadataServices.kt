@@ -45,6 +45,52 @@ open class MetadataRepository(val api: MetadataApi, val traktDao: TraktDao, val 
 }
 
 open class MovieRepository(api: MetadataApi, traktDao: TraktDao, settings: DelayedProcessor) :
-    MetadataRepository(api, traktDao, settings)
+    MetadataRepository(api, traktDao, settings) {
+
+    private val client = TmdbMediaClient(TmdbSettings(api.secrets), api.http, settings)
+    private val cache = HashMap<String, Pair<Long, TmdbMetadata>>()
+
+    /**
+     * TMDB details that fill a provider's movie or series: the given TMDB id, else the best match of
+     * the title and year. Null while no TMDB key is stored. A lookup is kept for the item (provider
+     * and remote id) in this language: 3 days when TMDB had no match, 30 days otherwise.
+     */
+    suspend fun fetchMetadata(type: MediaType, providerId: Long, remoteId: String, query: SearchQuery, tmdbId: Int?, nowMs: Long): TmdbMetadata? {
+        if (!client.settings.isEnabled()) return null
+        val language = settings.settings.value.language
+        val key = "$type|$providerId|$remoteId|$language"
+        synchronized(cache) { cache[key] }?.let { (at, cached) ->
+            val ttl = if (cached.tmdbId == null) 259_200_000L else 2_592_000_000L
+            if (nowMs - at < ttl) return cached
+        }
+        val id = tmdbId ?: client.findMatchingId(type, query, language)
+        val details = if (id != null) client.fetchDetails(type, id, language) else null
+        val meta = TmdbMetadata(details?.tmdbId, details?.overview, details?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", "),
+            details?.rating, details?.posterPath, details?.backdropPath, details?.trailerKey)
+        synchronized(cache) { cache[key] = nowMs to meta }
+        return meta
+    }
+
+    /** The same lookup for a provider's movie ([ChannelRef.MOVIE]). */
+    suspend fun resolveWithCache(channel: ChannelRef, providerId: Long, remoteId: String, query: ProgrammeRef, tmdbId: Int?, nowMs: Long): TmdbMetadata? =
+        fetchMetadata(channel.type, providerId, remoteId, query, tmdbId, nowMs)
+}
+
+/** What TMDB knows of a provider's movie or series; tmdbId is null when TMDB found no match. cast is the names joined by ", ". */
+data class TmdbMetadata(
+    val tmdbId: Int?,
+    val overview: String?,
+    val cast: String?,
+    val rating: Double?,
+    val posterPath: String?,
+    val backdropPath: String?,
+    val trailerKey: String?,
+) {
+    val id: Int? get() = tmdbId
+    val plot: String? get() = overview
+}
+
+/** The text, or null when it is null or blank. */
+fun nonBlankOrNull(text: String?): String? = text?.takeIf { it.isNotBlank() }
 
 typealias TmdbClient = MovieRepository

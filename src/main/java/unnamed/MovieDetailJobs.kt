@@ -1,7 +1,7 @@
 /*
  * The work MovieDetailViewModel starts in its scope: LoadByIdJob (kind 1) reads the movie row and
- * where the active profile stopped in it, MovieLoadJob reads the movie's stored provider info,
- * MovieActionJob (kind 23) plays the movie again from the start. SuspendTransform (kind 3) is the
+ * where the active profile stopped in it, MovieLoadJob loads the movie's provider info and fills
+ * it from TMDB (loadMovieInfo), MovieActionJob (kind 23) plays the movie again from the start. SuspendTransform (kind 3) is the
  * combine step that tells whether the shown movie is among the Trakt account's watched items.
  * PlaybackRepository is the playback session (SessionState) under the name the detail screen uses.
  */
@@ -42,16 +42,8 @@ class MovieLoadJob(private val model: MovieDetailViewModel, private val id: Long
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-    /** Publishes the stored info (null when the movie or its info is unknown), then ends loading. */
-    private suspend fun run() {
-        model._infoLoading.value = true
-        try {
-            val movie = model.catalog.movieDao.byId(id)
-            model._info.value = if (movie == null) null else model.catalog.vodInfoDao.get(movie.providerId, movie.remoteId)
-        } finally {
-            model._infoLoading.value = false
-        }
-    }
+    /** The provider's info of the movie, then its gaps filled from TMDB (loadMovieInfo). */
+    private suspend fun run() = model.loadMovieInfo(id)
 }
 
 class MovieActionJob(

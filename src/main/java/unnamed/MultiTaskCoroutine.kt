@@ -127,7 +127,7 @@ class MultiTaskCoroutine private constructor(val kind: Byte, var argA: Any?, var
                         MediaType.TV,
                         series.providerId,
                         series.remoteId,
-                        StringHelpers.lookupTitle(series.name, series.year),
+                        ProgrammeRef(series.name, series.year),
                         null,
                         System.currentTimeMillis()
                     )
@@ -201,6 +201,6 @@ class MultiTaskCoroutine private constructor(val kind: Byte, var argA: Any?, var
         }
         // Each field keeps the series value unless cleanOrNull returns null for it; image paths
         // get the w500 poster or w1280 backdrop base prepended.
-        return series.copy(poster = StringHelpers.cleanOrNull(series.poster) ?: meta.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" }, backdrop = StringHelpers.cleanOrNull(series.backdrop) ?: meta.backdropPath?.let { "https://image.tmdb.org/t/p/w1280$it" }, plot = StringHelpers.cleanOrNull(series.plot) ?: meta.overview, cast = StringHelpers.cleanOrNull(series.cast) ?: meta.cast, rating = rating)
+        return series.copy(poster = nonBlankOrNull(series.poster) ?: meta.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" }, backdrop = nonBlankOrNull(series.backdrop) ?: meta.backdropPath?.let { "https://image.tmdb.org/t/p/w1280$it" }, plot = nonBlankOrNull(series.plot) ?: meta.overview, cast = nonBlankOrNull(series.cast) ?: meta.cast, rating = rating)
     }
 }

@@ -8,6 +8,8 @@ public final class StatefulViewModel extends mu0 implements df0, zr1 {
     private static final StatefulViewModelCompanion Companion = new StatefulViewModelCompanion();
     public xi5 state;
     public final uq3 getUiState;
+    /** Runs before the next payload is dispatched (MultiTaskCoroutine kind 4); null when none. */
+    public kotlin.jvm.functions.Function0<?> pendingAction;
 
     public StatefulViewModel(xi5 initialState) {
         this.state = initialState;

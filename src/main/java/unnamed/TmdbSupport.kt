@@ -57,7 +57,12 @@ fun JSONObject.optStringOrNull(key: String): String? =
     if (isNull(key)) null else optString(key).takeIf { it.isNotBlank() && it != "null" }
 
 /** The guide channel a programme airs on (its guide id) and whether it shows a movie or a series. */
-class ChannelRef(@JvmField val guideId: String, @JvmField val type: MediaType)
+class ChannelRef(@JvmField val guideId: String, @JvmField val type: MediaType) {
+    companion object {
+        /** The provider's films, looked up like a channel whose programmes are all movies. */
+        @JvmField val MOVIE = ChannelRef("movie", MediaType.MOVIE)
+    }
+}
 
 /** A guide programme to look up on TMDB: its title and year when known. */
 class ProgrammeRef(title: String, year: Int?) : SearchQuery(false, null, year, title, emptyList<String>())

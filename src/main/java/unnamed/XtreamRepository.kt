@@ -50,6 +50,50 @@ open class XtreamRepository(val client: OkHttpClient) {
             XtreamApiFetcher(p, this@XtreamRepository, action, null, { seq -> seq.toList() }, false, mapper).fetch() as List<T>
         }
 
+    /** One episode of a series as get_series_info lists it. */
+    data class Episode(val id: String, val season: Int, val number: Int, val title: String, val plot: String?, val image: String?,
+                       val duration: String?, val durationSecs: Long, val extension: String?)
+
+    /** The JSON object a panel answers to an action (with its parameters); null when the answer is no object. */
+    private fun answer(p: ProviderEntity, action: String): JsonObject? {
+        val url = "${base(p)}/player_api.php?username=${encode(p.username)}&password=${encode(p.password)}&action=$action"
+        val body = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw HttpStatusException(response.code)
+            response.body?.string().orEmpty()
+        }
+        return runCatching { json.parseToJsonElement(body) }.getOrNull() as? JsonObject
+    }
+
+    /** The episodes of a series, season by season (get_series_info); empty when the panel knows none. */
+    suspend fun seriesEpisodes(p: ProviderEntity, seriesId: String): List<Episode> = withContext(Dispatchers.IO) {
+        val seasons = answer(p, "get_series_info&series_id=${encode(seriesId)}")?.get("episodes") as? JsonObject
+            ?: return@withContext emptyList()
+        seasons.entries.flatMap { (season, list) ->
+            (list as? kotlinx.serialization.json.JsonArray).orEmpty().mapNotNull { it as? JsonObject }.mapNotNull { e ->
+                fun field(o: JsonObject?, name: String) = (o?.get(name) as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() }
+                val info = e["info"] as? JsonObject
+                val id = field(e, "id") ?: return@mapNotNull null
+                Episode(id, field(e, "season")?.toIntOrNull() ?: season.toIntOrNull() ?: 1, field(e, "episode_num")?.toIntOrNull() ?: 0,
+                    field(e, "title") ?: "", field(info, "plot"), field(info, "movie_image"), field(info, "duration"),
+                    field(info, "duration_secs")?.toLongOrNull() ?: 0L, field(e, "container_extension"))
+            }
+        }
+    }
+
+    /** The fields of a movie's "info" object (get_vod_info), as text; empty when the panel knows the movie not. */
+    suspend fun vodInfo(p: ProviderEntity, streamId: String): Map<String, String> = withContext(Dispatchers.IO) {
+        val info = answer(p, "get_vod_info&vod_id=${encode(streamId)}")?.get("info") as? JsonObject
+            ?: return@withContext emptyMap()
+        info.entries.mapNotNull { (key, value) ->
+            val text = when (value) {
+                is kotlinx.serialization.json.JsonPrimitive -> value.contentOrNull
+                is kotlinx.serialization.json.JsonArray -> (value.firstOrNull() as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+                else -> null
+            }
+            text?.takeIf { it.isNotBlank() }?.let { key to it }
+        }.toMap()
+    }
+
     fun liveUrl(p: ProviderEntity, streamId: String) = "${base(p)}/live/${p.username}/${p.password}/$streamId.ts"
 
     fun movieUrl(p: ProviderEntity, streamId: String, ext: String?) =

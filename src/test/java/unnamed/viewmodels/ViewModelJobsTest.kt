@@ -257,7 +257,7 @@ class ViewModelJobsTest {
         await("episodes") { detail.episodes.value.isNotEmpty() && !detail.loading.value }
         assertEquals("Office Days", detail.series.value!!.name)
         var played: Triple<String, String, Long>? = null
-        detail.playEpisode(series.name, series.remoteId, id, detail.episodes.value.single()) { url, title, resume -> played = Triple(url, title, resume) }
+        detail.playEpisode(series.name, series.remoteId, id, detail.episodes.value.single { it.remoteId == "9001" }) { url, title, resume -> played = Triple(url, title, resume) }
         await("play") { played != null }
         assertEquals(Triple(episode.streamUrl, "Office Days S1E2 - Pilot", 42_000L), played)
     }

@@ -1,17 +1,21 @@
 /*
  * The home screen: the providers, the rows (continue watching, favourite channels, favourite
  * movies, favourite series) of the selected provider for the active profile, the hero (the first
- * item to resume), and the running sync's percentage. playFromHistory moves a history item to the
+ * item to resume), the running sync's percentage, and what favourite channels air now. playFromHistory moves a history item to the
  * front; refreshTrakt reloads the rows (after Trakt history changed them).
  */
 package com.dravabex.tv.nativeapp.ui.home
 
 import androidx.lifecycle.viewModelScope
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgDao
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -25,6 +29,7 @@ import unnamed.DelayedProcessor
 import unnamed.FavoriteItem
 import unnamed.FavoritesRepository
 import unnamed.HomeRepository
+import unnamed.MultiTaskCoroutine
 import unnamed.PlaylistManager
 import unnamed.PlaylistSelector
 import unnamed.ProgressStore
@@ -88,6 +93,11 @@ class HomeViewModel(
     /** The running sync's percentage; null while no sync runs. */
     val syncPercent: StateFlow<Int?> = bus.status.map { if (it.running) it.percent else null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** What each of [channels] airs now (by channel id), again every minute. */
+    fun nowPlaying(channels: List<ChannelEntity>): Flow<Map<Long, EpgEntity>> = flow {
+        MultiTaskCoroutine(channels, this@HomeViewModel).invoke(this)
+    }
 
     fun playFromHistory(item: WatchHistoryEntity) {
         viewModelScope.launch { progress.watchHistoryDao.upsert(item.copy(watchedAt = System.currentTimeMillis())) }

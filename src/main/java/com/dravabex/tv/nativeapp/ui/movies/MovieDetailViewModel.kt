@@ -60,6 +60,9 @@ class MovieDetailViewModel(
 
     private val movie = na2.g(_m)
 
+    /** The same holder, under the name the info job (loadMovieInfo) writes the TMDB-filled movie to. */
+    val _movie get() = _m
+
     /**
      * The two jobs are started one after the other with no dependency between them in this code.
      */

@@ -17,6 +17,8 @@ data class SearchResults(
     val channels: List<ChannelEntity> = emptyList(),
     val movies: List<MovieEntity> = emptyList(),
     val series: List<SeriesEntity> = emptyList(),
+    /** Programme titles of the guide that match the query (longer queries only). */
+    val suggestions: List<String> = emptyList(),
 ) {
     val isEmpty: Boolean get() = channels.isEmpty() && movies.isEmpty() && series.isEmpty()
 }

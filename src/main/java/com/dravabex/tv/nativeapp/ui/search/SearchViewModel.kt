@@ -18,21 +18,21 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
-    private val provider: PlaylistManager,
-    private val catalog: Catalog,
-    private val history: SearchHistory,
+    val provider: PlaylistManager,
+    val catalog: Catalog,
+    val history: SearchHistory,
 ) : ViewModel() {
 
     private val _q = MutableStateFlow("")
     val query: StateFlow<String> = _q.asStateFlow()
 
-    private val _results = MutableStateFlow(SearchResults())
+    val _results = MutableStateFlow(SearchResults())
     val results: StateFlow<SearchResults> = _results.asStateFlow()
 
     val recent: StateFlow<List<String>> =
         history.recent.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    private val _searching = MutableStateFlow(false)
+    val _searching = MutableStateFlow(false)
     val searching: StateFlow<Boolean> = _searching.asStateFlow()
 
     /**

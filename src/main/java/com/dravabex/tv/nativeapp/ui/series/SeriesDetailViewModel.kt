@@ -1,5 +1,6 @@
 /*
- * The series detail screen: load reads the series row and follows its episodes; watched maps the
+ * The series detail screen: load reads the series' episodes from its provider again, shows the
+ * series row (filled in from TMDB) and follows its episodes; watched maps the
  * active profile's stopped position per episode (its remote id); playEpisode hands the episode's
  * link, a title like "Name S1E2 - Title" and the resume position to the caller. Trakt's watched
  * episodes stay empty while no Trakt account is connected.
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.FavoritesRepository
 import unnamed.MovieRepository
+import unnamed.MultiTaskCoroutine
 import unnamed.PlaylistManager
 import unnamed.ProgressStore
 import unnamed.SessionState
@@ -63,11 +65,13 @@ class SeriesDetailViewModel(
         _loading.value = true
         episodesJob?.cancel()
         episodesJob = viewModelScope.launch {
-            _series.value = catalog.seriesDao.byId(seriesId)
-            _loading.value = false
-            catalog.episodeDao.observeForSeries(seriesId).collect { list ->
-                _episodes.value = list.sortedWith(compareBy({ it.season }, { it.episode }))
+            launch {
+                catalog.episodeDao.observeForSeries(seriesId).collect { list ->
+                    _episodes.value = list.sortedWith(compareBy({ it.season }, { it.episode }))
+                }
             }
+            // Reads the episodes from the provider again, shows the stored series, then fills it from TMDB.
+            MultiTaskCoroutine(this@SeriesDetailViewModel, seriesId).invoke(null)
         }
     }
 

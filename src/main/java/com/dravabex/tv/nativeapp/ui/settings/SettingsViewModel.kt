@@ -30,6 +30,7 @@ import unnamed.SyncOutcomes
 import unnamed.TimezoneStore
 import unnamed.c26
 import unnamed.j85
+import unnamed.MultiTaskCoroutine
 
 class SettingsViewModel(
     val manager: unnamed.PlaylistManager,
@@ -69,13 +70,24 @@ class SettingsViewModel(
         }
     }
 
+    /** Adds an M3U provider, shares it when the device is paired and syncs it (MultiTaskCoroutine's add job). */
     fun addM3u(name: String, url: String) {
-        viewModelScope.launch {
-            val id = manager.addM3u(name, url)
-            makeDefaultIfNone(id)
-            _message.value = "Provider added"
+        viewModelScope.launch { MultiTaskCoroutine(this@SettingsViewModel, name, url).invoke(null) }
+    }
+
+    /** Shares a newly added provider with the other devices when this one is paired with cloud sync; unpaired, nothing happens. */
+    suspend fun offerIfPaired(id: Long) {
+        cloudSync.syncProvider(id, null)
+    }
+
+    /** Sync requests of the screen: request syncs one provider in the view model's scope, reporting on the sync bus. */
+    inner class SyncRequests {
+        fun request(id: Long, force: Boolean) {
+            viewModelScope.launch { syncNow(id, force) }
         }
     }
+
+    val sync = SyncRequests()
 
     /** Makes the provider active and selected when no provider is active yet; true when it did. */
     suspend fun makeDefaultIfNone(id: Long): Boolean {
@@ -120,6 +132,11 @@ class SettingsViewModel(
     /** Syncs the selected (else active) provider, reporting on the sync bus. */
     suspend fun syncNow(force: Boolean): SyncOutcomes {
         val id = selector.selectedId ?: manager.resolveActive() ?: return SyncOutcomes.NO_PROVIDER.also { _outcome.value = it }
+        return syncNow(id, force)
+    }
+
+    /** Syncs the provider [id] unless it is fresh and not forced, reporting on the sync bus. */
+    suspend fun syncNow(id: Long, force: Boolean): SyncOutcomes {
         val p = manager.dao.byId(id) ?: return SyncOutcomes.NO_PROVIDER.also { _outcome.value = it }
         if (!force && System.currentTimeMillis() - p.lastLiveSyncAt < SyncManager.FRESH_MS) return SyncOutcomes.OK.also { _outcome.value = it }
         _syncing.value = true
