@@ -3,6 +3,11 @@ package unnamed.viewmodels
 import unnamed.awaitMain as await
 import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
+import kotlinx.coroutines.flow.first
+import unnamed.runSearch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +26,12 @@ import unnamed.SyncManager
 import unnamed.SyncOutcomes
 import unnamed.TmdbServer
 
-/** The movie detail screen's info job (loadMovieInfo) as the app's component builds the view model. */
+/**
+ * Jobs on a synced provider, through the view models the app's component builds: the movie info job
+ * (loadMovieInfo), the home screen's now-playing ticker (MultiTaskCoroutine kind 1) and the search job (runSearch).
+ */
 @RunWith(RobolectricTestRunner::class)
-class MovieInfoJobTest {
+class ProviderDataJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val component = (app as ComponentOwner).component as AppComponent
     private lateinit var iptv: IptvServer
@@ -77,5 +85,34 @@ class MovieInfoJobTest {
         // The provider's own plot and rating stay.
         assertEquals("Boats.", detail._m.value!!.plot)
         assertEquals(6.0, detail._m.value!!.rating!!, 0.0)
+    }
+
+    @Test
+    fun nowPlayingMapsEachChannelToTheProgrammeOnNow() = runBlocking {
+        val news = manager.channelDao.byRemoteId(providerId, "101")!!
+        val sport = manager.channelDao.byRemoteId(providerId, "201")!!
+        val now = System.currentTimeMillis()
+        manager.epgDao.upsertAll(listOf(
+            EpgEntity(providerId = providerId, channelId = news.id, title = "Late News", startMs = now - 60_000L, endMs = now + 600_000L),
+            EpgEntity(providerId = providerId, channelId = news.id, title = "Later", startMs = now + 600_000L, endMs = now + 1_200_000L),
+        ))
+        val home = component.viewModelFactory().create(HomeViewModel::class.java)
+        val map = home.nowPlaying(listOf(news, sport)).first()
+        assertEquals(setOf(news.id), map.keys)
+        assertEquals("Late News", map[news.id]!!.title)
+    }
+
+    @Test
+    fun aSearchPublishesTheMatchesThenGuideSuggestionsAndRecordsTheQuery() = runBlocking {
+        val news = manager.channelDao.byRemoteId(providerId, "101")!!
+        val now = System.currentTimeMillis()
+        manager.epgDao.upsertAll(listOf(EpgEntity(providerId = providerId, channelId = news.id, title = "Office Talk",
+            startMs = now + 60_000L, endMs = now + 600_000L)))
+        manager.activate(providerId)
+        val search = component.viewModelFactory().create(SearchViewModel::class.java)
+        search.runSearch("Office")
+        assertEquals(listOf("Office Days"), search.results.value.series.map { it.name })
+        assertEquals(listOf("Office Talk"), search.results.value.suggestions)
+        assertEquals("Office", search.history.recent.value.first())
     }
 }
