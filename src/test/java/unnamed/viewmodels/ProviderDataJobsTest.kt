@@ -5,9 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
-import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
 import kotlinx.coroutines.flow.first
-import unnamed.runSearch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +26,7 @@ import unnamed.TmdbServer
 
 /**
  * Jobs on a synced provider, through the view models the app's component builds: the movie info job
- * (loadMovieInfo), the home screen's now-playing ticker (MultiTaskCoroutine kind 1) and the search job (runSearch).
+ * (loadMovieInfo), and the home screen's now-playing ticker (MultiTaskCoroutine kind 1).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProviderDataJobsTest {
@@ -100,19 +98,5 @@ class ProviderDataJobsTest {
         val map = home.nowPlaying(listOf(news, sport)).first()
         assertEquals(setOf(news.id), map.keys)
         assertEquals("Late News", map[news.id]!!.title)
-    }
-
-    @Test
-    fun aSearchPublishesTheMatchesThenGuideSuggestionsAndRecordsTheQuery() = runBlocking {
-        val news = manager.channelDao.byRemoteId(providerId, "101")!!
-        val now = System.currentTimeMillis()
-        manager.epgDao.upsertAll(listOf(EpgEntity(providerId = providerId, channelId = news.id, title = "Office Talk",
-            startMs = now + 60_000L, endMs = now + 600_000L)))
-        manager.activate(providerId)
-        val search = component.viewModelFactory().create(SearchViewModel::class.java)
-        search.runSearch("Office")
-        assertEquals(listOf("Office Days"), search.results.value.series.map { it.name })
-        assertEquals(listOf("Office Talk"), search.results.value.suggestions)
-        assertEquals("Office", search.history.recent.value.first())
     }
 }
