@@ -27,13 +27,13 @@ data class BackoffPolicy(val minSeconds: Int, val maxSeconds: Int, val playSecon
 object LoadConfigs {
     /**
      * The load policy of a saved buffer profile: AUTO lets the load control size the buffer by
-     * time alone, the others also cap it at the policy's megabytes. Low latency keeps playback 2 s
-     * behind the live edge instead of 4 s.
+     * time alone, the others, and any profile when memory is being freed (clearCache), also cap it
+     * at the policy's megabytes. Low latency keeps playback 2 s behind the live edge instead of 4 s.
      */
     @JvmStatic
     fun forScaleMode(mode: ScaleMode, base: BackoffPolicy, lowLatency: Boolean, clearCache: Boolean): LoadConfig = LoadConfig(
         base.minSeconds * 1000, base.maxSeconds * 1000, base.playSeconds * 1000, base.rebufferSeconds * 1000,
-        if (mode == ScaleMode.AUTO || clearCache) -1 else base.megabytes * 1024 * 1024, if (lowLatency) 2_000L else 4_000L,
+        if (mode == ScaleMode.AUTO && !clearCache) -1 else base.megabytes * 1024 * 1024, if (lowLatency) 2_000L else 4_000L,
     )
 }
 

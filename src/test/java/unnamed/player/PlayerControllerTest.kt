@@ -9,17 +9,21 @@ import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.CodecCombo
+import unnamed.DecoderType
 import unnamed.ErrorKind
 import unnamed.ErrorTracker
 import unnamed.IptvServer
 import unnamed.LanguageSources
 import unnamed.PlayerController
+import unnamed.PlayerEngine
 import unnamed.PlayerSettings
 import unnamed.PlayerState
 import unnamed.PlayerUiState
@@ -95,5 +99,26 @@ class PlayerControllerTest {
         assertNull(c.player)
         assertEquals(PlayerState.ERROR, state(c).playerState)
         assertEquals(ErrorKind.NETWORK, state(c).errorKind)
+    }
+
+    @Test
+    fun aSecondOpenReusesThePlayerUnlessTheStreamsStoredChoicesDiffer() {
+        val c = controller()
+        val url = "${server.baseUrl()}/live/alice/secret/101.ts"
+        c.open(0L, url, "101")
+        val first = c.player
+        c.open(0L, url, "102")
+        assertSame(first, c.player)
+
+        // A stored buffer profile gives another load policy (capped at 32 MB), so a new player is built.
+        val prefs = Preferences(context).sharedPreferences
+        prefs.edit().putString("b:103", "FIT").putString("c:104", "VLC:SOFTWARE").commit()
+        c.open(0L, url, "103")
+        assertNotSame(first, c.player)
+        assertEquals(32 * 1024 * 1024, c.currentPolicy!!.targetBufferBytes)
+        // A stored pair of another engine is dropped for EXO with the settings' decoder.
+        c.open(0L, url, "104")
+        assertEquals(CodecCombo(PlayerEngine.EXO, DecoderType.AUTO), c.currentSource)
+        c.cancelJobs()
     }
 }
