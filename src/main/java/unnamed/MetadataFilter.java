@@ -1,17 +1,16 @@
 /*
  * Adapts static metadata checks of the media3 GaplessInfoHolder, Mp3Extractor and Mp4Extractor
  * classes to EntryPredicate, with a byte tag fixed at construction choosing the check.
+ * Those checks are newer media3's predicate lambdas, which the served 1.4.1 lacks; the
+ * *Lambdas stand-ins hold them under the same R8 names.
  */
 package unnamed;
 
 import androidx.media3.common.Metadata;
 import androidx.media3.container.MdtaMetadataEntry;
-import androidx.media3.extractor.GaplessInfoHolder;
 import androidx.media3.extractor.metadata.id3.CommentFrame;
 import androidx.media3.extractor.metadata.id3.InternalFrame;
 import androidx.media3.extractor.metadata.id3.TextInformationFrame;
-import androidx.media3.extractor.mp3.Mp3Extractor;
-import androidx.media3.extractor.mp4.Mp4Extractor;
 
 public final class MetadataFilter implements EntryPredicate {
     /**
@@ -30,19 +29,19 @@ public final class MetadataFilter implements EntryPredicate {
     public final boolean apply(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return GaplessInfoHolder.a((CommentFrame) obj);
+                return GaplessInfoHolderLambdas.a((CommentFrame) obj);
             case 1:
-                return GaplessInfoHolder.b((InternalFrame) obj);
+                return GaplessInfoHolderLambdas.b((InternalFrame) obj);
             case 2:
-                return Mp3Extractor.a((TextInformationFrame) obj);
+                return Mp3ExtractorLambdas.a((TextInformationFrame) obj);
             case 3:
-                return Mp4Extractor.a((Metadata.Entry) obj);
+                return Mp4ExtractorLambdas.a((Metadata.Entry) obj);
             case 4:
-                return Mp4Extractor.f((MdtaMetadataEntry) obj);
+                return Mp4ExtractorLambdas.f((MdtaMetadataEntry) obj);
             case 5:
-                return Mp4Extractor.b((MdtaMetadataEntry) obj);
+                return Mp4ExtractorLambdas.b((MdtaMetadataEntry) obj);
             default:
-                return Mp4Extractor.e((MdtaMetadataEntry) obj);
+                return Mp4ExtractorLambdas.e((MdtaMetadataEntry) obj);
         }
     }
 }

@@ -2,36 +2,41 @@
  * Receives the outcome of loading a session. A failure is forwarded to the state; a success
  * installs the tracker and a new channel, marks the state with status 1 and hands the queued work
  * to the handler.
+ * It is emoji2's EmojiCompat metadata-load callback: the state is EmojiCompat's load state, the
+ * tracker its MetadataRepo, the channel its EmojiProcessor and the queued work its init callbacks.
  */
 package unnamed;
 
 import android.os.Build;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class SessionSubscriber extends ModifierExtKt {
-    public final SessionHolder owner;
+public final class SessionSubscriber extends EmojiCompat.MetadataRepoLoaderCallback {
+    public final EmojiCompatHelper owner;
 
-    public SessionSubscriber(SessionHolder sessionHolder) {
+    public SessionSubscriber(EmojiCompatHelper sessionHolder) {
         this.owner = sessionHolder;
     }
 
     @Override
-    public final void onLoadFailed(Throwable th) {
+    public final void onFailed(Throwable th) {
         owner.state.fail(th);
     }
 
     @Override
-    public final void onLoaded(ActionTracker actionTracker) {
-        SessionHolder sessionHolder = this.owner;
+    public final void onLoaded(MetadataRepo actionTracker) {
+        EmojiCompatHelper sessionHolder = this.owner;
         sessionHolder.tracker = actionTracker;
-        SessionState sessionState = sessionHolder.state;
+        EmojiCompatState sessionState = sessionHolder.state;
         // The channel's token source depends on the device: forApi34 on SDK 34 and above,
         // legacyDefault below that.
-        sessionHolder.channel = new SessionChannel(sessionHolder.tracker, sessionState.config, sessionState.options,
-                Build.VERSION.SDK_INT >= 34 ? SessionTokens.forApi34() : RememberKt.legacyDefault());
-        SessionState sessionState2 = sessionHolder.state;
+        sessionHolder.channel = new EmojiTextProcessor(sessionHolder.tracker, sessionState.config, sessionState.options,
+                Build.VERSION.SDK_INT >= 34 ? SessionTokens.forApi34() : EmojiExclusionsLegacy.legacyDefault());
+        EmojiCompatState sessionState2 = sessionHolder.state;
         // Pending entries are moved out under the write lock and posted only after it is released,
         // so the handler is never called while the lock is held.
         ArrayList arrayList = new ArrayList<>();
