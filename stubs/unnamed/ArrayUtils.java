@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.collections' array helpers under a recovered name: asList (listOf of an
- * array) and joinToString of a byte array, handed on to Kotlin's ArraysKt.
+ * array), joinToString of a byte array and copyInto, handed on to Kotlin's ArraysKt.
  */
 package unnamed;
 
@@ -8,6 +8,11 @@ import java.util.List;
 
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    /* Array.copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static Object[] copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
     public static List asList(Object[] items) {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose UI's Color boxed (a value class as an object): the packed colour.
+ * Stand-in for Compose UI's Color boxed (a value class as an object): the packed colour; alpha
+ * reads the alpha of a packed sRGB colour.
  */
 package unnamed;
 
@@ -8,6 +9,11 @@ public final class ColorValue {
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    /* Color.alpha of an sRGB colour (argb in the high 32 bits). */
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xffL) / 255.0f;
     }
 
     @Override

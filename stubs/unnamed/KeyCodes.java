@@ -1,11 +1,17 @@
 /*
  * Stand-in for small library checks and helpers gathered under one recovered name; here
- * kotlinx's LimitedDispatcherKt.checkParallelism.
+ * kotlinx's LimitedDispatcherKt.checkParallelism, and kotlinx.collections.immutable's
+ * indexSegment.
  */
 package unnamed;
 
 public final class KeyCodes {
     private KeyCodes() {
+    }
+
+    /* kotlinx.collections.immutable's indexSegment: the 5-bit trie index of index at shift. */
+    public static int indexSegment(int index, int shift) {
+        return (index >> shift) & 31;
     }
 
     public static void checkParallelism(int parallelism) {

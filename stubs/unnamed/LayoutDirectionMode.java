@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum LayoutDirectionMode {
+public enum LayoutDirectionMode implements eh2 {
     Ltr,
     Rtl
 }

@@ -5,6 +5,11 @@
 package unnamed;
 
 public class RememberKt {
+    /* The hashCode idiom (Float.hashCode(value) + hash) * multiplier. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
     public static void updateCompositeKeyHash(int a0, Object a1, Object a2, Object a3) {
         ComposeCore.setKeyHash(a0, a1, a2);
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for one of the merged lambda classes of the release build: several small lambdas share
  * this class and the kind byte picks the body. Kind 9 makes the cached thread pool of daemon
- * threads CachingDnsResolver resolves on.
+ * threads CachingDnsResolver resolves on; kind 15 unregisters the snapshot apply observer it
+ * captured (the handle Snapshot.registerApplyObserver returns).
  */
 package unnamed;
 
@@ -29,6 +30,13 @@ public final class SharedLambda implements Task {
                     thread.setDaemon(true);
                     return thread;
                 });
+            case 15:
+                synchronized (SnapshotRegistry.lock) {
+                    java.util.ArrayList<Object> observers = new java.util.ArrayList<>(SnapshotRegistry.applyObservers);
+                    observers.remove(captured);
+                    SnapshotRegistry.applyObservers = observers;
+                }
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("SharedLambda kind " + kind);
         }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose's SnapshotMutableStateImpl (mutableStateOf): a value that a composition
  * reading it depends on. A read during a pass records the Recomposer; a write of a different value
- * asks each recorded Recomposer for a new pass. No snapshots: writes are seen at once.
+ * asks each recorded Recomposer for a new pass. No snapshots: writes are seen at once; reads and
+ * writes are reported to the current snapshot's observers (SnapshotRegistry).
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class SnapshotMutableStateImpl implements MutableFlow, h93, g85, ThemeTokens, ColorsHolder, ValueState {
+public class SnapshotMutableStateImpl implements MutableFlow, h93, g85, ThemeTokens, ColorsHolder, ValueState, MutableValue {
     private volatile Object value;
     private final Set<Recomposer> readers = new CopyOnWriteArraySet<>();
 
@@ -27,6 +28,7 @@ public class SnapshotMutableStateImpl implements MutableFlow, h93, g85, ThemeTok
         if (r != null) {
             readers.add(r);
         }
+        SnapshotRegistry.notifyRead(this);
         return value;
     }
 
@@ -36,6 +38,7 @@ public class SnapshotMutableStateImpl implements MutableFlow, h93, g85, ThemeTok
             return;
         }
         value = next;
+        SnapshotRegistry.notifyWrite(this);
         for (Recomposer r : readers) {
             readers.remove(r);
             r.invalidate();

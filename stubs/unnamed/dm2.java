@@ -1,10 +1,13 @@
 /*
  * Stand-in for Compose foundation's LazyGridState under a short name (first visible item index and
- * offset); LazyListState does the work.
+ * offset, and its item animator n); LazyListState does the work.
  */
 package unnamed;
 
 public class dm2 extends LazyListState {
+    /* The state's item animator. */
+    public final sk2 n = new sk2();
+
     public dm2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }

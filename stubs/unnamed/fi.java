@@ -18,6 +18,11 @@ public class fi {
         throw new IllegalArgumentException(message);
     }
 
+    /* A when over an enum matched no branch: throws NoWhenBranchMatchedException. */
+    public static void i() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /* A collection changed under its iterator: throws ConcurrentModificationException. */
     public static void d() {
         throw new java.util.ConcurrentModificationException();

@@ -5,4 +5,7 @@
 package unnamed;
 
 public abstract class s53 {
+    /* Called when the node leaves the tree. */
+    public void onDetach() {
+    }
 }

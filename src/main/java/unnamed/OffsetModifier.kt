@@ -8,10 +8,10 @@ package unnamed
 internal class OffsetModifier(
     val x: Float,
     val y: Float
-) : ModifierNodeElement<OffsetNode>() {
+) : ModifierNodeElement<PositionOffsetNode>() {
 
-    override fun create(): OffsetNode {
-        val node = OffsetNode()
+    override fun create(): PositionOffsetNode {
+        val node = PositionOffsetNode()
         node.x = x
         node.y = y
         node.rtlAware = true
@@ -31,7 +31,7 @@ internal class OffsetModifier(
         return result + 1231
     }
 
-    override fun update(node: OffsetNode) {
+    override fun update(node: PositionOffsetNode) {
         val xChanged = !FloatUtils.areNearlyEqual(node.x, x)
         val yChanged = !FloatUtils.areNearlyEqual(node.y, y)
         // These checks read the node's old values, before the assignments below overwrite them.

@@ -7,6 +7,8 @@ package unnamed;
 
 public class OffsetNode extends BaseNode implements lh2 {
     public LayoutDelegate delegate;
+    public InsetsPadding outerPadding;
+    public InsetsPadding innerPadding;
 
     public OffsetNode(LayoutDelegate delegate) {
         this.delegate = delegate;

@@ -37,7 +37,7 @@ public final class ScaffoldLambda implements Descriptor {
         // The lowest bit is forced on before updateChangedFlags, so flags of 6 go in as 7, and odd
         // flags pass unchanged.
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
-        Ids.render(this.enabled, this.state, this.content, this.shape, this.colors, this.layout, this.contentColor, composer, updateChangedFlags);
+        ClickableSurface.render(this.enabled, this.state, this.content, this.shape, this.colors, this.layout, this.contentColor, composer, updateChangedFlags);
         return nw5.a;
     }
 }

@@ -46,7 +46,7 @@ public final class StrokeWidthSelector extends lg2 implements fp1 {
                         if (radiusValue != null) {
                             value = radiusValue.value;
                         } else {
-                            value = ((DefaultValues) obj2).defaultRadius;
+                            value = ((HandleDefaults) obj2).defaultRadius;
                         }
                     }
                 } else {
@@ -74,7 +74,7 @@ public final class StrokeWidthSelector extends lg2 implements fp1 {
                         if (offsetValue != null) {
                             value = offsetValue.value;
                         } else {
-                            value = ((DefaultValues) obj2).defaultOffset;
+                            value = ((HandleDefaults) obj2).defaultOffset;
                         }
                     }
                 } else {

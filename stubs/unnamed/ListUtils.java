@@ -1,0 +1,16 @@
+/*
+ * Stand-in for kotlin.collections' list helpers under a recovered name: plus, handed on to
+ * CollectionsKt.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List plus(List list, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection<Object>) list, element);
+    }
+}

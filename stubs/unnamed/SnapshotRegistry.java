@@ -1,0 +1,86 @@
+/*
+ * Stand-in for Compose runtime's SnapshotKt globals: the thread's current snapshot, the global
+ * snapshot, the apply observers and the lock they are changed under. advance (advanceGlobalSnapshot)
+ * hands the states written since the last advance to every apply observer. State objects report
+ * reads and writes here (notifyRead, notifyWrite) to the current snapshot's observers.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class SnapshotRegistry {
+    public static final ThreadLocal<StateSnapshot> threadSnapshot = new ThreadLocal<>();
+    public static final Object lock = new Object();
+    public static final GlobalStateSnapshot globalSnapshot = new GlobalStateSnapshot();
+    public static volatile List applyObservers = Collections.emptyList();
+    /* emptyLambda: the block advance runs when a caller has nothing to do. */
+    public static final Callback noOp = ignored -> kotlin.Unit.INSTANCE;
+
+    private SnapshotRegistry() {
+    }
+
+    /* currentSnapshot: the thread's snapshot, or the global one. */
+    public static StateSnapshot current() {
+        StateSnapshot snapshot = threadSnapshot.get();
+        return snapshot != null ? snapshot : globalSnapshot;
+    }
+
+    /* mergedReadObserver: both observers in turn, or the one that is there. */
+    public static Callback mergeObservers(Callback observer, Callback parentObserver, boolean merge) {
+        Callback parent = merge ? parentObserver : null;
+        if (observer == null || parent == null || observer == parent) {
+            return observer != null ? observer : parent;
+        }
+        return state -> {
+            observer.invoke(state);
+            parent.invoke(state);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /* createTransparentSnapshotWithNoParentReadObserver. */
+    public static StateSnapshot createTransparent(StateSnapshot previous, Callback readObserver, boolean ownsPrevious) {
+        if (previous == null || previous instanceof MutableStateSnapshot) {
+            return new ObservingMutableSnapshot((MutableStateSnapshot) previous, readObserver, null, false, ownsPrevious);
+        }
+        return new ObservingSnapshot(previous, readObserver, ownsPrevious);
+    }
+
+    /* advanceGlobalSnapshot: runs block, then hands the modified states to the apply observers. */
+    @SuppressWarnings("unchecked")
+    public static void advance(Callback block) {
+        ModifiedSet changed;
+        List observers;
+        synchronized (lock) {
+            block.invoke(globalSnapshot);
+            changed = globalSnapshot.modified;
+            globalSnapshot.modified = new ModifiedSet();
+            observers = applyObservers;
+        }
+        if (!changed.isEmpty()) {
+            for (Object observer : observers) {
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) observer).invoke(changed, globalSnapshot);
+            }
+        }
+    }
+
+    public static void notifyRead(Object state) {
+        Callback observer = current().readObserverOrNull();
+        if (observer != null) {
+            observer.invoke(state);
+        }
+    }
+
+    public static void notifyWrite(Object state) {
+        Callback observer = current().writeObserverOrNull();
+        if (observer != null) {
+            observer.invoke(state);
+        }
+        if (!applyObservers.isEmpty()) {
+            synchronized (lock) {
+                globalSnapshot.modified.add(state);
+            }
+        }
+    }
+}

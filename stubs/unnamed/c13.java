@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Compose UI's MeasureScope under its short name: the layout direction, and I
+ * (layout(width, height, alignmentLines, placementBlock)) which keeps the result as given.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public class c13 {
+    private final LayoutDirectionMode layoutDirection;
+
+    public c13(LayoutDirectionMode layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    public LayoutDirectionMode getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public Collection2 I(int width, int height, Map alignmentLines, Object placementBlock) {
+        return new MeasureResultImpl(width, height, alignmentLines, placementBlock);
+    }
+}

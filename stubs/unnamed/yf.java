@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Compose graphics value (the third thing a brush drawer is given) under its short
+ * name; only the type is used.
+ */
+package unnamed;
+
+public interface yf {
+}

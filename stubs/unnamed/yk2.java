@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Compose foundation's LazyLayoutMeasureScope under its short name: h is the measure
+ * scope it wraps; measure keeps one list of placeables per item index (the stand-in subcomposes
+ * and measures nothing, so the lists stay empty).
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class yk2 {
+    public final c13 h;
+    private final HashMap<Integer, List<Object>> placeables = new HashMap<>();
+
+    public yk2(c13 h) {
+        this.h = h;
+    }
+
+    public List measure(int index, long constraints) {
+        return placeables.computeIfAbsent(index, i -> new ArrayList<>());
+    }
+}
