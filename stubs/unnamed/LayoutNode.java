@@ -16,6 +16,10 @@ public class LayoutNode {
     public int compositeKeyHash;
     public Object modifier;
     public boolean detached;
+    /* The node's modifier chain by node kind, and its semantics id (unique among nodes). */
+    public final NodeChain nodes = new NodeChain(this);
+    public final int semanticsId = NEXT_SEMANTICS_ID.incrementAndGet();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
     LayoutNode parent;
     final ArrayList<LayoutNode> children = new ArrayList<>();
 

@@ -1,11 +1,16 @@
 /*
  * Stand-in for small library helpers gathered under one recovered name; here m, Kotlin's
- * checkNotNull for a required value.
+ * checkNotNull for a required value, and findViewByUniqueId, Compose UI's semanticsIdToView of its
+ * AndroidViewsHandler.
  */
 package unnamed;
 
 public final class ViewModelOwnerKt {
     private ViewModelOwnerKt() {
+    }
+
+    public static android.view.View findViewByUniqueId(ViewsHandler handler, int semanticsId) {
+        return handler.viewsBySemanticsId.get(semanticsId);
     }
 
     public static Object m(Object value) {

@@ -32,7 +32,7 @@ public final class SemanticsAccessibilityDelegate extends m2 {
         }
         ComposeNodeFactoryKt composeNodeFactoryKt = this.node;
         // Find the nearest ancestor that carries semantics
-        ComposeNodeFactoryKt composeNodeFactoryKt2 = composeNodeFactoryKt.getParent();
+        LayoutNode composeNodeFactoryKt2 = composeNodeFactoryKt.getParent();
         Integer num;
         while (true) {
             num = null;
