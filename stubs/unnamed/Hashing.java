@@ -35,4 +35,9 @@ public final class Hashing {
     public static int combine(int acc, int factor, String s) {
         return b(acc, factor, s);
     }
+
+    /* (acc + Boolean.hashCode(value)) * factor: one hashCode step over a boolean field. */
+    public static int combineBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
 }
