@@ -1,6 +1,6 @@
 /*
  * Stand-in for library helpers gathered under the short name yp0; here D, kotlinx.serialization's
- * nullable String serializer.
+ * nullable String serializer, and L, Compose animation's spring().
  */
 package unnamed;
 
@@ -16,5 +16,22 @@ public final class yp0 {
 
     public static KSerializer<String> D() {
         return BuiltinSerializersKt.getNullable(aa5.a);
+    }
+
+    /*
+     * spring(dampingRatio, stiffness, visibilityThreshold) with its default-argument mask: bit 0
+     * takes damping ratio 1 (no bounce), bit 1 stiffness 1500 (medium), bit 2 no threshold.
+     */
+    public static n55 L(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 1) != 0) {
+            dampingRatio = 1.0f;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = 1500.0f;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return new n55(dampingRatio, stiffness, visibilityThreshold);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CenteredSpacing extends SerializerBase {
+public final class CenteredSpacing extends Ruler {
     public static final CenteredSpacingCompanion Companion = new CenteredSpacingCompanion();
 
     @Override

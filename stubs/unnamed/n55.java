@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose animation's SpringSpec under the short name spring() returns: kg keeps
+ * damping ratio, stiffness and visibility threshold as given; it is a FiniteAnimationSpec.
+ */
+package unnamed;
+
+public class n55 extends kg implements pf1 {
+    public n55(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        super(dampingRatio, stiffness, visibilityThreshold);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose animation's FiniteAnimationSpec under a short name: an animation spec with
+ * an end (nothing is animated).
+ */
+package unnamed;
+
+public interface pf1 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Compose animation spec type fadeOut takes, under a short name: a
+ * FiniteAnimationSpec (pf1).
+ */
+package unnamed;
+
+public interface qt5 extends pf1 {
+}
