@@ -1,7 +1,7 @@
 /*
  * Task whose a() returns the default value of one of many composition locals, picked by kind. Some
  * kinds give a concrete default: an fa0 built from zeros and a fixed final argument, a da0 filled
- * from ThemeColors, Boolean.TRUE, nw5.a, a ComposeNodeFactoryKt or a gf0. Several kinds return
+ * from ColorLightTokens, Boolean.TRUE, nw5.a, a LocalDefaultLambda or a gf0. Several kinds return
  * null. The rest call hf0.b with a local's name and then throw, so a() never returns normally for
  * them. Any kind outside 0-28 calls ne0.b and throws j70.
  */
@@ -22,23 +22,23 @@ public final class LocalDefaultProvider implements Task {
             case 0:
                 return fa0.a(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
             case 1:
-                // da0 takes 48 ThemeColors values positionally, so reordering them changes which
+                // da0 takes 48 ColorLightTokens values positionally, so reordering them changes which
                 // slot receives which color.
-                return new da0(ThemeColors.z, ThemeColors.j, ThemeColors.A, ThemeColors.k, ThemeColors.e,
-                        ThemeColors.E, ThemeColors.n, ThemeColors.F, ThemeColors.o, ThemeColors.R, ThemeColors.t,
-                        ThemeColors.S, ThemeColors.u, ThemeColors.a, ThemeColors.g, ThemeColors.I, ThemeColors.r,
-                        ThemeColors.Q, ThemeColors.s, ThemeColors.z, ThemeColors.f, ThemeColors.d, ThemeColors.b,
-                        ThemeColors.h, ThemeColors.c, ThemeColors.i, ThemeColors.x, ThemeColors.y, ThemeColors.D,
-                        ThemeColors.J, ThemeColors.P, ThemeColors.K, ThemeColors.L, ThemeColors.M, ThemeColors.N,
-                        ThemeColors.O, ThemeColors.B, ThemeColors.C, ThemeColors.l, ThemeColors.m, ThemeColors.G,
-                        ThemeColors.H, ThemeColors.p, ThemeColors.q, ThemeColors.T, ThemeColors.U, ThemeColors.v,
-                        ThemeColors.w);
+                return new da0(ColorLightTokens.z, ColorLightTokens.j, ColorLightTokens.A, ColorLightTokens.k, ColorLightTokens.e,
+                        ColorLightTokens.E, ColorLightTokens.n, ColorLightTokens.F, ColorLightTokens.o, ColorLightTokens.R, ColorLightTokens.t,
+                        ColorLightTokens.S, ColorLightTokens.u, ColorLightTokens.a, ColorLightTokens.g, ColorLightTokens.I, ColorLightTokens.r,
+                        ColorLightTokens.Q, ColorLightTokens.s, ColorLightTokens.z, ColorLightTokens.f, ColorLightTokens.d, ColorLightTokens.b,
+                        ColorLightTokens.h, ColorLightTokens.c, ColorLightTokens.i, ColorLightTokens.x, ColorLightTokens.y, ColorLightTokens.D,
+                        ColorLightTokens.J, ColorLightTokens.P, ColorLightTokens.K, ColorLightTokens.L, ColorLightTokens.M, ColorLightTokens.N,
+                        ColorLightTokens.O, ColorLightTokens.B, ColorLightTokens.C, ColorLightTokens.l, ColorLightTokens.m, ColorLightTokens.G,
+                        ColorLightTokens.H, ColorLightTokens.p, ColorLightTokens.q, ColorLightTokens.T, ColorLightTokens.U, ColorLightTokens.v,
+                        ColorLightTokens.w);
             case 2:
                 return Boolean.TRUE;
             case 3:
                 return nw5.a;
             case 4:
-                return new ComposeNodeFactoryKt(2);
+                return new LocalDefaultLambda(2);
             case 5: return null;
             case 6: return null;
             case 7: return null;
