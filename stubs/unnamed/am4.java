@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose helpers merged under a short name: the text segment finder base (D and z
  * find the boundaries after and before an offset), A is Modifier.onFocusChanged (the handler is
- * told the node's focus state), p is Modifier.border (width, colour and shape kept as given).
+ * told the node's focus state), p is Modifier.border (width, colour and shape kept as given), v is
+ * getEmbeddedView (the Android view embedded at an interop node).
  */
 package unnamed;
 
@@ -19,5 +20,10 @@ public abstract class am4 {
 
     public static UiModifier p(Object modifier, float width, long color, Object shape) {
         return Modifiers.value(modifier, "border", width, color, shape);
+    }
+
+    /* getEmbeddedView: the Android view embedded at the node. */
+    public static android.view.View v(tj1 node) {
+        return node.embeddedView;
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Stand-in for Compose UI's AndroidComposeView under its short name, as a node's accessibility
- * delegate reads it: the accessibility state (C), the semantics owner, the embedded views, and c
- * (addExtraDataToAccessibilityNodeInfoHelper), which publishes a node's traversal-before or -after
- * id under the given extra-data key.
+ * Stand-in for Compose UI's AndroidComposeView (the Owner) under its short name: the host view the
+ * composition is shown in. A node's accessibility delegate reads the accessibility state (C), the
+ * semantics owner, the embedded views, and c (addExtraDataToAccessibilityNodeInfoHelper), which
+ * publishes a node's traversal-before or -after id under the given extra-data key; focus interop
+ * reads its focus owner, kept as given.
  */
 package unnamed;
 
@@ -14,6 +15,7 @@ public class f9 extends View {
     public final SemanticsState C = new SemanticsState();
     private final SemanticsOwner semanticsOwner;
     private final ViewsHandler androidViewsHandler;
+    public bk1 focusOwner;
 
     public f9(Context context, int rootSemanticsId) {
         super(context);
@@ -27,6 +29,10 @@ public class f9 extends View {
 
     public ViewsHandler getAndroidViewsHandler$ui() {
         return androidViewsHandler;
+    }
+
+    public bk1 getFocusOwner() {
+        return focusOwner;
     }
 
     public void c(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey) {

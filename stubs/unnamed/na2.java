@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose helpers merged under one short name: O is materializeModifier (the
  * stand-in's modifiers need no materializing, so the chain is the node's modifier as it is), m
- * is Modifier.clickable (enabled, onClickLabel, onClick, defaults mask), a is BasicText.
+ * is Modifier.clickable (enabled, onClickLabel, onClick, defaults mask), a is BasicText, U is
+ * requireView (the host view of a node's owner).
  */
 package unnamed;
 
@@ -44,5 +45,10 @@ public final class na2 {
     public static <T> kotlinx.coroutines.flow.StateFlow<T> Y(kotlinx.coroutines.flow.Flow<? extends T> flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, T initialValue) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /* requireView: the host view of the node's owner. */
+    public static android.view.View U(tj1 node) {
+        return node.owner;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose foundation's background helpers under a short name: j is
  * background(color, shape), i background(brush), k background(color) with the colour first; colours
- * and shapes are kept as given.
+ * and shapes are kept as given. With them, the focus helpers p (findActiveFocusNode) and s
+ * (focusRect).
  */
 package unnamed;
 
@@ -22,5 +23,20 @@ public final class sa6 {
 
     public static UiModifier k(long color, Object modifier) {
         return Modifiers.value(modifier, "background", color);
+    }
+
+    /* findActiveFocusNode: the node holding focus, following active children from node; null when none. */
+    public static ll1 p(ll1 node) {
+        for (ll1 current = node; current != null; current = current.activeChild) {
+            if (current.focused) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /* focusRect: the node's bounds in the host view. */
+    public static le4 s(ll1 node) {
+        return node.bounds;
     }
 }

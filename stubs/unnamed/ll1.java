@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's FocusTargetNode under a short name: whether it holds focus itself,
+ * the child its focus passes through (activeChild), and its bounds in the host view, kept as
+ * given (nothing is laid out).
+ */
+package unnamed;
+
+public class ll1 {
+    public boolean focused;
+    public ll1 activeChild;
+    public le4 bounds;
+}

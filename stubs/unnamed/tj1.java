@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose UI's focus-group properties node of an embedded Android view
+ * (AndroidViewHolder's FocusGroupPropertiesNode) under a short name: the embedded view and the
+ * owner of the composition it sits in, kept as given.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class tj1 {
+    public final View embeddedView;
+    public final f9 owner;
+
+    public tj1(View embeddedView, f9 owner) {
+        this.embeddedView = embeddedView;
+        this.owner = owner;
+    }
+}
