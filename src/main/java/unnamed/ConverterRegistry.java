@@ -68,43 +68,43 @@ public abstract class ConverterRegistry {
         // pairs key 8 with value 11.
         ENTRY_A = new MotionEventData(
                 new KeyFactory((byte) 8),
-                new ValueFactory((byte) 11),
+                new ValueRestorer((byte) 11),
                 (byte) 8
         );
 
         ENTRY_B = new MotionEventData(
                 new KeyFactory((byte) 20),
-                new ValueFactory((byte) 23),
+                new ValueRestorer((byte) 23),
                 (byte) 8
         );
 
         ENTRY_C = new MotionEventData(
                 new KeyFactory((byte) 27),
-                new ValueFactory((byte) 25),
+                new ValueRestorer((byte) 25),
                 (byte) 8
         );
 
         ENTRY_D = new MotionEventData(
                 new KeyFactory((byte) 29),
-                new ValueFactory((byte) 26),
+                new ValueRestorer((byte) 26),
                 (byte) 8
         );
 
         ENTRY_E = new MotionEventData(
                 new KeyFactory((byte) 6),
-                new ValueFactory((byte) 8),
+                new ValueRestorer((byte) 8),
                 (byte) 8
         );
 
         ENTRY_F = new MotionEventData(
                 new KeyFactory((byte) 17),
-                new ValueFactory((byte) 19),
+                new ValueRestorer((byte) 19),
                 (byte) 8
         );
 
         ENTRY_G = new MotionEventData(
                 new KeyFactory((byte) 28),
-                new ValueFactory((byte) 27),
+                new ValueRestorer((byte) 27),
                 (byte) 8
         );
 
@@ -112,7 +112,7 @@ public abstract class ConverterRegistry {
         // KeyFactory.
         ENTRY_H = new MotionEventData(
                 new PairFactory((byte) 0),
-                new ValueFactory((byte) 28),
+                new ValueRestorer((byte) 28),
                 (byte) 8
         );
 
@@ -128,43 +128,43 @@ public abstract class ConverterRegistry {
         // and 8, which ENTRY_E and ENTRY_A already use.
         ENTRY_J = new MotionEventData(
                 new KeyFactory((byte) 2),
-                new ValueFactory((byte) 0),
+                new ValueRestorer((byte) 0),
                 (byte) 8
         );
 
         ENTRY_K = new MotionEventData(
                 new KeyFactory((byte) 3),
-                new ValueFactory((byte) 1),
+                new ValueRestorer((byte) 1),
                 (byte) 8
         );
 
         ENTRY_L = new MotionEventData(
                 new KeyFactory((byte) 4),
-                new ValueFactory((byte) 2),
+                new ValueRestorer((byte) 2),
                 (byte) 8
         );
 
         ENTRY_M = new MotionEventData(
                 new KeyFactory((byte) 5),
-                new ValueFactory((byte) 3),
+                new ValueRestorer((byte) 3),
                 (byte) 8
         );
 
         ENTRY_N = new MotionEventData(
                 new KeyFactory((byte) 7),
-                new ValueFactory((byte) 4),
+                new ValueRestorer((byte) 4),
                 (byte) 8
         );
 
         new MotionEventData(
                 new KeyFactory((byte) 9),
-                new ValueFactory((byte) 5),
+                new ValueRestorer((byte) 5),
                 (byte) 8
         );
 
         ENTRY_O = new MotionEventData(
                 new KeyFactory((byte) 10),
-                new ValueFactory((byte) 6),
+                new ValueRestorer((byte) 6),
                 (byte) 8
         );
 
@@ -176,81 +176,81 @@ public abstract class ConverterRegistry {
         // 8.
         ENTRY_Q = new FactoryPair(
                 new KeyFactory((byte) 11),
-                new ValueFactory((byte) 7)
+                new ValueRestorer((byte) 7)
         );
 
         ENTRY_R = new FactoryPair(
                 new KeyFactory((byte) 12),
-                new ValueFactory((byte) 9)
+                new ValueRestorer((byte) 9)
         );
 
         ENTRY_S = new FactoryPair(
                 new KeyFactory((byte) 13),
-                new ValueFactory((byte) 10)
+                new ValueRestorer((byte) 10)
         );
 
         // T, U, Y, Z and AA are MotionEventData, while V, W, X, AB, AC and AD are FactoryPairs;
         // together they run through key codes 14 to 26 in order, leaving out 17 and 20.
         ENTRY_T = new MotionEventData(
                 new KeyFactory((byte) 14),
-                new ValueFactory((byte) 12),
+                new ValueRestorer((byte) 12),
                 (byte) 8
         );
 
         ENTRY_U = new MotionEventData(
                 new KeyFactory((byte) 15),
-                new ValueFactory((byte) 13),
+                new ValueRestorer((byte) 13),
                 (byte) 8
         );
 
         ENTRY_V = new FactoryPair(
                 new KeyFactory((byte) 16),
-                new ValueFactory((byte) 14)
+                new ValueRestorer((byte) 14)
         );
 
         ENTRY_W = new FactoryPair(
                 new KeyFactory((byte) 18),
-                new ValueFactory((byte) 15)
+                new ValueRestorer((byte) 15)
         );
 
         ENTRY_X = new FactoryPair(
                 new KeyFactory((byte) 19),
-                new ValueFactory((byte) 16)
+                new ValueRestorer((byte) 16)
         );
 
         ENTRY_Y = new MotionEventData(
                 new KeyFactory((byte) 21),
-                new ValueFactory((byte) 17),
+                new ValueRestorer((byte) 17),
                 (byte) 8
         );
 
         ENTRY_Z = new MotionEventData(
                 new KeyFactory((byte) 22),
-                new ValueFactory((byte) 18),
+                new ValueRestorer((byte) 18),
                 (byte) 8
         );
 
         ENTRY_AA = new MotionEventData(
                 new KeyFactory((byte) 23),
-                new ValueFactory((byte) 20),
+                new ValueRestorer((byte) 20),
                 (byte) 8
         );
 
         ENTRY_AB = new FactoryPair(
                 new KeyFactory((byte) 24),
-                new ValueFactory((byte) 21)
+                new ValueRestorer((byte) 21)
         );
 
         ENTRY_AC = new FactoryPair(
                 new KeyFactory((byte) 25),
-                new ValueFactory((byte) 22)
+                new ValueRestorer((byte) 22)
         );
 
         // No entry refers to another field, so the assignments in this block can be reordered
         // without changing any value.
         ENTRY_AD = new FactoryPair(
                 new KeyFactory((byte) 26),
-                new ValueFactory((byte) 24)
+                new ValueRestorer((byte) 24)
         );
     }
 }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a second lambda class of restore lambdas of Compose UI text's savers under a
+ * renamed name: the code says which one; nothing calls them, so each only keeps its code.
+ */
+package unnamed;
+
+public final class SecondaryValueFactory {
+    public final byte code;
+
+    public SecondaryValueFactory(byte code) {
+        this.code = code;
+    }
+}
