@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose runtime helpers merged under a renamed name: wrapCoroutineContext is
- * rememberCoroutineScope (the composition's scope), rememberOnce is LaunchedEffect(key) { block },
+ * rememberCoroutineScope (the composition's scope), rememberOnce is LaunchedEffect(key) { block }, rememberWithKeys LaunchedEffect(*keys) { block },
  * rememberLatest is DisposableEffect(key) { effect }, screenShape the rectangle shape (no
  * rounding). ComposeCore does the work.
  */
@@ -11,6 +11,8 @@ public final class AppUtils {
     public static int MaxRows;
 
     public static final RoundedCornerShape screenShape = new RoundedCornerShape(0f, false);
+    /* RectangleShape under the name the avatar box uses. */
+    public static final RoundedCornerShape rectangleShape = screenShape;
 
     private AppUtils() {
     }
@@ -21,6 +23,11 @@ public final class AppUtils {
 
     public static void rememberOnce(Object composer, Object block, Object key) {
         ComposeCore.launchedEffect(composer, block, key);
+    }
+
+    /* LaunchedEffect(*keys) { block }. */
+    public static void rememberWithKeys(Object[] keys, Object block, Object composer) {
+        ComposeCore.launchedEffect(composer, block, keys);
     }
 
     public static void rememberLatest(Object key, Object effect, Object composer) {

@@ -10,6 +10,14 @@ import java.util.Map;
 public final class ExtrasBuilder {
     private final Map<Object, Object> values = new LinkedHashMap<>();
 
+    public ExtrasBuilder() {
+    }
+
+    /* A builder holding the values of a fixed Extras. */
+    public ExtrasBuilder(Extras extras) {
+        values.putAll(extras.values);
+    }
+
     public ExtrasBuilder set(Object key, Object value) {
         values.put(key, value);
         return this;

@@ -14,6 +14,11 @@ public class PaddingModifiers {
         return Modifiers.value(a0, "padding", a1, a2, a3, a4, a5);
     }
 
+    /* padding(all): the same inset on every side. */
+    public static UiModifier padding(Object a0, float all) {
+        return Modifiers.value(a0, "padding", all);
+    }
+
     public static UiModifier padding(float a0, float a1, float a2, float a3, int a4) {
         return Modifiers.value(a0, "padding", a1, a2, a3, a4);
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface RoundedShape {
+public interface RoundedShape extends Shape {
 }

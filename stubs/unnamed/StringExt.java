@@ -11,4 +11,9 @@ public final class StringExt {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /* take(n): the first n characters (all of a shorter string). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

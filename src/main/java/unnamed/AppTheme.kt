@@ -13,4 +13,16 @@ object AppTheme {
 
     /** Secondary text: values under their labels. */
     @JvmStatic fun subtleText(): Long = ColorUtils.color(0xFFB4BCCCL)
+
+    /** Behind an avatar's initials and a fitted or rounded image. */
+    @JvmStatic fun avatarBackgroundColor(): Long = ThemeColors.surfaceVariant
+
+    /** Behind a square image (no initials). */
+    @JvmStatic fun imageBackgroundColor(): Long = ThemeColors.surfaceContainer
+
+    /** Behind an avatar whose image may be replaced by a looked-up one. */
+    @JvmStatic fun fallbackAvatarBackgroundColor(): Long = ThemeColors.surfaceContainerHigh
+
+    /** The initials drawn on an avatar. */
+    @JvmStatic fun initialsColor(): Long = ThemeColors.onSurfaceVariant
 }

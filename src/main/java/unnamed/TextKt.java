@@ -24,7 +24,7 @@ public abstract class TextKt {
     // Supplies the source that is asked for a replacement image when none is given or it fails to load.
     public static final DimensionTokens LOCAL_FALLBACK_IMAGE_SOURCE = new DimensionTokens(new DefaultValueFactory((byte) 19), (byte) 0);
     // Splits a name into words at every run of characters that are neither letters nor digits.
-    public static final Regex WORD_SEPARATOR = new Regex("[^\\p{L}\\p{N}]+");
+    public static final kotlin.text.Regex WORD_SEPARATOR = new kotlin.text.Regex("[^\\p{L}\\p{N}]+");
 
     /**
      * Draws a circular avatar that never has an image, only initials at font size 28 on the
@@ -53,7 +53,7 @@ public abstract class TextKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CompositionLocal composition = ComposerKt.composition;
             RoundedShape circle = Shapes.circle;
-            ThemeTokens themeTokens = AppTheme.tokens;
+            AppTheme themeTokens = AppTheme.INSTANCE;
             long background = AppTheme.avatarBackgroundColor();
             // With no url, avatar never builds an image request, so the initials stay visible. The
             // mask forwards the name and modifier slots and adds constant bits for url, scale mode
@@ -92,13 +92,13 @@ public abstract class TextKt {
                 // Clearing 0x380 drops the background slot so avatar compares the color itself.
                 dirtyWithDefaults = dirty & ~0x380;
             } else {
-                ThemeTokens themeTokens = AppTheme.tokens;
+                AppTheme themeTokens = AppTheme.INSTANCE;
                 background = AppTheme.imageBackgroundColor();
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composerImpl.endDefaults();
             CompositionLocal composition = ComposerKt.composition;
-            DimensionTokens spacing = SpacingTokens.defaults;
+            AppTheme spacing = AppTheme.INSTANCE;
             // The size slot 0x1c00 is shifted left 18 into avatar's size slot 0x70000000; e.g. a
             // changed size 2048 becomes 2048 << 18 = 0x20000000. Defaults mask 448 makes padding
             // 0, font size 22 and onError null.
@@ -164,7 +164,7 @@ public abstract class TextKt {
                 }
             } else {
                 if ((defaults & 0x20) != 0) {
-                    ThemeTokens themeTokens = AppTheme.tokens;
+                    AppTheme themeTokens = AppTheme.INSTANCE;
                     background = AppTheme.avatarBackgroundColor();
                     dirty &= ~0x70000;
                 }
@@ -174,7 +174,7 @@ public abstract class TextKt {
             }
             composerImpl.endDefaults();
             CompositionLocal composition = ComposerKt.composition;
-            DimensionTokens spacing = SpacingTokens.defaults;
+            AppTheme spacing = AppTheme.INSTANCE;
             // Background stays in slot 0x70000 in both signatures, while size moves from 0x380000
             // by a shift of 9 into 0x70000000; e.g. 1048576 << 9 = 0x20000000. Defaults mask 256
             // leaves onError null.
@@ -250,7 +250,7 @@ public abstract class TextKt {
         FallbackImageSource currentSource;
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
-            ErrorHandler onError = null;
+            StateHandler onError = null;
             // On a restart with resolved defaults, the passed source is kept and its slot cleared
             // if it was defaulted.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -285,7 +285,7 @@ public abstract class TextKt {
             // empty sentinel on first composition.
             int keysChanged = (urlBits == 4 ? 1 : 0) | (nameBits == 32 ? 1 : 0);
             Object fallbackValue = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSentinels.empty;
+            ComposerImpl.Empty empty = ComposerImpl.EMPTY;
             if (keysChanged == 0) {
                 Composer.Companion.getClass();
                 if (fallbackValue == empty) {
@@ -312,9 +312,9 @@ public abstract class TextKt {
                 composerImpl.updateRememberedValue(failedValue);
             }
             MutableFlow loadFailed = (MutableFlow) failedValue;
-            Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidLocals.context);
             // Look up a replacement image when there is no usable url and a name to search by.
-            if (currentSource != null && (url == null || StringExt.isBlank(url) || (Boolean) loadFailed.getValue()) && !StringExt.isBlank(name)) {
+            if (currentSource != null && (url == null || StringUtils.isBlank(url) || (Boolean) loadFailed.getValue()) && !StringUtils.isBlank(name)) {
                 // Each branch gets its own replace-group key so their remembered slots never mix;
                 // the else branch opens an empty group so both paths keep the same group shape.
                 composerImpl.startReplaceGroup(-1957552740);
@@ -345,7 +345,7 @@ public abstract class TextKt {
                     effect = new FallbackImageLoader(context, currentSource, name, currentSizeHint, fallbackUrl, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                AppUtils.rememberWithKeys(keys, (SuspendBlock) effect, composerImpl);
+                AppUtils.rememberWithKeys(keys, (Descriptor) effect, composerImpl);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1957366306);
@@ -357,10 +357,10 @@ public abstract class TextKt {
             if (value == null) {
                 value = url;
             }
-            DimensionTokens spacing = SpacingTokens.defaults;
+            AppTheme spacing = AppTheme.INSTANCE;
             // Corner radius is half of cornerSize, as in fitAvatar and roundedAvatar.
             RoundedShape shape = Shapes.rounded(cornerSize / 2.0F);
-            ThemeTokens themeTokens = AppTheme.tokens;
+            AppTheme themeTokens = AppTheme.INSTANCE;
             long background = AppTheme.fallbackAvatarBackgroundColor();
             // A handler wrapping loadFailed is attached only while a source exists and no
             // replacement has arrived; once a replacement is shown, onError stays null, so its
@@ -381,7 +381,7 @@ public abstract class TextKt {
                     handler = new StateLambda(loadFailed, (byte) 26);
                     composerImpl.updateRememberedValue(handler);
                 }
-                onError = (ErrorHandler) handler;
+                onError = (StateHandler) handler;
             } else {
                 composerImpl.startReplaceGroup(-1957150919);
             }
@@ -404,7 +404,7 @@ public abstract class TextKt {
     }
 
     // Draws the initials of the name in a clipped box and overlays the image at imageUrl, hiding the initials once it has loaded.
-    public static final void avatar(String imageUrl, String name, Modifier modifier, Shape shape, ContentScaleMode scaleMode, long background, float padding, int fontSize, ErrorHandler onError,
+    public static final void avatar(String imageUrl, String name, Modifier modifier, Shape shape, ContentScaleMode scaleMode, long background, float padding, int fontSize, StateHandler onError,
             DpSize size, Composer composer, int changed, int defaults) {
         // name, modifier and shape must be non-null; imageUrl, onError and size may be null.
         name.getClass();
@@ -466,7 +466,7 @@ public abstract class TextKt {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changed(size) ? 536870912 : 268435456;
         }
-        ErrorHandler currentOnError;
+        StateHandler currentOnError;
         DpSize currentSize;
         // The second argument is false only when bit 0 and the two low bits of every slot equal
         // 306783378 (0x12492492), i.e. all ten parameters read unchanged.
@@ -481,7 +481,7 @@ public abstract class TextKt {
                 currentOnError = onError;
             } else {
                 if ((defaults & 0x40) != 0) {
-                    DimensionTokens spacing = SpacingTokens.defaults;
+                    AppTheme spacing = AppTheme.INSTANCE;
                     dirty &= ~0x380000;
                     padding = 0.0F;
                 }
@@ -516,7 +516,7 @@ public abstract class TextKt {
             int urlBits = dirty & 0xe;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object loadedValue = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSentinels.empty;
+            ComposerImpl.Empty empty = ComposerImpl.EMPTY;
             // imageLoaded starts false and is replaced by a fresh false state whenever url reads
             // as changed, so initials show again while a new url loads.
             if (urlChanged == 0) {
@@ -537,7 +537,7 @@ public abstract class TextKt {
             MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposeHelpersKt.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeSetters nodeSetters = ComposeUiNodeSetters.INSTANCE;
             // Emits one layout node, created when inserting and reused otherwise; the setters
@@ -545,7 +545,7 @@ public abstract class TextKt {
             // after the children closes this node.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.constructor);
+                composerImpl.createNode(NodeFactories.constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -558,18 +558,18 @@ public abstract class TextKt {
             ComposerUtilsKt.set(composerImpl, ComposeUiNodeSetters.setModifier, materialized);
             // Initials are drawn only before the image reports success and only for a non-blank
             // name.
-            if (!(Boolean) imageLoaded.getValue() && !StringExt.isBlank(name)) {
+            if (!(Boolean) imageLoaded.getValue() && !StringUtils.isBlank(name)) {
                 composerImpl.startReplaceGroup(-928697445);
-                Regex separator = TextKt.WORD_SEPARATOR;
+                kotlin.text.Regex separator = TextKt.WORD_SEPARATOR;
                 separator.getClass();
                 name.getClass();
                 // Splitting by hand keeps empty pieces; e.g. "-Ada Lovelace" gives "", "Ada" and
                 // "Lovelace", and the filter below drops the empty one.
-                Matcher matcher = separator.pattern.matcher(name);
+                Matcher matcher = separator.toPattern().matcher(name);
                 Iterable words;
                 // With no separator the whole name is one word.
                 if (!matcher.find()) {
-                    words = ComposedModifierKt.listOf(name.toString());
+                    words = java.util.Collections.singletonList(name.toString());
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int start = 0;
@@ -599,14 +599,14 @@ public abstract class TextKt {
                     CharSequence firstWord = (CharSequence) nonEmptyWords.get(0);
                     firstWord.getClass();
                     if (firstWord.length() == 0) {
-                        Exceptions.throwNoSuchElement("Char sequence is empty.");
+                        kp4.j("Char sequence is empty.");
                         return;
                     }
                     char firstChar = firstWord.charAt(0);
                     CharSequence secondWord = (CharSequence) nonEmptyWords.get(1);
                     secondWord.getClass();
                     if (secondWord.length() == 0) {
-                        Exceptions.throwNoSuchElement("Char sequence is empty.");
+                        kp4.j("Char sequence is empty.");
                         return;
                     }
                     initials = "" + firstChar + secondWord.charAt(0);
@@ -615,13 +615,13 @@ public abstract class TextKt {
                 // becomes a dotted capital under a Turkish locale.
                 String upperInitials = initials.toUpperCase(Locale.ROOT);
                 upperInitials.getClass();
-                ThemeTokens themeTokens = AppTheme.tokens;
+                AppTheme themeTokens = AppTheme.INSTANCE;
                 long textColor = AppTheme.initialsColor();
-                FontFamilyHolder fontFamily = ColorKt.defaultFontFamily;
+                FontFamily fontFamily = cw0.a;
                 FontWeightHolder.Companion.getClass();
                 FontWeightHolder fontWeight = FontWeightHolder.medium;
-                long textSize = ColorKt.sp(fontSize);
-                TextAlign.Companion.getClass();
+                long textSize = MutableStateFactory.sp(fontSize);
+                TextAlignment.Companion.getClass();
                 // Draws the upper-cased initials in the theme initials color, medium weight, the
                 // default font family and fontSize converted to sp.
                 TextKtDefaults.text(upperInitials, null, textColor, textSize, fontWeight, fontFamily, 0L, null, 0L, 1, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
@@ -632,11 +632,11 @@ public abstract class TextKt {
             }
             // An image is requested only for a non-null, non-blank url; otherwise only the box and
             // initials remain.
-            if (imageUrl != null && !StringExt.isBlank(imageUrl)) {
+            if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(-928401798);
-                Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
+                Context context = (Context) composerImpl.consume(AndroidLocals.context);
                 Density density = (Density) composerImpl.consume(UiLocals.LocalDensity);
-                ValuePair pixelSize;
+                StoredEntry pixelSize;
                 // Size in dp is rounded to whole pixels and raised to at least 1; e.g. 0.3 dp at
                 // density 1 rounds to 0 and becomes 1. Without a size, the request gets no fixed
                 // size or scale.
@@ -646,7 +646,7 @@ public abstract class TextKt {
                     Integer clampedWidth = widthPx < 1 ? 1 : widthPx;
                     int heightPx = density.roundToPx(DpSize.height(packed));
                     Integer clampedHeight = heightPx < 1 ? 1 : heightPx;
-                    pixelSize = new ValuePair(clampedWidth, clampedHeight);
+                    pixelSize = new StoredEntry(clampedWidth, clampedHeight);
                 } else {
                     pixelSize = null;
                 }
@@ -673,7 +673,7 @@ public abstract class TextKt {
                         crossfadeMillis = 0;
                     }
                     ExtraKey transitionKey = TransitionExtras.transitionFactoryKey;
-                    Object transition = crossfadeMillis > 0 ? new CrossfadeFactory(crossfadeMillis) : NoTransition.FACTORY;
+                    Object transition = crossfadeMillis > 0 ? new CrossfadeFactory(crossfadeMillis) : NoTransition.INSTANCE;
                     Object extras = builder.extras;
                     ExtrasBuilder extrasBuilder;
                     // extras is either a builder already or a fixed Extras; a fixed one is wrapped
@@ -683,7 +683,7 @@ public abstract class TextKt {
                         extrasBuilder = (ExtrasBuilder) extras;
                     } else {
                         if (!(extras instanceof Extras)) {
-                            Exceptions.throwNoWhenBranchMatched();
+                            Preconditions.unreachable();
                             return;
                         }
                         Extras fixedExtras = (Extras) extras;
@@ -803,9 +803,9 @@ public abstract class TextKt {
                 currentSize = null;
             }
             CompositionLocal composition = ComposerKt.composition;
-            DimensionTokens spacing = SpacingTokens.defaults;
+            AppTheme spacing = AppTheme.INSTANCE;
             RoundedShape shape = Shapes.rounded(cornerSize / 2.0F);
-            ThemeTokens themeTokens = AppTheme.tokens;
+            AppTheme themeTokens = AppTheme.INSTANCE;
             long background = AppTheme.avatarBackgroundColor();
             // The size slot 0xe000 shifts left 15 into 0x70000000; e.g. 16384 << 15 = 0x20000000
             // reads as changed in avatar. Defaults mask 320 makes padding 0 and onError null.
