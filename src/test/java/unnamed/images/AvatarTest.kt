@@ -1,6 +1,7 @@
 package unnamed.images
 
 import android.content.Context
+import unnamed.awaitMain as await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -9,12 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
 import unnamed.AsyncImages
+import unnamed.ComponentOwner
 import unnamed.Composer
+import unnamed.FallbackImageSource
 import unnamed.Locals
 import unnamed.Modifier
+import unnamed.PasswordStore
 import unnamed.Recomposer
 import unnamed.TextKt
+import unnamed.TmdbServer
 import unnamed.tp1
 
 /** The avatar composables (TextKt) on the Compose stand-in: initials, and the image over them. */
@@ -53,5 +59,28 @@ class AvatarTest {
         assertFalse(loaded, loaded.contains("\"CP\""))
         assertTrue(loaded, loaded.contains("AsyncImage"))
         host.dispose()
+    }
+
+    @Test
+    fun itemWithoutPosterGetsTheOneFoundOnTmdb() {
+        val tmdb = TmdbServer(TmdbServer.defaultDataFile()).start()
+        try {
+            val secrets = ((context as ComponentOwner).component as AppComponent).passwordStore.get() as PasswordStore
+            secrets.put("tmdb_base_url", tmdb.baseUrl())
+            secrets.put("tmdb_api_key", "tmdb-key")
+            val host = Recomposer().provide(Locals.LocalContext, context)
+            host.setContent(tp1 { c, _ ->
+                TextKt.fallbackAvatar("", "The Matrix", Modifier.Companion, 8, FallbackImageSource.MOVIES, 1999, null, c as Composer, 0, 0x40)
+            })
+            // Until the lookup answers, only the initials show.
+            assertTrue(host.printTree(), host.printTree().contains("\"TM\""))
+            await("the TMDB poster") {
+                host.recomposeIfNeeded()
+                host.nodes().any { it.handler(AsyncImages.ImageElement::class.java)?.data() == "https://image.tmdb.org/t/p/w342/matrix.jpg" }
+            }
+            host.dispose()
+        } finally {
+            tmdb.stop()
+        }
     }
 }
