@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IntHolder {
+public class IntHolder {
     public int value;
 
     public IntHolder() {

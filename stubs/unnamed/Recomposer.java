@@ -38,6 +38,12 @@ public final class Recomposer {
     /* The navigation controller the content made last (rememberNavController), for navigate. */
     public NavHostController navController;
     public int passes;
+    private final ObserverFunction readObserver = state -> {
+        if (state instanceof SnapshotMutableStateImpl) {
+            ((SnapshotMutableStateImpl) state).readBy(this);
+        }
+        return kotlin.Unit.INSTANCE;
+    };
 
     public Recomposer() {
         this(Dispatchers.getMain().getImmediate());
@@ -100,8 +106,11 @@ public final class Recomposer {
         COMPOSING.set(this);
         try {
             composer.beginPass(rootLocals);
-            if (content != null) {
-                Fn.invoke(content, composer, 0);
+            Object body = content;
+            if (body != null) {
+                // The pass runs in a snapshot observing its reads, as a composition does, so a state
+                // reported on another's behalf (a derived state's dependencies) also asks for a pass.
+                SnapshotControl.runWithSnapshot(readObserver, () -> Fn.invoke(body, composer, 0));
             }
             composer.endPass();
         } finally {

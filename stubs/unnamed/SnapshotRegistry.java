@@ -2,14 +2,16 @@
  * Stand-in for Compose runtime's SnapshotKt globals: the thread's current snapshot, the global
  * snapshot, the apply observers and the lock they are changed under. advance (advanceGlobalSnapshot)
  * hands the states written since the last advance to every apply observer. State objects report
- * reads and writes here (notifyRead, notifyWrite) to the current snapshot's observers.
+ * reads and writes here (notifyRead, notifyWrite) to the current snapshot's observers; a write is
+ * counted in the global snapshot's writeCount. A state object holds only its newest record, so the
+ * record readable in any snapshot is the one given (readable, currentRecord).
  */
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class SnapshotRegistry {
+public class SnapshotRegistry {
     public static final ThreadLocal<StateSnapshot> threadSnapshot = new ThreadLocal<>();
     public static final Object lock = new Object();
     public static final GlobalStateSnapshot globalSnapshot = new GlobalStateSnapshot();
@@ -17,7 +19,7 @@ public final class SnapshotRegistry {
     /* emptyLambda: the block advance runs when a caller has nothing to do. */
     public static final Callback noOp = ignored -> kotlin.Unit.INSTANCE;
 
-    private SnapshotRegistry() {
+    protected SnapshotRegistry() {
     }
 
     /* currentSnapshot: the thread's snapshot, or the global one. */
@@ -73,6 +75,9 @@ public final class SnapshotRegistry {
     }
 
     public static void notifyWrite(Object state) {
+        synchronized (lock) {
+            globalSnapshot.writeCount++;
+        }
         Callback observer = current().writeObserverOrNull();
         if (observer != null) {
             observer.invoke(state);
@@ -82,5 +87,23 @@ public final class SnapshotRegistry {
                 globalSnapshot.modified.add(state);
             }
         }
+    }
+
+    /* current(record, snapshot): the record of a state readable in snapshot. */
+    public static StateRecord readable(StateRecord record, Snapshot snapshot) {
+        return record;
+    }
+
+    /* current(record): the record of a state readable in the current snapshot. */
+    public static StateRecord currentRecord(StateRecord record) {
+        return record;
+    }
+
+    /* newWritableRecord: a new record of state, stamped with the current snapshot's id, made its first record. */
+    public static StateRecord newWritableRecord(StateRecord record, StateObject state) {
+        StateRecord created = record.create();
+        created.snapshotId = current().getId();
+        state.prependRecord(created);
+        return created;
     }
 }

@@ -2,11 +2,12 @@
  * Stand-in for Compose runtime's Snapshot. The stand-in keeps no isolated copies of state (a
  * write is seen at once, see SnapshotMutableStateImpl); a snapshot is what a thread has entered,
  * with the read and write observers its kind holds. enter makes it the thread's current snapshot
- * and returns the previous one, restore puts that back.
+ * and returns the previous one, restore puts that back. Every snapshot is transparent over the
+ * global one: its id and write count are the global snapshot's.
  */
 package unnamed;
 
-public abstract class StateSnapshot {
+public abstract class StateSnapshot implements Snapshot {
     public final StateSnapshot parent;
     public boolean disposed;
 
@@ -43,5 +44,25 @@ public abstract class StateSnapshot {
     /* takeNestedSnapshot: a read-only snapshot in this one, observing with observer and this one's read observer. */
     public StateSnapshot takeNested(Callback observer) {
         return new ObservingSnapshot(this, SnapshotRegistry.mergeObservers(observer, readObserverOrNull(), true), false);
+    }
+
+    @Override
+    public int getId() {
+        return SnapshotRegistry.globalSnapshot.id;
+    }
+
+    @Override
+    public int getWriteCount() {
+        return SnapshotRegistry.globalSnapshot.writeCount;
+    }
+
+    @Override
+    public Callback getReadObserver() {
+        return readObserverOrNull();
+    }
+
+    /* Nothing to do: the stand-in keeps no records of objects made in a snapshot apart. */
+    @Override
+    public void notifyObjectsInitialized() {
     }
 }
