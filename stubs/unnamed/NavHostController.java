@@ -16,7 +16,7 @@ public class NavHostController {
 
     /* Registers a destination (the graph builder's composable). */
     public void addDestination(String route, List<?> arguments, Object content) {
-        destinations.add(new NavDestination(route, arguments, content));
+        destinations.add(new bb3(route, arguments, content));
     }
 
     /* Pushes the destination route reaches; an unknown route throws as navigation does. */
@@ -24,13 +24,54 @@ public class NavHostController {
         for (NavDestination d : destinations) {
             Bundle args = d.match(route);
             if (args != null) {
-                backStack.add(new NavBackStackEntry(d, route, args));
+                backStack.add(new fa3((bb3) d, route, args));
                 current.setValue(backStack.get(backStack.size() - 1));
                 return;
             }
         }
         throw new IllegalArgumentException("Navigation destination that matches route " + route
                 + " cannot be found in the navigation graph");
+    }
+
+    /*
+     * navigate(route) { options }: options (a function of a NavOptionsBuilder) may pop the stack
+     * up to a route first, and ask for a single top (no second entry when route is already on top).
+     */
+    public void navigate(String route, Object options) {
+        NavOptionsBuilder b = new NavOptionsBuilder();
+        Fn.invoke(options, b);
+        if (b.popUpTo != null) {
+            popBackStack(b.popUpTo, b.inclusive);
+        }
+        NavBackStackEntry top = getCurrentBackStackEntry();
+        if (b.launchSingleTop && top != null && top.route.equals(route)) {
+            return;
+        }
+        navigate(route);
+    }
+
+    /* Pops the entries above the last one of the destination route (and it too when inclusive); says whether any was popped. */
+    public boolean popBackStack(String route, boolean inclusive) {
+        int at = -1;
+        for (int i = backStack.size() - 1; i >= 0; i--) {
+            if (backStack.get(i).destination.route.equals(route)) {
+                at = inclusive ? i : i + 1;
+                break;
+            }
+        }
+        if (at < 0 || at >= backStack.size()) {
+            return false;
+        }
+        while (backStack.size() > at) {
+            backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+        }
+        current.setValue(backStack.isEmpty() ? null : backStack.get(backStack.size() - 1));
+        return true;
+    }
+
+    /* The current entry as a state (currentBackStackEntryAsState). */
+    public SnapshotMutableStateImpl currentEntryState() {
+        return current;
     }
 
     /* Pops the top entry unless it is the last; says whether it popped. */

@@ -37,6 +37,8 @@ public final class Recomposer {
     private LayoutNode focused;
     /* The navigation controller the content made last (rememberNavController), for navigate. */
     public NavHostController navController;
+    /* The back handlers (BackHandler) the last pass registered, innermost last. */
+    public final ArrayList<Object> backHandlers = new ArrayList<>();
     public int passes;
     private final ObserverFunction readObserver = state -> {
         if (state instanceof SnapshotMutableStateImpl) {
@@ -105,6 +107,7 @@ public final class Recomposer {
         Recomposer before = COMPOSING.get();
         COMPOSING.set(this);
         try {
+            backHandlers.clear();
             composer.beginPass(rootLocals);
             Object body = content;
             if (body != null) {
@@ -384,6 +387,10 @@ public final class Recomposer {
                 return true;
             }
             case KeyEvent.KEYCODE_BACK:
+                if (!backHandlers.isEmpty()) {
+                    Fn.invoke(backHandlers.get(backHandlers.size() - 1));
+                    return true;
+                }
                 return navController != null && navController.popBackStack();
             default:
                 return false;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for library helpers merged under one short name. g is Room.databaseBuilder: a builder
  * for the named database file of the given database class. d is Compose's collectAsState.
+ * o is Compose foundation's WindowInsets.systemBars.
  */
 package unnamed;
 
@@ -20,5 +21,10 @@ public final class dh2 {
     /* Compose's collectAsState: a state that follows the flow (a StateFlow's current value first). */
     public static SnapshotMutableStateImpl d(Object flow, Object composer) {
         return ComposeCore.collectAsState(composer, flow, null);
+    }
+
+    /* WindowInsets.systemBars of Compose foundation (a name only). */
+    public static kw5 o(Object composer) {
+        return q56.INSTANCE.systemBars;
     }
 }

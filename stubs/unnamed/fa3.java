@@ -12,6 +12,8 @@ public class fa3 extends NavBackStackEntry {
     public final co2 hostLifecycleState;
     public final qo1 viewModelStoreProvider;
     public final Bundle savedState;
+    /* The destination (h in navigation's short names). */
+    public final bb3 h;
 
     public fa3(db context, bb3 destination, Bundle arguments, co2 hostLifecycleState, qo1 viewModelStoreProvider,
                String id, Bundle savedState) {
@@ -20,6 +22,17 @@ public class fa3 extends NavBackStackEntry {
         this.hostLifecycleState = hostLifecycleState;
         this.viewModelStoreProvider = viewModelStoreProvider;
         this.savedState = savedState;
+        this.h = destination;
+    }
+
+    /* An entry the stand-in NavHostController pushes: destination reached by route. */
+    fa3(bb3 destination, String route, Bundle arguments) {
+        super(destination, route, arguments);
+        this.context = null;
+        this.hostLifecycleState = null;
+        this.viewModelStoreProvider = null;
+        this.savedState = null;
+        this.h = destination;
     }
 
     @Override

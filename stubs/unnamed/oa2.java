@@ -1,6 +1,7 @@
 /*
  * Stand-in for Kotlin's Intrinsics helpers gathered under the short name oa2: o is areEqual and
- * x compares two ints; e is CoroutineScope(context) and v CoroutineScope.cancel.
+ * x compares two ints; e is CoroutineScope(context) and v CoroutineScope.cancel; a0 is Compose
+ * foundation's windowInsetsPadding.
  */
 package unnamed;
 
@@ -35,5 +36,10 @@ public final class oa2 {
     public static kotlinx.coroutines.flow.Flow w(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
             kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
         return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
+
+    /* windowInsetsPadding(insets) of Compose foundation: kept as given (nothing is inset). */
+    public static UiModifier a0(Object modifier, Object insets) {
+        return Modifiers.value(modifier, "windowInsetsPadding", insets);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Dagger's Preconditions under its short name: i is checkNotNullFromProvides, which
- * refuses a null binding.
+ * refuses a null binding; D is Compose runtime's rememberSaveable.
  */
 package unnamed;
 
@@ -11,5 +11,11 @@ public final class oe2 {
     public static <T> T i(T value) {
         if (value == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return value;
+    }
+
+    /* rememberSaveable(inputs) { init() } of Compose runtime (the stand-in saves nothing across
+       process death): the remembered value, made again when an input changed. */
+    public static Object D(Object[] inputs, dp1 init, Object composer) {
+        return ComposeCore.remember(composer, init, inputs);
     }
 }

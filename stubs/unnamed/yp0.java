@@ -1,6 +1,6 @@
 /*
  * Stand-in for library helpers gathered under the short name yp0; here D, kotlinx.serialization's
- * nullable String serializer, and L, Compose animation's spring().
+ * nullable String serializer, L, Compose animation's spring(), and a, activity-compose's BackHandler.
  */
 package unnamed;
 
@@ -33,5 +33,13 @@ public final class yp0 {
             visibilityThreshold = null;
         }
         return new n55(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    /* activity-compose's BackHandler: while enabled (mask bit 1 leaves the default, true), the
+       back key calls onBack instead of popping the back stack. */
+    public static void a(boolean enabled, dp1 onBack, Object composer, int changed, int mask) {
+        if ((mask & 1) != 0 || enabled) {
+            ((ComposerImpl) composer).recomposer.backHandlers.add(onBack);
+        }
     }
 }

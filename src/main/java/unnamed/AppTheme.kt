@@ -1,6 +1,6 @@
 /*
- * The screens' design kit: the app's colours, as Compose colours packed in a long. Only the
- * members the screens built so far read.
+ * The screens' design kit: the app's colours, as Compose colours packed in a long (the
+ * navigation surfaces' from its palette). Only the members the screens built so far read.
  */
 package unnamed
 
@@ -25,4 +25,52 @@ object AppTheme {
 
     /** The initials drawn on an avatar. */
     @JvmStatic fun initialsColor(): Long = ThemeColors.onSurfaceVariant
+
+    /** The app's palette (the navigation surfaces read it through the members below). */
+    @JvmField val palette: ThemePalette = ThemePalette(
+        background = ColorUtils.color(0xFF0B1020L),
+        navBackground = ColorUtils.color(0xFF111827L),
+        sheetBackground = ColorUtils.color(0xFF161E2EL),
+        scrim = ColorUtils.color(0x99000000L),
+        handle = ColorUtils.color(0xFF3A4456L),
+        textPrimary = ColorUtils.color(0xFFFFFFFFL),
+        unselected = ColorUtils.color(0xFF8A94A6L),
+        selectedIcon = ColorUtils.color(0xFF3D8BFDL),
+        selectedIndicator = ColorUtils.color(0x333D8BFDL),
+        secondaryIcon = ColorUtils.color(0xFFB4BCCCL),
+        searchTint = ColorUtils.color(0xFF1A2233L),
+    )
+
+    /** The screen behind everything. */
+    @JvmStatic fun background(): Long = palette.background
+
+    /** The bottom bar and the side rail. */
+    @JvmStatic fun navBackground(): Long = palette.navBackground
+
+    /** The library sheet. */
+    @JvmStatic fun sheetBackground(): Long = palette.sheetBackground
+
+    /** The dimmed backdrop under the library sheet. */
+    @JvmStatic fun scrim(): Long = palette.scrim
+
+    /** The library sheet's drag handle. */
+    @JvmStatic fun handle(): Long = palette.handle
+
+    /** Main text and ripples. */
+    @JvmStatic fun textPrimary(): Long = palette.textPrimary
+
+    /** Icons and labels of entries that are not selected. */
+    @JvmStatic fun unselected(): Long = palette.unselected
+
+    /** The icon of the selected entry. */
+    @JvmStatic fun selectedIcon(): Long = palette.selectedIcon
+
+    /** The pill behind the selected entry's icon. */
+    @JvmStatic fun selectedIndicator(): Long = palette.selectedIndicator
+
+    /** Icons of the library rows. */
+    @JvmStatic fun secondaryIcon(): Long = palette.secondaryIcon
+
+    /** The search button's background. */
+    @JvmStatic fun searchTint(): Long = palette.searchTint
 }

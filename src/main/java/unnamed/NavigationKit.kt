@@ -1,0 +1,80 @@
+/*
+ * The design kit's parts the navigation shell uses: the composition locals it reads (labels,
+ * resources, the string picker, the search feature), its fonts, icons (plain placeholders: a
+ * node named after the icon's path), the brand avatar and the icon button.
+ */
+package unnamed
+
+/** The shell's labels; English until a screen provides the ones of the app's language. */
+object NavLabelLocals {
+    @JvmField
+    val localNavLabels: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = NavLabels.of(Localizer(Language.English)) }, 0.toByte())
+}
+
+/** The resources the label factories receive (none until provided). */
+object ResourceLocals {
+    @JvmField
+    val localResources: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = LocalResources(null) }, 0.toByte())
+}
+
+/** The string picker under the name the shell reads it by: LocalizedStrings.LocalStrings itself. */
+object LocaleLocals {
+    @JvmField
+    val localLocaleStrings: DimensionTokens = LocalizedStrings.LocalStrings
+}
+
+/** Features a screen may turn off: searchEnabled shows the search button (on unless provided false). */
+object FeatureLocals {
+    @JvmField
+    val searchEnabled: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = true }, 0.toByte())
+}
+
+/** The text sizes (sp) of the programme guide: channel name, programme title, time. */
+object GuideTextStyles {
+    @JvmField
+    val styles: List<Long> = listOf(ph2.s(14), ph2.s(13), ph2.s(11))
+}
+
+/** The app's fonts, its icons drawn from SVG path data and its logo. */
+object AppIcons {
+    @JvmField
+    val bodyFont: dm1 = FontFamily("Inter")
+
+    @JvmField
+    val headingFont: dm1 = FontFamily("Poppins")
+
+    /** An icon from SVG path data, in the given size (dp), colour and stroke (0: filled). */
+    @JvmStatic
+    fun pathIcon(path: String, size: Float, color: Long, strokeWidth: Float, mirrored: Boolean, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
+        ComposeCore.layout(composer, "Icon", null, Modifiers.value(modifier, "icon", path, size, color, strokeWidth), null)
+    }
+
+    /** The app's logo, size dp wide. */
+    @JvmStatic
+    fun logo(size: Int, composer: Any?, changed: Int, defaults: Int) {
+        ComposeCore.layout(composer, "Logo", null, Modifiers.value(null, "size", size), null)
+    }
+}
+
+/** A round avatar showing initials on the given colour (ARGB int); size is the text's scale in percent. */
+object Avatars {
+    @JvmStatic
+    fun avatar(initials: String, color: Int, size: Int, modifier: Any?, composer: Any?, changed: Int) {
+        ComposeCore.layout(composer, "Avatar", null, Modifiers.value(modifier, "background", color, size), tp1 { c, _ ->
+            ComposeCore.text(c, initials, null, null)
+            kotlin.Unit
+        })
+    }
+}
+
+/** A round icon button: the icon (SVG path) on its background; pressing it runs onClick. Its label names it. */
+object IconButtons {
+    @JvmStatic
+    fun iconButton(path: String, label: String, background: Long, tint: Long, onClick: dp1, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val m = Modifiers.clickable(Modifiers.value(modifier, "background", background), true, onClick)
+        ComposeCore.layout(composer, "IconButton", null, m.then(TextElement(label, null)), tp1 { c, _ ->
+            AppIcons.pathIcon(path, 20f, tint, 2f, false, null, c, 0, 0)
+            kotlin.Unit
+        })
+    }
+}

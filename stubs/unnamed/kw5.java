@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose foundation's WindowInsets under its short name: insets are kept by name
+ * (the stand-in has no window, so nothing is inset).
+ */
+package unnamed;
+
+public interface kw5 {
+}

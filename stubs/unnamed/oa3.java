@@ -1,0 +1,13 @@
+/*
+ * Stand-in for navigation-compose's NavHostController under its short name: b is its
+ * NavControllerImpl, a(route, options) is navigate(route) { options }.
+ */
+package unnamed;
+
+public class oa3 extends NavHostController {
+    public final ra3 b = new ra3(this);
+
+    public final void a(String route, Object options) {
+        navigate(route, options);
+    }
+}

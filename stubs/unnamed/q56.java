@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose foundation's WindowInsetsHolder under its short name: a(composer) is
+ * WindowInsetsHolder.current, e its navigationBars insets.
+ */
+package unnamed;
+
+public final class q56 {
+    /* One named set of insets (the stand-in has no window, so they are only a name). */
+    static final class Named implements kw5 {
+        final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    static final q56 INSTANCE = new q56();
+    public final kw5 e = new Named("navigationBars");
+    final kw5 systemBars = new Named("systemBars");
+
+    public static q56 a(Object composer) {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for navigation's NavControllerImpl under its short name, over the stand-in
+ * NavHostController: o is popBackStack(route, inclusive, saveState) (nothing is saved), b is
+ * dispatchOnDestinationChanged (true while an entry is current).
+ */
+package unnamed;
+
+public final class ra3 {
+    private final NavHostController controller;
+
+    ra3(NavHostController controller) {
+        this.controller = controller;
+    }
+
+    public boolean o(String route, boolean inclusive, boolean saveState) {
+        return controller.popBackStack(route, inclusive);
+    }
+
+    public boolean b() {
+        return controller.getCurrentBackStackEntry() != null;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for navigation-compose's currentBackStackEntryAsState under its short name: the
+ * controller's current entry as a state the composition reads.
+ */
+package unnamed;
+
+public final class tf2 {
+    private tf2() {
+    }
+
+    public static SnapshotMutableStateImpl l(NavHostController navController, Object composer) {
+        return navController.currentEntryState();
+    }
+}

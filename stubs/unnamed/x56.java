@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose foundation's WindowInsetsSides under its short name: a Start, b End,
+ * e Horizontal, f Vertical (Compose's bit values; Top is 0x10).
+ */
+package unnamed;
+
+public final class x56 {
+    public static final int a = 9;
+    public static final int b = 6;
+    public static final int e = 15;
+    public static final int f = 48;
+
+    private x56() {
+    }
+}
