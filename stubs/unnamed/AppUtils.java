@@ -2,7 +2,7 @@
  * Stand-in for Compose runtime helpers merged under a renamed name: wrapCoroutineContext is
  * rememberCoroutineScope (the composition's scope), rememberOnce is LaunchedEffect(key) { block }, rememberWithKeys LaunchedEffect(*keys) { block },
  * rememberLatest is DisposableEffect(key) { effect }, screenShape the rectangle shape (no
- * rounding). ComposeCore does the work.
+ * rounding). ComposeCore does the work. ChannelProgressItem is the app's channel list item (ChannelBadges).
  */
 package unnamed;
 
@@ -32,5 +32,12 @@ public final class AppUtils {
 
     public static void rememberLatest(Object key, Object effect, Object composer) {
         ComposeCore.disposableEffect(composer, effect, key);
+    }
+
+    /* The app's channel list item under the name the channel lists call it by (ChannelBadges does the work). */
+    public static void ChannelProgressItem(com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, int position, boolean selected,
+            boolean focused, com.dravabex.tv.nativeapp.data.db.EpgEntity program, boolean highlighted, Task onSelect, Task onFocus,
+            int count, Object composer, int changed) {
+        ChannelBadges.channelProgressItem(channel, position, selected, focused, program, highlighted, onSelect, onFocus, count, composer);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's ComposableLambdaKt under a renamed name: composableLambda and
  * rememberComposableLambda give the remembered lambda of a key with its block (ComposeCore does
- * the work).
+ * the work). composable is the app's action chip (ChannelBadges).
  */
 package unnamed;
 
@@ -15,5 +15,10 @@ public final class ComposableLambdas {
 
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
         return ComposeCore.rememberLambda(composer, key, block);
+    }
+
+    /* The app's action chip under the name its restart lambda calls (ChannelBadges does the work). */
+    public static void composable(String label, boolean active, boolean pinned, Task action, Object composer, int changed, byte kind) {
+        ChannelBadges.actionChip(label, active, pinned, action, composer, kind);
     }
 }

@@ -38,4 +38,9 @@ public final class bf2 {
     public static String r(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
+
+    /* a + b (a two-part string template). */
+    public static String l(String a, String b) {
+        return a + b;
+    }
 }

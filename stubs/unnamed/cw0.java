@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose helpers merged under one short name: j is Int.sp, a and b the default and
- * sans-serif font families.
+ * sans-serif font families, g LinearProgressIndicator.
  */
 package unnamed;
 
@@ -13,5 +13,10 @@ public final class cw0 {
 
     public static long j(int value) {
         return TextUnits.sp(value);
+    }
+
+    /* Compose material's LinearProgressIndicator(progress, modifier, strokeCap, color): the progress kept as given. */
+    public static void g(Float progress, Object modifier, int strokeCap, long color, Object composer, int changed, int mask) {
+        ComposeCore.layout(composer, "Progress", null, Modifiers.value(modifier, "progress", progress, color), null);
     }
 }

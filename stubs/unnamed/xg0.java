@@ -1,5 +1,6 @@
 /*
  * Stand-in for Compose UI's RectangleShape holder under a short name: e is the rectangle shape.
+ * C, under the same short name, is the app's quality badges (ChannelBadges).
  */
 package unnamed;
 
@@ -12,5 +13,10 @@ public final class xg0 {
     };
 
     private xg0() {
+    }
+
+    /* The app's quality badges of a channel row under this short name (ChannelBadges does the work). */
+    public static void C(int quality, int flags, boolean selected, int rowIndex, Object composer, int changed) {
+        ChannelBadges.qualityBadges(quality, flags, selected, rowIndex, composer);
     }
 }

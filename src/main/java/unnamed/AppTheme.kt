@@ -73,4 +73,21 @@ object AppTheme {
 
     /** The search button's background. */
     @JvmStatic fun searchTint(): Long = palette.searchTint
+
+    /** The theme's state (ThemeState.tokens) under the names the screens read it by. */
+    @JvmField val TOKENS: ThemeTokens = ThemeState.tokens
+
+    @JvmField val tokens: ThemeTokens = ThemeState.tokens
+
+    /** Text and marks of the selected row. */
+    @JvmStatic fun selectedColor(): Long = palette.textPrimary
+
+    /** Channel numbers of rows that are not selected. */
+    @JvmStatic fun defaultColor(): Long = palette.unselected
+
+    /** Muted marks: badges, progress and programme lines of rows that are not selected. */
+    @JvmStatic fun mutedColor(): Long = AppColors.mutedColor()
+
+    /** The accent: the favourite mark. */
+    @JvmStatic fun accentColor(): Long = AppColors.accentColor()
 }
