@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LazyItemScopeImpl {
+public final class LazyItemScopeImpl implements ItemScope {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 
     private LazyItemScopeImpl() {

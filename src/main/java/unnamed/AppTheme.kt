@@ -90,4 +90,7 @@ object AppTheme {
 
     /** The accent: the favourite mark. */
     @JvmStatic fun accentColor(): Long = AppColors.accentColor()
+
+    /** Labels of buttons that are not the chosen one. */
+    @JvmStatic fun unselectedColor(): Long = palette.unselected
 }
