@@ -13,4 +13,13 @@ object AppColors {
 
     /** Muted text: subtitles and titles that are not highlighted. */
     @JvmStatic fun mutedColor(): Long = palette.muted
+
+    /** The theme's state (a Compose state holding the palette; ThemeState.tokens is the same one). */
+    @JvmField val colors: SnapshotMutableStateImpl = SnapshotMutableStateImpl(palette)
+
+    /** The chosen button of a picker. */
+    @JvmStatic fun selectedColor(): Long = palette.accent
+
+    /** The other buttons of a picker. */
+    @JvmStatic fun defaultColor(): Long = AppTheme.cardSurface()
 }

@@ -8,7 +8,9 @@ object ColorKt {
     @JvmStatic
     fun button(onClick: Task, modifier: Any?, shape: Any?, color: Long, tonalElevation: Float, shadowElevation: Float, contentColor: Long,
                border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
-        val m = Modifiers.clickable(Modifiers.focusable(Modifiers.value(modifier, "background", color, shape), true), true, onClick)
+        // Its own click comes first, so a press runs onClick whatever the caller's modifier holds.
+        val own = Modifiers.focusable(Modifiers.clickable(null, true, onClick), true)
+        val m = own.then(Modifiers.value(modifier, "background", color, shape))
         ComposeCore.layout(composer, "Button", null, m, content)
     }
 }

@@ -1,7 +1,8 @@
 /*
- * The parts of the number picker (a row or grid of round numbered buttons): a button's click
- * reports its number (IndexClickAction), and its label shows the number, dark on the chosen
- * one's light button (ItemLabel).
+ * The parts of the number pickers (rows or grids of round numbered buttons): a button's click
+ * reports its number (IndexClickAction) or makes it the selection (SelectAction), and its label
+ * shows the number, dark on the chosen one's light button (ItemLabel, ItemContent); the kit's
+ * spacing local (SpacingTokens).
  */
 package unnamed
 
@@ -17,4 +18,32 @@ class ItemLabel(@JvmField val strings: LocaleStrings, @JvmField val value: Int, 
         ek5.b(value.toString(), null, color, ph2.s(14), hn1.n, null, 0L, null, 0L, 0, false, 1, 0, null, null, first, 0, 0, 0)
         return kotlin.Unit
     }
+}
+
+/** A selectable number's click: the number becomes the selection (kinds 0 and 1 alike). */
+class SelectAction(@JvmField val value: Int, @JvmField val selection: MutableFlow, @JvmField val kind: Byte) : Action {
+    override fun invoke(): Any {
+        selection.value = value
+        return kotlin.Unit
+    }
+}
+
+/** The selected state of a selectable number's button (its semantics); pressing goes to the button's own action. */
+class SelectionCallback(@JvmField val selected: Boolean) : Callback {
+    override fun invoke(p1: Any?): Any = kotlin.Unit
+}
+
+/** A selectable number's label: the number, 11 sp on the small buttons (kind 1) and 14 sp on the large (kind 2). */
+class ItemContent(@JvmField val strings: LocalizedStrings, @JvmField val value: Int, @JvmField val selected: Boolean, @JvmField val kind: Byte) : tp1 {
+    override fun i(first: Any?, second: Any?): Any {
+        val color = if (selected) AppTheme.background() else AppTheme.textPrimary()
+        ek5.b(value.toString(), null, color, ph2.s(if (kind.toInt() == 1) 11 else 14), hn1.n, null, 0L, null, 0L, 0, false, 1, 0, null, null, first, 0, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The kit's spacing as a composition local (8 dp unless a screen provides another). */
+object SpacingTokens {
+    @JvmField
+    val dimensions: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = 8f }, 0.toByte())
 }

@@ -5,5 +5,5 @@
 package unnamed
 
 object ThemeState {
-    @JvmField val tokens: ThemeTokens = SnapshotMutableStateImpl(AppColors.palette)
+    @JvmField val tokens: ThemeTokens = AppColors.colors
 }

@@ -1,6 +1,7 @@
 /*
  * The screens' design kit: composables several screens share. title shows a screen's title in the
- * colour it is given, bold at 32 sp. Only the members the screens built so far call.
+ * colour it is given, bold at 32 sp; iconButton is a round button. Only the members the screens
+ * built so far call.
  */
 package unnamed;
 
@@ -23,5 +24,11 @@ public final class Widgets {
         if (scope != null) {
             scope.updateBlock = new TitleComposable(color, title, changed);
         }
+    }
+
+    /* A round button holding its content (a number, an icon); pressing it runs onClick (ColorKt.button does the work). */
+    public static void iconButton(Action onClick, UiModifier modifier, Object shape, long color, float tonalElevation, float shadowElevation,
+            long contentColor, Object border, Object content, Object composer, int changed, int defaults) {
+        ColorKt.button(onClick, modifier, shape, color, tonalElevation, shadowElevation, contentColor, border, content, composer, changed, defaults);
     }
 }
