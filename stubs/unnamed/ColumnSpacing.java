@@ -7,6 +7,8 @@ package unnamed;
 
 public class ColumnSpacing extends SpacedArrangement {
     public static final ArrangementValue Default = new ArrangementValue("Top");
+    /* A row's default arrangement (Arrangement.Start). */
+    public static final ArrangementValue DEFAULT = new ArrangementValue("Start");
 
     public ColumnSpacing(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose's ComposableLambdaKt under a renamed name: composableLambda and
  * rememberComposableLambda give the remembered lambda of a key with its block (ComposeCore does
- * the work). composable is the app's action chip (ChannelBadges).
+ * the work). composable is the app's action chip (ChannelBadges), selectionIndicator a list row's
+ * check mark (Widgets).
  */
 package unnamed;
 
@@ -20,5 +21,10 @@ public final class ComposableLambdas {
     /* The app's action chip under the name its restart lambda calls (ChannelBadges does the work). */
     public static void composable(String label, boolean active, boolean pinned, Task action, Object composer, int changed, byte kind) {
         ChannelBadges.actionChip(label, active, pinned, action, composer, kind);
+    }
+
+    /* The app's list-row selection mark under the name the rows call (Widgets does the work). */
+    public static void selectionIndicator(boolean selected, boolean focused, Object composer, int changed) {
+        Widgets.selectionIndicator(selected, focused, composer, changed);
     }
 }

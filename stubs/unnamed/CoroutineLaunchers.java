@@ -28,6 +28,11 @@ public final class CoroutineLaunchers {
         return Modifiers.value(modifier, "padding", horizontal, vertical);
     }
 
+    /* padding(horizontal, vertical) with its defaults mask (bit 1: horizontal 0, bit 2: vertical 0). */
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
     @SuppressWarnings("unchecked")
     public static ExceptionLoggingJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
             int mask) {

@@ -93,4 +93,19 @@ object AppTheme {
 
     /** Labels of buttons that are not the chosen one. */
     @JvmStatic fun unselectedColor(): Long = palette.unselected
+
+    /** Text of a focused list row. */
+    @JvmStatic fun focusedText(): Long = palette.textPrimary
+
+    /** Text of a list row without focus. */
+    @JvmStatic fun unfocusedText(): Long = subtleText()
+
+    /** A focused row's second line. */
+    @JvmStatic fun focusedSubtext(): Long = subtleText()
+
+    /** The second line of a row without focus. */
+    @JvmStatic fun unfocusedSubtext(): Long = palette.unselected
+
+    /** Labels neither focused nor chosen. */
+    @JvmStatic fun idleText(): Long = palette.unselected
 }

@@ -1,6 +1,7 @@
 /*
- * The design kit's button under the name the pickers call it by: a surface in the given shape
- * and colour that can take focus and be pressed (onClick), holding its content.
+ * The design kit under the name the pickers and list rows call it by: the button (a surface in
+ * the given shape and colour that can take focus and be pressed, holding its content), the body
+ * font, text sizes and path icons.
  */
 package unnamed
 
@@ -13,4 +14,17 @@ object ColorKt {
         val m = own.then(Modifiers.value(modifier, "background", color, shape))
         ComposeCore.layout(composer, "Button", null, m, content)
     }
+
+    /** The kit's body font. */
+    @JvmField
+    val defaultFontFamily: FontFamilyHolder = FontFamilyHolder("Inter")
+
+    /** A text size of the kit (sp). */
+    @JvmStatic
+    fun sp(value: Int): Long = ph2.s(value)
+
+    /** An icon from SVG path data (AppIcons.pathIcon does the work). */
+    @JvmStatic
+    fun iconText(path: String, size: Float, color: Long, strokeWidth: Float, mirrored: Boolean, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+        AppIcons.pathIcon(path, size, color, strokeWidth, mirrored, modifier, composer, changed, defaults)
 }

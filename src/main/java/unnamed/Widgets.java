@@ -1,7 +1,7 @@
 /*
  * The screens' design kit: composables several screens share. title shows a screen's title in the
- * colour it is given, bold at 32 sp; iconButton is a round button. Only the members the screens
- * built so far call.
+ * colour it is given, bold at 32 sp; iconButton is a round button, selectionIndicator a list
+ * row's check mark. Only the members the screens built so far call.
  */
 package unnamed;
 
@@ -30,5 +30,13 @@ public final class Widgets {
     public static void iconButton(Action onClick, UiModifier modifier, Object shape, long color, float tonalElevation, float shadowElevation,
             long contentColor, Object border, Object content, Object composer, int changed, int defaults) {
         ColorKt.button(onClick, modifier, shape, color, tonalElevation, shadowElevation, contentColor, border, content, composer, changed, defaults);
+    }
+
+    /* A list row's selection mark: a check when the row is the chosen one, in the focused text colour when focused. */
+    public static void selectionIndicator(boolean selected, boolean focused, Object composer, int changed) {
+        if (selected) {
+            ek5.b("\u2713", null, focused ? AppTheme.focusedText() : AppTheme.accentColor(), ph2.s(18), null, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, null, composer, 0, 0, 0);
+        }
     }
 }

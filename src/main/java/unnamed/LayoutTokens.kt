@@ -1,0 +1,12 @@
+/*
+ * The design kit's list-row layout token: the horizontal padding and label height (dp) of list
+ * rows; DEFAULT is the one the rows use.
+ */
+package unnamed
+
+class LayoutToken(@JvmField val horizontalPadding: Float, @JvmField val labelHeight: Float)
+
+object LayoutTokens {
+    @JvmField
+    val DEFAULT: LayoutToken = LayoutToken(14f, 28f)
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the alignment lambda of Compose foundation's Arrangement.spacedBy under another
+ * renamed name (kind 0: top/start), kept as given.
+ */
+package unnamed;
+
+public final class ArrangementAnchor extends fi {
+    public ArrangementAnchor(byte tag) {
+        super(tag);
+    }
+}
