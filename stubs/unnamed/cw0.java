@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose helpers merged under one short name: j is Int.sp, a and b the default and
- * sans-serif font families, g LinearProgressIndicator.
+ * sans-serif font families, g LinearProgressIndicator; the method a is the app's path icon
+ * (AppIcons).
  */
 package unnamed;
 
@@ -18,5 +19,10 @@ public final class cw0 {
     /* Compose material's LinearProgressIndicator(progress, modifier, strokeCap, color): the progress kept as given. */
     public static void g(Float progress, Object modifier, int strokeCap, long color, Object composer, int changed, int mask) {
         ComposeCore.layout(composer, "Progress", null, Modifiers.value(modifier, "progress", progress, color), null);
+    }
+
+    /* The app's path icon under this short name (AppIcons.pathIcon does the work). */
+    public static void a(String path, float size, long color, float strokeWidth, boolean mirrored, Object modifier, Object composer, int changed, int defaults) {
+        AppIcons.pathIcon(path, size, color, strokeWidth, mirrored, modifier, composer, changed, defaults);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a lambda class of Compose foundation under a renamed name (the alignment function
- * Arrangement.spacedBy takes, and the like): it keeps its target and tag; nothing is laid out.
+ * Arrangement.spacedBy takes, and the like): it keeps its target and tag; nothing is laid out. i
+ * throws kotlin's NoWhenBranchMatchedException.
  */
 package unnamed;
 

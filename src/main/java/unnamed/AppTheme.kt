@@ -108,4 +108,16 @@ object AppTheme {
 
     /** Labels neither focused nor chosen. */
     @JvmStatic fun idleText(): Long = palette.unselected
+
+    /** A focused editor row. */
+    @JvmStatic fun focusedColor(): Long = palette.textPrimary
+
+    /** A row that is on (shown, chosen). */
+    @JvmStatic fun activeColor(): Long = palette.selectedIcon
+
+    /** A row that is off. */
+    @JvmStatic fun inactiveColor(): Long = palette.unselected
+
+    /** Menu labels neither focused nor chosen. */
+    @JvmStatic fun dimColor(): Long = subtleText()
 }

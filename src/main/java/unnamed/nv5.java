@@ -1,0 +1,12 @@
+/*
+ * The design kit's scale local under its short name: a holds the UI scale the screens size
+ * themselves by (1 unless a screen provides another).
+ */
+package unnamed;
+
+public final class nv5 {
+    public static final n51 a = new n51((dp1) () -> 1.0f, (byte) 0);
+
+    private nv5() {
+    }
+}
