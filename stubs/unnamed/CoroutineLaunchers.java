@@ -24,6 +24,10 @@ public final class CoroutineLaunchers {
         return Modifiers.value(modifier, "padding", all);
     }
 
+    public static UiModifier padding(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return Modifiers.value(modifier, "padding", horizontal, vertical);
     }

@@ -9,6 +9,7 @@ public abstract class FontWeightHolder extends hn1 implements Comparable<FontWei
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight BOLD = new FontWeight(700);
+    public static final FontWeight strongWeight = new FontWeight(600);
     /* The weights the licence screens name: headings bold, buttons semi-bold, captions medium. */
     public static final FontWeight heading = new FontWeight(700);
     public static final FontWeight button = new FontWeight(600);

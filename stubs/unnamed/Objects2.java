@@ -58,4 +58,13 @@ public class Objects2 {
     public static java.util.List<Object> toImmutableList(java.util.List<?> list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList<Object>(list));
     }
+
+    /* The app's download cell texts under this name (DownloadLabels does the work). */
+    public static Integer progressPercent(DownloadEntity download) {
+        return DownloadLabels.progressPercent(download);
+    }
+
+    public static String statusLabel(DownloadEntity download) {
+        return DownloadLabels.statusIcon(download);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for an outlined string concatenation helper of the release build: joinParts puts the
- * text, the number and the tail together.
+ * text, the number and the tail together; concat joins three texts.
  */
 package unnamed;
 
@@ -31,5 +31,10 @@ public final class StringUtils {
 
     public static java.util.List split(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /* a + b + c (a three-part string template). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -120,4 +120,19 @@ object AppTheme {
 
     /** Menu labels neither focused nor chosen. */
     @JvmStatic fun dimColor(): Long = subtleText()
+
+    /** Guide text of the programme on now. */
+    @JvmStatic fun primaryTextColor(): Long = palette.textPrimary
+
+    /** Guide text of other programmes. */
+    @JvmStatic fun secondaryTextColor(): Long = subtleText()
+
+    /** Times and other quiet guide text. */
+    @JvmStatic fun mutedTextColor(): Long = palette.unselected
+
+    /** Text of a focused guide cell. */
+    @JvmStatic fun focusedTextColor(): Long = palette.background
+
+    /** A finished download's mark. */
+    @JvmStatic fun completedTextColor(): Long = palette.selectedIcon
 }

@@ -27,4 +27,17 @@ object ColorKt {
     @JvmStatic
     fun iconText(path: String, size: Float, color: Long, strokeWidth: Float, mirrored: Boolean, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
         AppIcons.pathIcon(path, size, color, strokeWidth, mirrored, modifier, composer, changed, defaults)
+
+    /** The kit's body font under the guide's name. */
+    @JvmField
+    val bodyFont: AppFontFamily = AppFontFamily("Inter")
+
+    /** A text size of the kit (sp) at the UI scale (1). */
+    @JvmStatic
+    fun scaledSp(value: Int): Long = ph2.s(value)
+
+    /** A status icon from SVG path data (AppIcons.pathIcon does the work). */
+    @JvmStatic
+    fun label(path: String, size: Float, color: Long, strokeWidth: Float, mirrored: Boolean, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+        AppIcons.pathIcon(path, size, color, strokeWidth, mirrored, modifier, composer, changed, defaults)
 }

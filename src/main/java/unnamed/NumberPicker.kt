@@ -2,7 +2,7 @@
  * The parts of the number pickers (rows or grids of round numbered buttons): a button's click
  * reports its number (IndexClickAction) or makes it the selection (SelectAction), and its label
  * shows the number, dark on the chosen one's light button (ItemLabel, ItemContent); the kit's
- * spacing local (SpacingTokens).
+ * spacing (SpacingTokens).
  */
 package unnamed
 
@@ -42,8 +42,14 @@ class ItemContent(@JvmField val strings: LocalizedStrings, @JvmField val value: 
     }
 }
 
-/** The kit's spacing as a composition local (8 dp unless a screen provides another). */
+/** The kit's spacing (dp): the base step and the small one. */
+class Spacing(@JvmField val base: Float, @JvmField val small: Float)
+
+/** The kit's spacing: the defaults, and a composition local of the base step (8 dp unless a screen provides another). */
 object SpacingTokens {
+    @JvmField
+    val defaults: Spacing = Spacing(8f, 4f)
+
     @JvmField
     val dimensions: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = 8f }, 0.toByte())
 }

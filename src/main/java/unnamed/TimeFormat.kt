@@ -1,0 +1,17 @@
+/*
+ * The clock times the programme guide shows: mode is the clock (24 hours), format a time in
+ * milliseconds as hours and minutes in the device's time zone.
+ */
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object TimeFormat {
+    @JvmField
+    val mode: Int = 24
+
+    @JvmStatic
+    fun format(timeMs: Long): String = SimpleDateFormat(if (mode == 24) "HH:mm" else "h:mm a", Locale.getDefault()).format(Date(timeMs))
+}
