@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlin's Intrinsics equality checks and kotlinx's scope helpers (CoroutineScope,
- * cancel) under one name, handed on to Kotlin and kotlinx.
+ * cancel) under one name, handed on to Kotlin and kotlinx. progressPercent and statusLabel, under
+ * the same name, are the app's download cell texts (DownloadLabels).
  */
 package unnamed;
 

@@ -25,4 +25,9 @@ public class PaddingModifiers {
 
     protected PaddingModifiers() {
     }
+
+    /* padding(horizontal, vertical) with its defaults mask (bit 1: horizontal 0, bit 2: vertical 0). */
+    public static UiModifier padding(Object modifier, float horizontal, float vertical, int mask) {
+        return CoroutineLaunchers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

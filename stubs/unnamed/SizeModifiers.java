@@ -37,4 +37,8 @@ public class SizeModifiers {
 
     protected SizeModifiers() {
     }
+
+    public static UiModifier fillMaxWidth(Object a0, float a1) {
+        return fillWidth(a0, a1);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.text.StringsKt under a recovered name, handed on to the Kotlin standard
- * library.
+ * library; episodeLabel and join are outlined string templates.
  */
 package unnamed;
 
@@ -14,5 +14,14 @@ public final class StringsKt {
 
     public static boolean containsChar(CharSequence text, char ch) {
         return kotlin.text.StringsKt.contains(text, ch, false);
+    }
+
+    /* The string templates "$prefix$number" and "$a$b$c" as the compiler outlines them. */
+    public static String episodeLabel(int number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -22,4 +22,13 @@ object AppColors {
 
     /** The other buttons of a picker. */
     @JvmStatic fun defaultColor(): Long = AppTheme.cardSurface()
+
+    /** Row text and its focused form; second lines and their focused form. */
+    @JvmStatic fun text(): Long = AppTheme.textColor()
+
+    @JvmStatic fun focusedText(): Long = AppTheme.palette.background
+
+    @JvmStatic fun secondaryText(): Long = AppTheme.subtleText()
+
+    @JvmStatic fun focusedSecondaryText(): Long = AppTheme.palette.handle
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 

@@ -1,7 +1,8 @@
 /*
  * The design kit's parts the navigation shell uses: the composition locals it reads (labels,
- * resources, the string picker, the search feature), its fonts, icons (plain placeholders: a
- * node named after the icon's path), the brand avatar and the icon button.
+ * resources, the string picker, the search feature), its fonts, text sizes, icons (plain
+ * placeholders: a node keeping the icon's path), images (a node keeping the URL), the progress
+ * meter, the brand avatar and the icon button.
  */
 package unnamed
 
@@ -29,10 +30,31 @@ object FeatureLocals {
     val searchEnabled: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = true }, 0.toByte())
 }
 
-/** The text sizes (sp) of the programme guide: channel name, programme title, time. */
+/** The text of the guide and the detail rows: sizes (sp: channel name, programme title, time), font, and the rounded progress meter. */
 object GuideTextStyles {
     @JvmField
     val styles: List<Long> = listOf(ph2.s(14), ph2.s(13), ph2.s(11))
+
+    @JvmField
+    val FONT_FAMILY: FontFamilyResolverImpl = FontFamilyResolverImpl("Inter")
+
+    /** A text size (sp). */
+    @JvmStatic
+    fun sp(value: Int): Long = ph2.s(value)
+
+    /** A rounded progress meter (progress 0 to 1) in the given colour. */
+    @JvmStatic
+    fun roundedMeter(progress: Float, modifier: Any?, height: Int, color: Long, composer: Any?, changed: Int, defaults: Int) {
+        ComposeCore.layout(composer, "Progress", null, Modifiers.value(modifier, "progress", progress, height, color), null)
+    }
+}
+
+/** Images of the kit: a fixed-size image of url (loaded by the image loader), with its description. */
+object ImageViews {
+    @JvmStatic
+    fun fixedSizeImage(url: String?, description: String, modifier: Any?, corner: Int, contentScale: Any?, composer: Any?, changed: Int, defaults: Int) {
+        ComposeCore.layout(composer, "Image", null, Modifiers.value(modifier, "image", url, corner), null)
+    }
 }
 
 /** The app's fonts, its icons drawn from SVG path data and its logo. */

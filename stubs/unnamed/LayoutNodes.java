@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's LayoutNode constructor under a renamed name (the node factory layouts
+ * create their nodes with).
+ */
+package unnamed;
+
+public final class LayoutNodes {
+    public static final NodeFactory CONSTRUCTOR = ComposeNodeFactoryKt.layoutNodeFactory;
+
+    private LayoutNodes() {
+    }
+}
