@@ -43,4 +43,9 @@ public final class bf2 {
     public static String l(String a, String b) {
         return a + b;
     }
+
+    /* a + n + b (a string template with a number). */
+    public static String i(String a, int n, String b) {
+        return a + n + b;
+    }
 }

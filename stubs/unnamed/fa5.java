@@ -70,4 +70,9 @@ public final class fa5 {
     public static int m0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
+
+    /* kotlin.text's isBlank. */
+    public static boolean l0(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose helpers merged under one short name: p sets a node's composite key hash
- * through its setter (Updater.set), e makes a FocusRequester.
+ * through its setter (Updater.set), e makes a FocusRequester, s closes three groups.
  */
 package unnamed;
 
@@ -32,5 +32,10 @@ public final class ll3 {
     /** Appends the four strings to builder (outlined string building). */
     public static void x(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    /* Closes three groups, each a node group or not as given (ComposeOutlines.endGroups). */
+    public static void s(Object composer, boolean first, boolean second, boolean third) {
+        ComposeOutlines.endGroups(composer, first, second, third);
     }
 }

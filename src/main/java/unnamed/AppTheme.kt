@@ -135,4 +135,14 @@ object AppTheme {
 
     /** A finished download's mark. */
     @JvmStatic fun completedTextColor(): Long = palette.selectedIcon
+
+    /** Cards and their raised parts. */
+    @JvmStatic fun surface(): Long = cardSurface()
+
+    @JvmStatic fun surfaceVariant(): Long = palette.sheetBackground
+
+    /** Secondary and quiet card text. */
+    @JvmStatic fun textSecondary(): Long = subtleText()
+
+    @JvmStatic fun textMuted(): Long = palette.unselected
 }

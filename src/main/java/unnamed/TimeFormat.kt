@@ -1,6 +1,6 @@
 /*
  * The clock times the programme guide shows: mode is the clock (24 hours), format a time in
- * milliseconds as hours and minutes in the device's time zone.
+ * milliseconds as hours and minutes in the device's time zone, formatRange a programme's times.
  */
 package unnamed
 
@@ -14,4 +14,8 @@ object TimeFormat {
 
     @JvmStatic
     fun format(timeMs: Long): String = SimpleDateFormat(if (mode == 24) "HH:mm" else "h:mm a", Locale.getDefault()).format(Date(timeMs))
+
+    /** A programme's times: start – end. */
+    @JvmStatic
+    fun formatRange(startMs: Long, endMs: Long): String = format(startMs) + " – " + format(endMs)
 }
