@@ -1,8 +1,9 @@
 /*
  * Stand-in for Compose runtime helpers merged under a renamed name: wrapCoroutineContext is
- * rememberCoroutineScope (the composition's scope), rememberOnce is LaunchedEffect(key) { block }, rememberWithKeys LaunchedEffect(*keys) { block },
- * rememberLatest is DisposableEffect(key) { effect }, screenShape the rectangle shape (no
- * rounding). ComposeCore does the work. ChannelProgressItem is the app's channel list item (ChannelBadges).
+ * rememberCoroutineScope (the composition's scope), rememberOnce is LaunchedEffect(key) { block },
+ * rememberWithKeys LaunchedEffect(*keys) { block }, rememberLatest is DisposableEffect(key) { effect },
+ * screenShape the rectangle shape (no rounding; rectangleShape and CardModifier the same shape).
+ * ComposeCore does the work. ChannelProgressItem is the app's channel list item (ChannelBadges).
  */
 package unnamed;
 
@@ -13,6 +14,9 @@ public final class AppUtils {
     public static final RoundedCornerShape screenShape = new RoundedCornerShape(0f, false);
     /* RectangleShape under the name the avatar box uses. */
     public static final RoundedCornerShape rectangleShape = screenShape;
+
+    /* The same rectangle shape under the name the cards draw their backgrounds with. */
+    public static final RoundedCornerShape CardModifier = screenShape;
 
     private AppUtils() {
     }

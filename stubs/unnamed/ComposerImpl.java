@@ -329,6 +329,11 @@ public class ComposerImpl implements Composer, ie0, ComposerApi {
         end(true);
     }
 
+    /* endNode as the recovered code calls it, with the node flag (always a node group here). */
+    public void endNode(boolean isNode) {
+        end(true);
+    }
+
     /* The node of the innermost open node group. */
     public LayoutNode currentNode() {
         for (int i = stack.size() - 1; i >= 0; i--) {

@@ -10,6 +10,8 @@ public abstract class FontWeightHolder extends hn1 implements Comparable<FontWei
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight BOLD = new FontWeight(700);
     public static final FontWeight strongWeight = new FontWeight(600);
+    public static final FontWeight LABEL = new FontWeight(700);
+    public static final FontWeight BODY = new FontWeight(400);
     /* The weights the licence screens name: headings bold, buttons semi-bold, captions medium. */
     public static final FontWeight heading = new FontWeight(700);
     public static final FontWeight button = new FontWeight(600);

@@ -145,4 +145,23 @@ object AppTheme {
     @JvmStatic fun textSecondary(): Long = subtleText()
 
     @JvmStatic fun textMuted(): Long = palette.unselected
+
+    /** Recording cards: the badge tints (recording, failed, other), their texts, and the card's text tiers. */
+    @JvmStatic fun recordingTint(): Long = ColorUtils.color(0xFFB3261EL)
+
+    @JvmStatic fun errorTint(): Long = ColorUtils.color(0xFF5C2B29L)
+
+    @JvmStatic fun neutralTint(): Long = palette.handle
+
+    @JvmStatic fun recordingText(): Long = palette.textPrimary
+
+    @JvmField val errorText: Long = ColorUtils.color(0xFFF2B8B5L)
+
+    @JvmStatic fun primaryText(): Long = palette.textPrimary
+
+    @JvmStatic fun secondaryText(): Long = subtleText()
+
+    @JvmStatic fun tertiaryText(): Long = palette.unselected
+
+    @JvmStatic fun accentText(): Long = AppColors.accentColor()
 }

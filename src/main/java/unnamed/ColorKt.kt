@@ -40,4 +40,17 @@ object ColorKt {
     @JvmStatic
     fun label(path: String, size: Float, color: Long, strokeWidth: Float, mirrored: Boolean, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
         AppIcons.pathIcon(path, size, color, strokeWidth, mirrored, modifier, composer, changed, defaults)
+
+    /** The kit's font under the cards' name. */
+    @JvmField
+    val defaultFont: FontFamilyHolder = defaultFontFamily
+
+    /** A text size of the kit (sp). */
+    @JvmStatic
+    fun textSize(value: Int): Long = ph2.s(value)
+
+    /** A progress bar (0 to 1) in the given colour. */
+    @JvmStatic
+    fun progressBar(progress: Float, modifier: Any?, height: Int, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        GuideTextStyles.roundedMeter(progress, modifier, height, color, composer, changed, defaults)
 }

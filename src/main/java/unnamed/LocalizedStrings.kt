@@ -12,6 +12,9 @@ import java.util.Locale
 
 interface LocaleStrings {
     fun localize(en: String, fr: String, es: String, ar: String): String
+
+    /** The same pick under the name the recording cards use. */
+    fun pick(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
 }
 
 open class LocalizedStrings(language: Language) : LocaleStrings {

@@ -52,4 +52,8 @@ object SpacingTokens {
 
     @JvmField
     val dimensions: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = 8f }, 0.toByte())
+
+    /** The same local under the cards' name. */
+    @JvmField
+    val base: DimensionTokens = dimensions
 }

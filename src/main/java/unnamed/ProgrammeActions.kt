@@ -3,7 +3,7 @@
  * card (OptionItems.show: icon, title, subtitle; pressed when enabled), opening the record
  * choices (CollapsedSetter), focusing the first choice when they open (RetryLambda), recording
  * the programme or the whole series (SeriesLambda), and the string picker under the card's name
- * (LocalizedText).
+ * (LocalizedText); the recording card's picker (LabelHelpers) and resources (CardResources).
  */
 package unnamed
 
@@ -50,4 +50,15 @@ class RetryLambda(@JvmField val focusRequester: ok1, @JvmField val continuation:
 /** A record choice: kind 4 records this programme only (onRecord(false)), kind 5 the whole series (onRecord(true)). */
 class SeriesLambda(@JvmField val onRecord: fp1, @JvmField val kind: Byte) : dp1 {
     override fun a(): Any? = onRecord.invoke(kind.toInt() == 5)
+}
+
+/** The string picker (LocaleStrings.localize) under the recording card's name. */
+object LabelHelpers {
+    @JvmStatic
+    fun pick(strings: LocaleStrings, en: String, fr: String, es: String, ar: String): String = strings.localize(en, fr, es, ar)
+}
+
+/** What the recordings screen gives its cards: the action offered on a failed recording (its label). */
+class CardResources(@JvmField val failedAction: Action) {
+    class Action(@JvmField val label: String)
 }
