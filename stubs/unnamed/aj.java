@@ -29,4 +29,9 @@ public final class aj {
     public static Set t0(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /* listOfNotNull(elements) as an ArrayList. */
+    public static java.util.ArrayList h0(Object[] elements) {
+        return new java.util.ArrayList<>(kotlin.collections.ArraysKt.filterNotNull(elements));
+    }
 }

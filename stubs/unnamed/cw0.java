@@ -25,4 +25,20 @@ public final class cw0 {
     public static void a(String path, float size, long color, float strokeWidth, boolean mirrored, Object modifier, Object composer, int changed, int defaults) {
         AppIcons.pathIcon(path, size, color, strokeWidth, mirrored, modifier, composer, changed, defaults);
     }
+
+    /* Brush.verticalGradient(colorStops), remembered: the stops kept as given. */
+    public static ValueElement k(pp3[] stops, Object composer) {
+        return st.b(null, stops);
+    }
+
+    /* The app's detail action button under this short name (MovieDetailKit.actionButton does the work). */
+    public static void f(String label, dp1 onClick, Object modifier, int height, int paddingH, int fontSize, Object weight, long color,
+            String iconPath, boolean primary, float iconSize, Object composer, int changed, int defaults) {
+        MovieDetailKit.actionButton(label, onClick, modifier, color, iconPath, primary, composer);
+    }
+
+    /* The app's section heading under this short name (MovieDetailKit.sectionTitle does the work). */
+    public static void h(String text, int fontSize, Object composer, int changed, int defaults) {
+        MovieDetailKit.sectionTitle(text, fontSize, composer);
+    }
 }

@@ -71,8 +71,13 @@ public final class fa5 {
         return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 
-    /* kotlin.text's isBlank. */
-    public static boolean l0(String text) {
-        return kotlin.text.StringsKt.isBlank(text);
+    /* isBlank. */
+    public static boolean l0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /* take(n). */
+    public static String C0(int n, String text) {
+        return StringsKt.take(text, n);
     }
 }

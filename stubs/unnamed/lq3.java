@@ -38,4 +38,9 @@ public final class lq3 {
     public static String F(float value) {
         return String.valueOf(Math.round(value * 10f) / 10f);
     }
+
+    /* Modifier.blur(radius): the radius kept as given (nothing is drawn). */
+    public static UiModifier g(Object modifier, float radius) {
+        return Modifiers.value(modifier, "blur", radius);
+    }
 }

@@ -11,4 +11,12 @@ public final class m82 {
     public static f9 S(tj1 node) {
         return node.owner;
     }
+
+    /*
+     * Hilt's createHiltViewModelFactory under this short name: the owner's default factory (the
+     * app component's, which builds the injected view models), NewInstanceFactory when none.
+     */
+    public static k26 N(androidx.lifecycle.ViewModelProvider.Factory delegate, Object composer) {
+        return new k26(delegate != null ? delegate : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory());
+    }
 }

@@ -38,4 +38,13 @@ public final class n90 {
         java.util.List<Object> list = CollectionsKt.take((Iterable<Object>) items, count);
         return list;
     }
+
+    /* plus: the first list's items, then the second's. */
+    public static java.util.ArrayList C0(java.util.Collection<?> first, Iterable<?> second) {
+        java.util.ArrayList<Object> all = new java.util.ArrayList<>(first);
+        for (Object item : second) {
+            all.add(item);
+        }
+        return all;
+    }
 }

@@ -51,4 +51,9 @@ public final class na2 {
     public static android.view.View U(tj1 node) {
         return node.owner;
     }
+
+    /* listOfNotNull(element). */
+    public static java.util.List M(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
 }

@@ -29,4 +29,9 @@ public final class na5 {
     public static Integer Y(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /* replace(oldValue, newValue), case-sensitive. */
+    public static String V(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -42,4 +42,15 @@ public final class oa2 {
     public static UiModifier a0(Object modifier, Object insets) {
         return Modifiers.value(modifier, "windowInsetsPadding", insets);
     }
+
+    /* Compose's rememberCoroutineScope: the composition's scope. */
+    public static c21 O(Object composer) {
+        kotlinx.coroutines.CoroutineScope scope = ComposeCore.rememberCoroutineScope(composer);
+        return scope::getCoroutineContext;
+    }
+
+    /* The app's movie download button under this short name (MovieDetailKit.downloadButton does the work). */
+    public static void m(com.dravabex.tv.nativeapp.data.db.MovieEntity movie, Object modifier, Object composer, int changed) {
+        MovieDetailKit.downloadButton(movie, modifier, composer);
+    }
 }

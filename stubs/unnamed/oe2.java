@@ -18,4 +18,14 @@ public final class oe2 {
     public static Object D(Object[] inputs, dp1 init, Object composer) {
         return ComposeCore.remember(composer, init, inputs);
     }
+
+    /* Coil's AsyncImage(model, modifier) with no callbacks (AsyncImages does the work). */
+    public static void a(String url, Object modifier, Object composer, int changed) {
+        AsyncImages.asyncImage(url, modifier, null, null, null, composer, changed, 0, 0);
+    }
+
+    /* Coil's AsyncImage(model, modifier, onSuccess, onError, contentScale) (AsyncImages does the work). */
+    public static void b(String url, Object modifier, fp1 onSuccess, fp1 onError, Object contentScale, Object composer, int changed, int changed1, int defaults) {
+        AsyncImages.asyncImage(url, modifier, onSuccess::invoke, onError::invoke, null, composer, changed, changed1, defaults);
+    }
 }

@@ -10,4 +10,14 @@ public final class rt5 {
     public static UiModifier y(Object modifier, Object requester) {
         return Modifiers.focusRequester(modifier, requester);
     }
+
+    /* Modifier.aspectRatio(ratio): the ratio kept as given. */
+    public static UiModifier q(Object modifier, float ratio) {
+        return Modifiers.value(modifier, "aspectRatio", ratio);
+    }
+
+    /* The app's favourite button under this short name (MovieDetailKit.favoriteButton does the work). */
+    public static void h(String kind, String remoteId, Object modifier, Object composer, int changed) {
+        MovieDetailKit.favoriteButton(kind, remoteId, modifier, composer);
+    }
 }

@@ -50,4 +50,9 @@ public final class u9 {
     public static UiModifier c0(Object modifier, Object onDraw) {
         return Modifiers.value(modifier, "drawBehind", onDraw);
     }
+
+    /* Modifier.padding(start, top, end, bottom). */
+    public static UiModifier z0(Object modifier, float start, float top, float end, float bottom) {
+        return Modifiers.value(modifier, "padding", start, top, end, bottom);
+    }
 }

@@ -25,4 +25,11 @@ public final class yi2 {
     public static String E(LocaleStrings strings, String en, String fr, String es, String ar) {
         return strings.localize(en, fr, es, ar);
     }
+
+    /* lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras): the owner's store keeps it. */
+    public static Object H(l50 modelClass, p26 owner, String key, k26 factory, rl0 extras, Object composer) {
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras.extras);
+        Class<androidx.lifecycle.ViewModel> type = (Class<androidx.lifecycle.ViewModel>) modelClass.jClass;
+        return key != null ? provider.get(key, type) : provider.get(type);
+    }
 }

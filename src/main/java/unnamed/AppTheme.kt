@@ -164,4 +164,25 @@ object AppTheme {
     @JvmStatic fun tertiaryText(): Long = palette.unselected
 
     @JvmStatic fun accentText(): Long = AppColors.accentColor()
+
+    /** The detail screen's secondary text: metadata, plot, cast names, loading line. */
+    @JvmStatic fun u(): Long = subtleText()
+
+    /** The detail screen's background (its root and the gradients over the backdrop). */
+    @JvmStatic fun d(): Long = palette.background
+
+    /** Placeholders: the skeleton bars and the plain surface behind a missing backdrop. */
+    @JvmStatic fun q(): Long = cardSurface()
+
+    /** Behind the backdrop image. */
+    @JvmStatic fun x(): Long = palette.navBackground
+
+    /** The detail screen's title. */
+    @JvmStatic fun t(): Long = palette.textPrimary
+
+    /** The border of the detail screen's tags. */
+    @JvmStatic fun i(): Long = palette.handle
+
+    /** The play button. */
+    @JvmStatic fun e(): Long = palette.selectedIcon
 }

@@ -33,4 +33,17 @@ object h20 {
         val color = if (checked) AppTheme.activeColor() else AppTheme.inactiveColor()
         ComposeCore.layout(composer, "Switch", null, Modifiers.value(null, "switch", checked, focused, color), null)
     }
+
+    /** Compose runtime's rememberComposableLambda under this short name: the remembered lambda of this key, its block updated. */
+    @JvmStatic
+    fun j0(key: Int, block: Any?, composer: Any?): zc0 {
+        val c = composer as ComposerImpl
+        var v = c.rememberedValue()
+        if (v !is zc0) {
+            v = zc0(key, true, block)
+            c.updateRememberedValue(v)
+        }
+        v.block = block
+        return v
+    }
 }

@@ -29,6 +29,13 @@ open class LocalizedStrings(language: Language) : LocaleStrings {
     /** The text in this picker's language. */
     fun select(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
 
+    /** The text in this picker's language, under the name the detail screens call. */
+    fun x(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
+
+    /** The resume button's label for a position (such as "1:02:05"). */
+    fun o(position: String): String =
+        localize("Resume from $position", "Reprendre à $position", "Reanudar desde $position", "استئناف من $position")
+
     /** The label of the all-items entry of a list. */
     fun all(): String = localize("All", "Tous", "Todos", "الكل")
 

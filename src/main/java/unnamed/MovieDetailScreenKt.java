@@ -204,7 +204,7 @@ public abstract class MovieDetailScreenKt {
                 // changed = 48 fills only the modifier slot (0x30). The url slot is left 0, so
                 // BlurredBackdrop checks imageUrl itself.
                 BlurredBackdrop(imageUrl, fillMaxSize, impl, 48);
-                MediaImages.d(imageUrl, title,
+                TextKt.fallbackAvatar(imageUrl, title,
                         rt5.q(i25.f(u9.A0(boxScope.b(modifierCompanion, n7.f), 110.0F, 0.0F, 0.0F, 0.0F, 14), 380.0F),
                                 0.6666667F),
                         22, null, null, null, impl, dirty >> 3 & 0x70 | 0xc00, 112);
@@ -366,7 +366,7 @@ public abstract class MovieDetailScreenKt {
         boolean titleKeyChanged = impl.e(movie.getId());
         Object titleMemo = impl.O();
         if (titleKeyChanged || titleMemo == empty) {
-            titleMemo = TextCleaner.d(movie.getTitle());
+            titleMemo = TitleNormalizer.toTitleCase(movie.getTitle());
             impl.k0(titleMemo);
         }
         String title = (String) titleMemo;
@@ -378,7 +378,7 @@ public abstract class MovieDetailScreenKt {
             yearText = String.valueOf(year.intValue());
         } else {
             VodInfoEntity releaseInfo = infoOf(infoState);
-            String releaseDate = TextCleaner.c(releaseInfo != null ? releaseInfo.getReleaseDate() : null);
+            String releaseDate = TitleNormalizer.nonBlankOrNull(releaseInfo != null ? releaseInfo.getReleaseDate() : null);
             if (releaseDate != null) {
                 // The prefix is used as the year only if every character is a digit. For
                 // "2019-05-01" with a four-character prefix that gives "2019"; a prefix with no
@@ -397,10 +397,10 @@ public abstract class MovieDetailScreenKt {
             }
         }
         VodInfoEntity durationInfo = infoOf(infoState);
-        String infoDuration = TextCleaner.c(durationInfo != null ? durationInfo.getDuration() : null);
+        String infoDuration = TitleNormalizer.nonBlankOrNull(durationInfo != null ? durationInfo.getDuration() : null);
         // Duration, genre, plot and backdrop all follow the same order: the cleaned info value
         // when it is not null, otherwise the cleaned MovieEntity value.
-        String duration = infoDuration == null ? TextCleaner.c(movie.getDuration()) : infoDuration;
+        String duration = infoDuration == null ? TitleNormalizer.nonBlankOrNull(movie.getDuration()) : infoDuration;
         String hourPattern = localized.x("%d h", "%d h", "%d h", "%d \u0633");
         String emptyText = "";
         // The suffixes come from the localized "%d h" and "%d min" patterns after na5.V with "%d"
@@ -409,11 +409,11 @@ public abstract class MovieDetailScreenKt {
         String runtime = formatRuntime(duration, hourSuffix,
                 fa5.E0(na5.V(localized.x("%d min", "%d min", "%d min", "%d \u062f"), "%d", "")).toString());
         VodInfoEntity genreInfo = infoOf(infoState);
-        String infoGenre = TextCleaner.c(genreInfo != null ? genreInfo.getGenre() : null);
-        String genre = infoGenre == null ? TextCleaner.c(movie.getGenre()) : infoGenre;
+        String infoGenre = TitleNormalizer.nonBlankOrNull(genreInfo != null ? genreInfo.getGenre() : null);
+        String genre = infoGenre == null ? TitleNormalizer.nonBlankOrNull(movie.getGenre()) : infoGenre;
         VodInfoEntity plotInfo = infoOf(infoState);
-        String infoPlot = TextCleaner.c(plotInfo != null ? plotInfo.getPlot() : null);
-        String plot = infoPlot == null ? TextCleaner.c(movie.getPlot()) : infoPlot;
+        String infoPlot = TitleNormalizer.nonBlankOrNull(plotInfo != null ? plotInfo.getPlot() : null);
+        String plot = infoPlot == null ? TitleNormalizer.nonBlankOrNull(movie.getPlot()) : infoPlot;
         VodInfoEntity ratingInfo = infoOf(infoState);
         Double rating;
         // Info's rating is used when info exists and its rating is not null; otherwise the movie's
@@ -430,14 +430,14 @@ public abstract class MovieDetailScreenKt {
             validRating = null;
         }
         VodInfoEntity backdropInfo = infoOf(infoState);
-        String infoBackdrop = TextCleaner.c(backdropInfo != null ? backdropInfo.getBackdrop() : null);
-        String backdrop = infoBackdrop == null ? TextCleaner.c(movie.getBackdrop()) : infoBackdrop;
+        String infoBackdrop = TitleNormalizer.nonBlankOrNull(backdropInfo != null ? backdropInfo.getBackdrop() : null);
+        String backdrop = infoBackdrop == null ? TitleNormalizer.nonBlankOrNull(movie.getBackdrop()) : infoBackdrop;
         boolean nameKeyChanged = impl.e(movie.getId());
         Object nameTagMemo = impl.O();
         // The name tag is the c field of TextCleaner.a(name, false) and, like the title, is cached
         // per movie id.
         if (nameKeyChanged || nameTagMemo == empty) {
-            nameTagMemo = TextCleaner.a(movie.getName(), false).c;
+            nameTagMemo = TitleNormalizer.parseTitle(movie.getName(), false).quality;
             impl.k0(nameTagMemo);
         }
         String nameTag = (String) nameTagMemo;
@@ -451,7 +451,7 @@ public abstract class MovieDetailScreenKt {
         String watchedLabel;
         // The watched label exists only while the watched state is true; otherwise it stays null.
         if ((Boolean) watchedState.getValue()) {
-            watchedLabel = "\u2713 ".concat(StringResolver.L(localized, "Watched", "Vu", "Visto",
+            watchedLabel = "\u2713 ".concat(LocalizedStrings.select(localized, "Watched", "Vu", "Visto",
                     "\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629"));
         } else {
             watchedLabel = null;
@@ -464,11 +464,11 @@ public abstract class MovieDetailScreenKt {
         Object castMemo = impl.O();
         if (castChanged || castMemo == empty) {
             VodInfoEntity directorInfo = infoOf(infoState);
-            List directors = na2.M(TextCleaner.c(directorInfo != null ? directorInfo.getDirector() : null));
+            List directors = na2.M(TitleNormalizer.nonBlankOrNull(directorInfo != null ? directorInfo.getDirector() : null));
             VodInfoEntity castInfo = infoOf(infoState);
-            String cast = TextCleaner.c(castInfo != null ? castInfo.getCast() : null);
+            String cast = TitleNormalizer.nonBlankOrNull(castInfo != null ? castInfo.getCast() : null);
             if (cast == null) {
-                cast = TextCleaner.c(movie.getCast());
+                cast = TitleNormalizer.nonBlankOrNull(movie.getCast());
             }
             // A null cast uses emptyText, so the split always receives a string. Each
             // comma-separated piece goes through fa5.E0 before it is collected.
@@ -485,7 +485,7 @@ public abstract class MovieDetailScreenKt {
             for (int index = 0; index < peopleCount; index++) {
                 Object person = people.get(index);
                 String personName = (String) person;
-                if (personName.length() > 0 && TextCleaner.c(personName) != null) {
+                if (personName.length() > 0 && TitleNormalizer.nonBlankOrNull(personName) != null) {
                     named.add(person);
                 }
             }
@@ -526,7 +526,7 @@ public abstract class MovieDetailScreenKt {
             h93 favoriteState = dh2.d(favorites.isFav(), impl);
             Context context = (Context) impl.j(v9.b);
             VodInfoEntity trailerInfo = infoOf(infoState);
-            String trailer = TextCleaner.c(trailerInfo != null ? trailerInfo.getTrailer() : null);
+            String trailer = TitleNormalizer.nonBlankOrNull(trailerInfo != null ? trailerInfo.getTrailer() : null);
             String poster = movie.getPoster();
             zc0 body = h20.j0(-2026827994,
                     new MovieDetailTvBody(title, showSkeleton, yearText, runtime, genre, validRating, nameTag,
@@ -890,10 +890,10 @@ public abstract class MovieDetailScreenKt {
             impl.a0(678431593);
         }
         impl.s();
-        int movieStable = MovieEntity.$stable;
+        int movieStable = 0; // MovieEntity.$stable: the Compose compiler's stability flag (stable)
         oa2.m(movie, null, impl, movieStable);
         VodInfoEntity trailerInfo = infoOf(infoState);
-        String trailer = TextCleaner.c(trailerInfo != null ? trailerInfo.getTrailer() : null);
+        String trailer = TitleNormalizer.nonBlankOrNull(trailerInfo != null ? trailerInfo.getTrailer() : null);
         // The trailer button appears only when info has a trailer that survives TextCleaner.c. Its
         // click action is rebuilt when context or trailer changes.
         if (trailer == null) {
@@ -902,7 +902,7 @@ public abstract class MovieDetailScreenKt {
         } else {
             impl.a0(678690691);
             Context context = (Context) impl.j(v9.b);
-            String trailerLabel = StringResolver.L(localized, "Trailer", "Bande-annonce", "Tr\u00e1iler",
+            String trailerLabel = LocalizedStrings.select(localized, "Trailer", "Bande-annonce", "Tr\u00e1iler",
                     "\u0627\u0644\u0625\u0639\u0644\u0627\u0646");
             boolean trailerChanged = impl.h(context) | impl.f(trailer);
             Object trailerClick = impl.O();
@@ -1039,7 +1039,7 @@ public abstract class MovieDetailScreenKt {
                 yi2.B(impl, yd0.c, itemMaterialized);
                 // Each cast column shows MediaImages.a for the name at size 96, then the name
                 // centered at size 24 with line height 30.
-                MediaImages.a(castName, i25.j(itemCompanion, dp96), impl, 6);
+                TextKt.initialsAvatar(castName, i25.j(itemCompanion, dp96), impl, 6);
                 long nameColor = AppTheme.u();
                 dm1 nameFont = cw0.b;
                 long nameSize = cw0.j(24);

@@ -9,4 +9,9 @@ public final class nv5 {
 
     private nv5() {
     }
+
+    /* A size of the kit in dp at the UI scale (1). */
+    public static float b(int value) {
+        return value;
+    }
 }

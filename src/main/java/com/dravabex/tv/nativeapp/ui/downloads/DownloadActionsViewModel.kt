@@ -1,10 +1,12 @@
 /*
  * Download actions on a movie or series page: forSeries gives the downloads of one series' episodes
- * as they change, so the page can show each episode's download state.
+ * as they change, so the page can show each episode's download state; localFileOf is a movie's
+ * finished download on this device, which the movie page plays instead of the stream.
  */
 package com.dravabex.tv.nativeapp.ui.downloads
 
 import androidx.lifecycle.ViewModel
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -22,4 +24,10 @@ class DownloadActionsViewModel(
         manager.downloadDao.observeAll().map { all ->
             all.filter { it.providerId == series.providerId && it.parentRemoteId == series.remoteId }
         }
+
+    /** The file of the movie's finished download, null when there is none or it is gone. */
+    suspend fun localFileOf(movie: MovieEntity): String? =
+        manager.downloadDao.completed().firstOrNull {
+            it.providerId == movie.providerId && it.kind == "MOVIE" && it.remoteId == movie.remoteId && java.io.File(it.filePath).exists()
+        }?.filePath
 }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose UI's TextAlign value class under a short name (3 is Center); the value is
+ * kept as given.
+ */
+package unnamed;
+
+public final class bh5 {
+    public final int value;
+
+    public bh5(int value) {
+        this.value = value;
+    }
+}

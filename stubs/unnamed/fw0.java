@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose UI's LocalInspectionMode: a is the local, false outside a preview.
+ */
+package unnamed;
+
+public final class fw0 {
+    public static final DimensionTokens a = new DimensionTokens((dp1) () -> Boolean.FALSE, (byte) 0);
+
+    private fw0() {
+    }
+}
