@@ -25,4 +25,9 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /* kotlin's listOfNotNull(vararg): the non-null items in order, as an ArrayList. */
+    public static java.util.ArrayList listOfNonNull(Object[] items) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(items, new java.util.ArrayList());
+    }
 }

@@ -33,4 +33,24 @@ public final class ColorUtils {
     public static void provide(Object value, Object content, Object composer, int changed) {
         ComposeCore.provide(composer, new Object[] {value}, content);
     }
+
+    /* The detail screens' meta row under the name the series panel calls (SeriesDetailKit does the work). */
+    public static void metaRow(java.util.List details, java.util.List badges, Object composer, int changed) {
+        SeriesDetailKit.metaRow(details, badges, composer, changed);
+    }
+
+    /* The play/resume episode button (SeriesDetailKit does the work). */
+    public static void episodeButton(String label, Task onClick, Object modifier, Object composer, int changed) {
+        SeriesDetailKit.episodeButton(label, onClick, modifier, composer, changed);
+    }
+
+    /* An icon toggle button (SeriesDetailKit does the work). */
+    public static void iconToggle(String path, String label, Task onClick, Object modifier, boolean checked, boolean highlighted, Object composer, int changed, int defaults) {
+        SeriesDetailKit.iconToggle(path, label, onClick, modifier, checked, highlighted, composer, changed, defaults);
+    }
+
+    /* A detail screen's plot text (SeriesDetailKit does the work). */
+    public static void plotText(String plot, Object composer, int changed) {
+        SeriesDetailKit.plotText(plot, composer, changed);
+    }
 }

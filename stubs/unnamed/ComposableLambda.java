@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ComposableLambda {
+public interface ComposableLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -16,6 +16,8 @@ public abstract class FontWeightHolder extends hn1 implements Comparable<FontWei
     public static final FontWeight heading = new FontWeight(700);
     public static final FontWeight button = new FontWeight(600);
     public static final FontWeight caption = new FontWeight(500);
+    /* The weight of the detail screens' titles (bold). */
+    public static final FontWeight emphasized = new FontWeight(700);
     public static final FontWeight LOWER_BOUND = new FontWeight(1);
     public static final FontWeight UPPER_BOUND = new FontWeight(1000);
     public final int weight;

@@ -59,6 +59,9 @@ object AppTheme {
     /** Main text and ripples. */
     @JvmStatic fun textPrimary(): Long = palette.textPrimary
 
+    /** The colour of a detail screen's title. */
+    @JvmStatic fun titleColor(): Long = palette.textPrimary
+
     /** Icons and labels of entries that are not selected. */
     @JvmStatic fun unselected(): Long = palette.unselected
 

@@ -41,6 +41,10 @@ object ColorKt {
     fun label(path: String, size: Float, color: Long, strokeWidth: Float, mirrored: Boolean, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
         AppIcons.pathIcon(path, size, color, strokeWidth, mirrored, modifier, composer, changed, defaults)
 
+    /** The kit's body font under the detail screens' name. */
+    @JvmField
+    val fontFamily: FontFamilyHolder = defaultFontFamily
+
     /** The kit's font under the cards' name. */
     @JvmField
     val defaultFont: FontFamilyHolder = defaultFontFamily

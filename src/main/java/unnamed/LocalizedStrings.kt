@@ -15,6 +15,20 @@ interface LocaleStrings {
 
     /** The same pick under the name the recording cards use. */
     fun pick(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
+
+    /** A series' season count, e.g. "2 seasons". */
+    fun seasonCount(count: Int): String = if (count == 1)
+        localize("1 season", "1 saison", "1 temporada", "موسم واحد")
+    else
+        localize("$count seasons", "$count saisons", "$count temporadas", "$count مواسم")
+
+    /** The series button that starts an episode from its beginning, e.g. "Play S1 E2". */
+    fun episodeLabel(season: Int, episode: Int): String =
+        localize("Play S$season E$episode", "Lire S$season É$episode", "Reproducir T$season E$episode", "تشغيل م$season ح$episode")
+
+    /** The series button that goes on with an episode already started, e.g. "Resume S1 E2". */
+    fun compactEpisodeLabel(season: Int, episode: Int): String =
+        localize("Resume S$season E$episode", "Reprendre S$season É$episode", "Reanudar T$season E$episode", "استئناف م$season ح$episode")
 }
 
 open class LocalizedStrings(language: Language) : LocaleStrings {

@@ -34,7 +34,7 @@ public final class SeriesDetailContent implements ComposableLambda {
     public final MutableState episodesState;
 
     public SeriesDetailContent(SeriesEntity series, List seasons, LocaleStrings resources, EpisodeEntity episode, boolean compactLabel, SeriesDetailViewModel viewModel, Descriptor onEpisodeClick, UiStrings strings, FavoriteToggleViewModel favoriteToggle, Integer selectedSeason, MutableState isFavorite, MutableState episodesState) {
-        TextPattern pattern = TitleNormalizer.pattern;
+        zf4 pattern = TitleNormalizer.pattern;
         this.series = series;
         this.seasons = seasons;
         this.resources = resources;
@@ -51,7 +51,7 @@ public final class SeriesDetailContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        TextPattern pattern = TitleNormalizer.pattern;
+        zf4 pattern = TitleNormalizer.pattern;
         ContentScope scope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -23,6 +23,8 @@ public final class TitleNormalizer {
     public static final zf4 yearTagPattern;
     public static final Set romanWords;
     public static final zf4 digitPattern;
+    /* The token pattern under the name the detail screens read (only to load this class). */
+    public static final zf4 pattern = tokenPattern;
     
     static {
         final List qualityTags = na2.L(new String[] { "", "", "", "", "", "", "", "", "", "", "", "", "", "" });

@@ -27,4 +27,10 @@ public data class SeriesEntity(
   public val lang: String = "",
   public val sortKey: String = "",
   public val addedAt: Long = 0L,
-)
+) {
+  public companion object {
+    /** Compose's stability flags of this class (0: stable), as the screens pass them on. */
+    @JvmField
+    public val `$stable`: Int = 0
+  }
+}
