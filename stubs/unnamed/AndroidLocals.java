@@ -9,4 +9,7 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    /* LocalContext under the rail's name. */
+    public static final DimensionTokens LocalAndroidContext = context;
 }

@@ -10,4 +10,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /* Arrangement.Start and Arrangement.Top under the rail's names. */
+    public static final RowArrangement start = new RowArrangement("Start");
+    public static final ColumnArrangement top = new ColumnArrangement("Top");
 }

@@ -15,4 +15,9 @@ public class Boxes {
 
     protected Boxes() {
     }
+
+    /* Box(modifier) with no content: a node with only its modifier. */
+    public static void box(int changed, Object composer, Object modifier) {
+        ComposeCore.layout(composer, "Box", boxRule(Alignments.topStart, false), Modifiers.materialize(composer, modifier), null);
+    }
 }

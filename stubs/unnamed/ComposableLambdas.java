@@ -27,4 +27,9 @@ public final class ComposableLambdas {
     public static void selectionIndicator(boolean selected, boolean focused, Object composer, int changed) {
         Widgets.selectionIndicator(selected, focused, composer, changed);
     }
+
+    /* rememberComposableLambda under the rail's name. */
+    public static ComposableLambdaImpl remember(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

@@ -40,4 +40,13 @@ public class ComposeHelpers {
 
     protected ComposeHelpers() {
     }
+
+    /* The composable viewModel(modelClass, owner, key, factory, extras): the owner's model of that class. */
+    public static androidx.lifecycle.ViewModel obtainViewModel(Class<?> type,
+            StoreOwner owner, String key, ViewModelFactory factory, ExtrasBundle extras, Object composer) {
+        @SuppressWarnings("unchecked")
+        Class<? extends androidx.lifecycle.ViewModel> modelClass = (Class<? extends androidx.lifecycle.ViewModel>) type;
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
+    }
 }

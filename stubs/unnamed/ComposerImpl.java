@@ -12,7 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class ComposerImpl implements Composer, ie0, ComposerApi {
+public class ComposerImpl implements Composer, ie0, ComposerApi, ComposerHandle {
     /* The value rememberedValue returns for a slot not yet written. */
     public static final Empty EMPTY = new Empty();
 

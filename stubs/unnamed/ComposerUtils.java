@@ -15,4 +15,11 @@ public class ComposerUtils {
 
     protected ComposerUtils() {
     }
+
+    /* remember { FocusRequester() }: makes the requester and stores it in the current slot. */
+    public static RetryAction rememberRetryAction(Object composer) {
+        RetryAction requester = new RetryAction();
+        ((ComposerImpl) composer).updateRememberedValue(requester);
+        return requester;
+    }
 }

@@ -11,4 +11,7 @@ public final class FontWeightValue extends FontWeight {
     public FontWeightValue(int weight) {
         super(weight);
     }
+
+    /* Bold (W700). */
+    public static final FontWeightValue bold = new FontWeightValue(700);
 }

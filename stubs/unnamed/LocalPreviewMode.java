@@ -8,4 +8,7 @@ public final class LocalPreviewMode {
 
     private LocalPreviewMode() {
     }
+
+    /* The same local under the rail's name. */
+    public static final DimensionTokens DEFAULT = local;
 }

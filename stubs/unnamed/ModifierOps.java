@@ -10,4 +10,14 @@ public class ModifierOps {
 
     protected ModifierOps() {
     }
+
+    /* focusGroup(): the stand-in tree keeps it as given. */
+    public static UiModifier groupFocus(Object modifier) {
+        return Modifiers.value(modifier, "focusGroup");
+    }
+
+    /* onFocusEvent(handler): called with the focus state like onFocusChanged. */
+    public static UiModifier onFocusEvent(Object modifier, Object handler) {
+        return Modifiers.onFocusChanged(modifier, handler);
+    }
 }

@@ -7,4 +7,9 @@ public class Rows {
 
     protected Rows() {
     }
+
+    /* Row's measure policy for the given arrangement and vertical alignment. */
+    public static MeasurePolicy rowRule(Object arrangement, Object alignment, Object composer, int changed) {
+        return new MeasurePolicy("Row", arrangement, alignment);
+    }
 }

@@ -10,4 +10,19 @@ public class StateFactory {
 
     protected StateFactory() {
     }
+
+    /* rememberUpdatedState(value): one remembered state, set to value on every pass. */
+    public static ObservableValue rememberUpdated(Object value, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object held = c.rememberedValue();
+        if (held == ComposerImpl.EMPTY) {
+            held = new ObservableValue(value);
+            c.updateRememberedValue(held);
+        }
+        ObservableValue state = (ObservableValue) held;
+        if (!java.util.Objects.equals(state.getValue(), value)) {
+            state.setValue(value);
+        }
+        return state;
+    }
 }

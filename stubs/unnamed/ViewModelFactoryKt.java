@@ -18,4 +18,9 @@ public final class ViewModelFactoryKt {
 
     private ViewModelFactoryKt() {
     }
+
+    /* The factory the composable viewModel() uses: the owner's default factory, handed on. */
+    public static ViewModelFactory createFactory(androidx.lifecycle.ViewModelProvider.Factory factory, Object composer) {
+        return new ViewModelFactory(factory);
+    }
 }

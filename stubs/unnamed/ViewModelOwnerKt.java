@@ -19,4 +19,14 @@ public final class ViewModelOwnerKt {
         }
         return value;
     }
+
+    /* The owner's default view-model factory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelStore(StoreOwner owner) {
+        return owner.getDefaultViewModelProviderFactory();
+    }
+
+    /* The owner's default creation extras. */
+    public static ExtrasBundle creationExtras(StoreOwner owner) {
+        return new ExtrasBundle(owner.getDefaultViewModelCreationExtras());
+    }
 }

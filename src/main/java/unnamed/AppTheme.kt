@@ -188,4 +188,15 @@ object AppTheme {
 
     /** The play button. */
     @JvmStatic fun e(): Long = palette.selectedIcon
+
+    /** The side rail's colours: the active entry (primary), lines, the dim behind the open rail, and the sync pill's texts. */
+    @JvmStatic fun primary(): Long = ThemeColors.primary
+
+    @JvmStatic fun divider(): Long = ThemeColors.outlineVariant
+
+    @JvmStatic fun backdrop(): Long = palette.scrim
+
+    @JvmStatic fun badgeText(): Long = palette.textPrimary
+
+    @JvmStatic fun labelText(): Long = subtleText()
 }

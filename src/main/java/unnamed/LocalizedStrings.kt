@@ -29,6 +29,9 @@ interface LocaleStrings {
     /** The series button that goes on with an episode already started, e.g. "Resume S1 E2". */
     fun compactEpisodeLabel(season: Int, episode: Int): String =
         localize("Resume S$season E$episode", "Reprendre S$season É$episode", "Reanudar T$season E$episode", "استئناف م$season ح$episode")
+
+    /** The same pick under the name the side rail uses. */
+    fun localized(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
 }
 
 open class LocalizedStrings(language: Language) : LocaleStrings {

@@ -24,7 +24,7 @@ public abstract class NavRailKt {
      * isRouteActive, with an icon path and a tagged mapper object. The list size, 10, drives the
      * item height sums in NavRail, so adding entries shrinks every item.
      */
-    public static final List<NavItem> navItems = RailUtils.listOf(new NavItem[]{new NavItem("home", "M3 11l9-7 9 7v9a1 1 0 0 1-1 1h-5v-6H9v6H4a1 1 0 0 1-1-1z", new SwitchMapper((byte) 21)), new NavItem("live", "M2 8h20v12H2zM7 3l5 5 5-5", new SwitchMapper((byte) 22)), new NavItem("guide", "M3 5h18v14H3zM3 10h18M9 10v9", new SwitchMapper((byte) 23)), new NavItem("movies", "M4 4h16v16H4zM8 4v16M16 4v16M4 9h4M4 15h4M16 9h4M16 15h4", new SwitchMapper((byte) 25)), new NavItem("series", "M3 8h18v12H3zM8 4h8", new SwitchMapper((byte) 26)), new NavItem("favorites", "M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", new SwitchMapper((byte) 27)), new NavItem("recordings", "M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 9a3 3 0 1 0 0 6 3 3 0 0 0 0-6z", new SwitchMapper((byte) 28)), new NavItem("downloads", "M12 4v12M7 11l5 5 5-5M5 20h14", new SwitchMapper((byte) 29)), new NavItem("account", "M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4 20a8 8 0 0 1 16 0", new NavIconTag((byte) 0)), new NavItem("settings", "M4 6h16M4 12h16M4 18h16M8 4v4M16 10v4M10 16v4", new NavIconTag((byte) 1))});
+    public static final List<TabItem> navItems = RailUtils.listOf(new TabItem[]{new TabItem("home", "M3 11l9-7 9 7v9a1 1 0 0 1-1 1h-5v-6H9v6H4a1 1 0 0 1-1-1z", new TabLabelFactory((byte) 13)), new TabItem("live", "M2 8h20v12H2zM7 3l5 5 5-5", new TabLabelFactory((byte) 14)), new TabItem("guide", "M3 5h18v14H3zM3 10h18M9 10v9", new TabLabelFactory((byte) 15)), new TabItem("movies", "M4 4h16v16H4zM8 4v16M16 4v16M4 9h4M4 15h4M16 9h4M16 15h4", new TabLabelFactory((byte) 16)), new TabItem("series", "M3 8h18v12H3zM8 4h8", new TabLabelFactory((byte) 17)), new TabItem("favorites", "M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", new TabLabelFactory((byte) 18)), new TabItem("recordings", "M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 9a3 3 0 1 0 0 6 3 3 0 0 0 0-6z", new TabLabelFactory((byte) 19)), new TabItem("downloads", "M12 4v12M7 11l5 5 5-5M5 20h14", new TabLabelFactory((byte) 20)), new TabItem("account", "M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4 20a8 8 0 0 1 16 0", new TabLabelFactory((byte) 22)), new TabItem("settings", "M4 6h16M4 12h16M4 18h16M8 4v4M16 10v4M10 16v4", new TabLabelFactory((byte) 21))});
 
     /**
      * Emits the rail for the given navigation state; changed carries the caller's change bits,
@@ -41,12 +41,12 @@ public abstract class NavRailKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Reading the current entry state ties the rail to navigation changes, so a new
             // destination recomposes it with a new route.
-            NavEntry entry = (NavEntry) NavStateKt.currentEntryState(navHostState, composerImpl).getValue();
-            RouteDestination destination;
+            NavBackStackEntry entry = (NavBackStackEntry) NavStateKt.currentEntryState(navHostState, composerImpl).getValue();
+            NavDestination destination;
             String route;
             // Any null along entry, destination or route makes the rail treat the screen as
             // "home", so the home entry is highlighted before navigation has a current entry.
-            if (entry == null || (destination = entry.destination) == null || (route = (String) destination.routeInfo.route) == null) {
+            if (entry == null || (destination = entry.destination) == null || (route = (String) destination.route) == null) {
                 route = "home";
             }
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavLocals.LocalNavController);
@@ -74,7 +74,7 @@ public abstract class NavRailKt {
             MutableFlow expanded = (MutableFlow) expandedValue;
             FocusMover focusMover = (FocusMover) composerImpl.consume(UiLocals.LocalFocusMover);
             boolean isRtl;
-            if (composerImpl.consume(UiLocals.LocalDirection) == LayoutDir.Rtl) {
+            if (composerImpl.consume(UiLocals.LocalDirection) == LayoutDirectionMode.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
@@ -123,8 +123,8 @@ public abstract class NavRailKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1061659046);
-                TweenConfig tween = AnimationSpecs.tween(140, 6, null);
-                railWidth = AnimatedValues.animateValue(new DpValue(targetWidth), AnimationSpecs.dpConverter, tween, null, "rail", composerImpl, 24960, 8);
+                TweenConfig tween = TweenConfig.tween(140, 6, null);
+                railWidth = AnimatedValues.animateValue(new DpValue(targetWidth), AnimatedValues.dpConverter, tween, null, "rail", composerImpl, 24960, 8);
                 composerImpl.end(false);
             }
             // The derived show-labels state captures reduceMotion by value, so it is rebuilt when
@@ -138,7 +138,7 @@ public abstract class NavRailKt {
             }
             // Label opacity heads to 1 when labels should show and to 0 otherwise; the tween
             // length drops from 80 to 0 under reduced motion, so labels appear and vanish at once.
-            ObservableValue labelAlpha = AnimatedValues.animateFloat(((Boolean) ((ObservableValue) showLabelsValue).getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecs.tween(reduceMotion ? 0 : 80, 6, null), composerImpl, 3072, 20);
+            ObservableValue labelAlpha = AnimatedValues.animateFloat(((Boolean) ((ObservableValue) showLabelsValue).getValue()).booleanValue() ? 1.0F : 0.0F, TweenConfig.tween(reduceMotion ? 0 : 80, 6, null), composerImpl, 3072, 20);
             Object labelsVisibleValue = composerImpl.rememberedValue();
             if (labelsVisibleValue == empty) {
                 // Remembered once, since both inputs are state objects read when the value is
@@ -156,14 +156,14 @@ public abstract class NavRailKt {
             // Search is not in navItems, so it is checked on its own; on "search" the loop is
             // skipped because the result is already true.
             boolean isSearch = route.equals("search");
-            List<NavItem> items = NavRailKt.navItems;
+            List<TabItem> items = NavRailKt.navItems;
             // true when the current route belongs to the rail
             boolean onRailRoute = isSearch;
             if (!isSearch) {
                 // Stops at the first item whose route matches. For example, "player/5" matches the
                 // "live" entry, while a route such as "about" matches nothing and leaves
                 // onRailRoute false.
-                for (NavItem navItem : items) {
+                for (TabItem navItem : items) {
                     if (isRouteActive(route, navItem.route)) {
                         onRailRoute = true;
                         break;
@@ -183,7 +183,7 @@ public abstract class NavRailKt {
             UiModifier materialized = RailUtils.materialize(composerImpl, fillAll);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = UiNodeFactory.constructor;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -267,7 +267,7 @@ public abstract class NavRailKt {
             UiModifier panelModifier = Paddings.paddingHV(ModifierOps.onFocusEvent(panelFocusChange, (ValueCallback) clickValue), 12.0F, 27.0F);
             ColumnArrangement topArrangement = Arrangements.top;
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnRule columnRule = Columns.columnRule(topArrangement, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnRule = Columns.columnRule(topArrangement, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap columnLocals = composerImpl.currentLocals();
             UiModifier columnMaterialized = RailUtils.materialize(composerImpl, panelModifier);
@@ -306,7 +306,7 @@ public abstract class NavRailKt {
             if ((Boolean) labelsVisible.getValue()) {
                 composerImpl.startReplaceGroup(-1550506978);
                 ComposeHelpers.spacer(composerImpl, Sizing.width(modifier, 8.0F));
-                LocalProviders.provide(UiLocals.LocalDirection.provides(LayoutDir.Ltr), ComposableLambdas.remember(-1571458991, new RailTitleContent(labelAlpha), composerImpl), composerImpl, 56);
+                LocalProviders.provide(UiLocals.LocalDirection.provides(LayoutDirectionMode.Ltr), ComposableLambdas.remember(-1571458991, new RailTitleContent(labelAlpha), composerImpl), composerImpl, 56);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1549755476);
@@ -393,7 +393,7 @@ public abstract class NavRailKt {
             float itemHeight = ((DpValue) Ranges.coerceIn(new DpValue((available - gaps * spacing / 2.0F) / size), new DpValue(20.0F), new DpValue(32.0F))).value;
             // Items are spaced by half the chosen spacing, 5 or 2, with centerVertically passed
             // through the alignment adapter.
-            ColumnRule itemsRule = Columns.columnRule(new ShapeParams(spacing / 2.0F, false, new AlignmentAdapter(centerVertically, (byte) 2)), centerHorizontally, composerImpl, 48);
+            MeasurePolicy itemsRule = Columns.columnRule(new ShapeParams(spacing / 2.0F, false, new AlignmentAdapter(centerVertically, (byte) 2)), centerHorizontally, composerImpl, 48);
             int itemsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap itemsLocals = composerImpl.currentLocals();
             UiModifier itemsMaterialized = RailUtils.materialize(composerImpl, fillAll);
@@ -408,7 +408,7 @@ public abstract class NavRailKt {
             ComposerUtils.setKeyHash(itemsKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.setNodeValue(composerImpl, setModifier, itemsMaterialized);
             composerImpl.startReplaceGroup(843784145);
-            for (NavItem navItem : items) {
+            for (TabItem navItem : items) {
                 boolean active = isRouteActive(route, navItem.route);
                 CornerShape itemShape = CornerShapes.rounded(8.0F);
                 long itemColor;
@@ -502,7 +502,7 @@ public abstract class NavRailKt {
      * Draws a row with a round count badge and, when showLabel is set, a label that fades with
      * labelAlpha; each parameter adds two change bits to dirty.
      */
-    public static final void SyncPill(PillFlow pillFlow, boolean showLabel, ObservableValue labelAlpha, String label, ComposerHandle composer, int changed) {
+    public static final void SyncPill(kotlinx.coroutines.flow.StateFlow pillFlow, boolean showLabel, ObservableValue labelAlpha, String label, ComposerHandle composer, int changed) {
         ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(1797064443);
         // Bits per parameter are pillFlow 4/2, showLabel 32/16, labelAlpha 256/128 and label
@@ -514,7 +514,7 @@ public abstract class NavRailKt {
         // 1024 only when all four parameters are reported unchanged, the one case where the body
         // may be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            NullableHolder pill = (NullableHolder) FlowStates.collect(pillFlow, composerImpl).getValue();
+            SyncBus.Status pill = (SyncBus.Status) FlowStates.collect(pillFlow, composerImpl).getValue();
             // With no pill value nothing is emitted, but the restart is still registered before
             // returning, so the function can be rerun once the collected flow delivers a value.
             if (pill == null) {
@@ -538,7 +538,7 @@ public abstract class NavRailKt {
             UiModifier materialized = RailUtils.materialize(composerImpl, rowPadding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = UiNodeFactory.constructor;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -571,10 +571,10 @@ public abstract class NavRailKt {
             ComposeHelpers.setNodeValue(composerImpl, setLocals, badgeLocals);
             ComposerUtils.setKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.setNodeValue(composerImpl, setModifier, badgeMaterialized);
-            Integer count = pill.count;
+            Integer count = pill.getPercent();
             // A null count is shown as "0".
             String countText = String.valueOf(count != null ? count.intValue() : 0);
-            FontSet bodyFont = TvUi.bodyFont;
+            AppFontFamily bodyFont = TvUi.bodyFont;
             FontWeightValue bold = FontWeightValue.bold;
             long countSize = TvUi.scaledSp(22);
             Texts.text(countText, null, AppTheme.badgeText(), countSize, bold, bodyFont, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122770);
@@ -584,7 +584,7 @@ public abstract class NavRailKt {
             if (showLabel) {
                 composerImpl.startReplaceGroup(-1651240350);
                 ComposeHelpers.spacer(composerImpl, Sizing.width(modifier, 8.0F));
-                FontSet headingFont = TvUi.headingFont;
+                AppFontFamily headingFont = TvUi.headingFont;
                 FontWeightValue medium = FontWeightValue.medium;
                 long labelSize = TvUi.scaledSp(22);
                 long labelColor = AppTheme.labelText();

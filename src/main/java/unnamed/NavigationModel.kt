@@ -48,7 +48,7 @@ class LocalResources(@JvmField val resources: android.content.res.Resources?)
 /**
  * The label of a bottom bar cell or library row, by kind: 9 home, 10 profiles, 11 live, 12 guide,
  * 13 movies, 14 more (the sheet's title), 15 series, 16 favourites, 17 recordings, 18 downloads,
- * 19 settings.
+ * 19 settings, 20 account.
  */
 class NavLabelFactory(@JvmField val kind: Byte) : up1 {
     override fun c(first: Any?, second: Any?, third: Any?): Any {
@@ -64,6 +64,7 @@ class NavLabelFactory(@JvmField val kind: Byte) : up1 {
             16 -> s.localize("Favorites", "Favoris", "Favoritos", "المفضلة")
             17 -> s.localize("Recordings", "Enregistrements", "Grabaciones", "التسجيلات")
             18 -> s.localize("Downloads", "Téléchargements", "Descargas", "التنزيلات")
+            20 -> s.localize("Account", "Compte", "Cuenta", "الحساب")
             else -> s.localize("Settings", "Paramètres", "Ajustes", "الإعدادات")
         }
     }
@@ -71,7 +72,7 @@ class NavLabelFactory(@JvmField val kind: Byte) : up1 {
 
 /**
  * The label of a side rail tab, by kind: 13 home, 14 live, 15 guide, 16 movies, 17 series,
- * 18 favourites, 19 recordings, 20 downloads, 21 settings. Kind 12 is the spacer's restart
+ * 18 favourites, 19 recordings, 20 downloads, 21 settings, 22 account. Kind 12 is the spacer's restart
  * (NavigationComponents.spacer with the changed flags given).
  */
 class TabLabelFactory private constructor(@JvmField val kind: Byte, @JvmField val changed: Int) : tp1 {
