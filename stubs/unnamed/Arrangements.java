@@ -11,6 +11,11 @@ public final class Arrangements {
     private Arrangements() {
     }
 
+    /* Arrangement.spacedBy(space). */
+    public static SpacedArrangement spacedBy(float space) {
+        return new ji(space, true, null);
+    }
+
     /* Arrangement.Start and Arrangement.Top under the rail's names. */
     public static final RowArrangement start = new RowArrangement("Start");
     public static final ColumnArrangement top = new ColumnArrangement("Top");

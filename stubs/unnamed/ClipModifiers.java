@@ -11,6 +11,11 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
+    /* Modifier.clip(shape), kept as given. */
+    public static UiModifier clipTo(Object modifier, Object shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Function1<? super Database, ? extends R> block) {
         return FlowQueries.createFlow(db, tableNames, (Function1) block);
     }

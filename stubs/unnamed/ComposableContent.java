@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface ComposableContent {
+    /* Runs the content with the composer and the changed flags. */
+    Object invoke(Object composer, Object changed);
 }

@@ -32,6 +32,11 @@ public class ComposableLambdaImpl implements tp1, up1, vp1, ComposableLambda, Co
     }
 
     @Override
+    public Object invoke(Object composer, Object changed) {
+        return i(composer, changed);
+    }
+
+    @Override
     public Object c(Object a, Object composer, Object changed) {
         return call(a, composer, changed);
     }

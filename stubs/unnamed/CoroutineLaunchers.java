@@ -28,6 +28,15 @@ public final class CoroutineLaunchers {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /* padding(horizontal, vertical) and padding(start, top, end, bottom) with its defaults mask, under the dialog's names. */
+    public static UiModifier paddingXY(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingOnly(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingOps.paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return Modifiers.value(modifier, "padding", horizontal, vertical);
     }

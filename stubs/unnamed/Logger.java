@@ -17,6 +17,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /* Compose's materializeModifier under the dialog's name (Modifiers.materialize does the work). */
+    public static UiModifier materialize(Object composer, Object modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
     public static void error(String message, Throwable cause) {
         LOG.log(Level.SEVERE, message, cause);
     }

@@ -25,6 +25,11 @@ public class Objects2 {
         return prefix + number;
     }
 
+    /* Modifier.testTag(tag) under this merged name. */
+    public static UiModifier testTag(Object modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -33,6 +33,11 @@ public class RememberKt {
         return requester;
     }
 
+    /* rememberComposableLambda(key, block) as the dialogs call it (ComposeCore.rememberLambda does the work). */
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return ComposeCore.rememberLambda(composer, key, block);
+    }
+
     protected RememberKt() {
     }
 

@@ -30,6 +30,9 @@ interface LocaleStrings {
     fun compactEpisodeLabel(season: Int, episode: Int): String =
         localize("Resume S$season E$episode", "Reprendre S$season É$episode", "Reanudar T$season E$episode", "استئناف م$season ح$episode")
 
+    /** The same pick under the name the dialog hints use. */
+    fun translate(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
+
     /** The same pick under the name the side rail uses. */
     fun localized(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
 }

@@ -4,4 +4,18 @@
  */
 package unnamed
 
-class Palette(@JvmField val accent: Long, @JvmField val muted: Long)
+class Palette(@JvmField val accent: Long, @JvmField val muted: Long) {
+    /** The dialog card's colours, read from the app's theme. */
+    companion object {
+        @JvmStatic fun surface(): Long = AppTheme.surface()
+        @JvmStatic fun outline(): Long = ThemeColors.outline
+        @JvmStatic fun onSurface(): Long = ThemeColors.onSurface
+        @JvmStatic fun primary(): Long = ThemeColors.primary
+        /** An action that cannot run yet (the submit button while its form is incomplete). */
+        @JvmStatic fun disabled(): Long = ThemeColors.outlineVariant
+        @JvmStatic fun accent(): Long = AppColors.accentColor()
+        @JvmStatic fun muted(): Long = AppColors.mutedColor()
+        /** The mark drawn on the accent badge. */
+        @JvmField val badgeTint: Long = ThemeColors.onPrimary
+    }
+}

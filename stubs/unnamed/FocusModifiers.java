@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose UI's Modifier.focusRequester under the dialog's name.
+ */
+package unnamed;
+
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    public static UiModifier withFocus(Object modifier, FocusRequester requester) {
+        return Modifiers.focusRequester(modifier, requester);
+    }
+}
