@@ -11,4 +11,10 @@ public final class CollectionSizes {
     public static int capacityFor(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /* collectionSizeOrDefault: a collection's size, else the given default. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
 }

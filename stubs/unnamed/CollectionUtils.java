@@ -34,4 +34,23 @@ public final class CollectionUtils {
     public static List sorted(Iterable items) {
         return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) items);
     }
+
+    /* firstOrNull, first, toSet and sortedWith, handed on to Kotlin's. */
+    public static Object firstOrNull(List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object first(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
 }

@@ -28,6 +28,11 @@ public final class ComposableLambdas {
         Widgets.selectionIndicator(selected, focused, composer, changed);
     }
 
+    /* rememberComposableLambda under the detail screens' name. */
+    public static ComposableLambdaImpl lambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     /* rememberComposableLambda under the rail's name. */
     public static ComposableLambdaImpl remember(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);

@@ -63,4 +63,10 @@ public class ComposerUtilsKt {
 
     protected ComposerUtilsKt() {
     }
+
+    /* LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
+    public static void lazyColumn(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, boolean a6, Object a7, Object a8, Object a9, int a10, int a11) {
+        ComposeCore.lazy(a9, "LazyColumn", a0, a3, a8);
+    }
+
 }

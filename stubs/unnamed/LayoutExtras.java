@@ -10,4 +10,10 @@ public class LayoutExtras {
 
     protected LayoutExtras() {
     }
+
+    /* kotlin.comparisons.compareBy(vararg selectors). */
+    public static java.util.Comparator compareByAll(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
 }

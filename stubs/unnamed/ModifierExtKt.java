@@ -9,6 +9,11 @@ public class ModifierExtKt {
         return Modifiers.value(a0, "background", a1);
     }
 
+    /* background(color) with the colour given first, as the series page calls it. */
+    public static UiModifier background(long color, Object modifier) {
+        return Modifiers.value(modifier, "background", color);
+    }
+
     public static UiModifier background(Object a0, Object a1, Object a2) {
         return Modifiers.value(a0, "background", a1, a2);
     }

@@ -30,4 +30,21 @@ public class PaddingModifiers {
     public static UiModifier padding(Object modifier, float horizontal, float vertical, int mask) {
         return CoroutineLaunchers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /* padding(start, top, end, bottom) with nothing defaulted. */
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return Modifiers.value(modifier, "padding", start, top, end, bottom, 0);
+    }
+
+    /* PaddingValues(start, top, end, bottom) with its defaults mask, kept as given. */
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new PaddingValues(start, top, end, bottom, mask);
+    }
+
+
+    /* padding(horizontal, vertical) with nothing defaulted. */
+    public static UiModifier paddingHV(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
 }

@@ -39,4 +39,10 @@ public class Sizing {
 
     protected Sizing() {
     }
+
+    /* widthIn(min, max) with its defaults mask, kept as given. */
+    public static UiModifier widthIn(Object modifier, float min, float max, int mask) {
+        return Modifiers.value(modifier, "widthIn", min, max, mask);
+    }
+
 }

@@ -24,4 +24,20 @@ public final class StringHelpers {
     public static String finish(long value, String suffix, StringBuilder start) {
         return start.append(value).append(suffix).toString();
     }
+
+    /* "prefix" + number + "suffix" as the compiler builds it. */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /* number + "suffix" as the compiler builds it. */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /* Kotlin's String.trim(vararg chars): the given characters taken off both ends. */
+    public static CharSequence trimChars(String text, char... chars) {
+        return kotlin.text.StringsKt.trim(text, chars);
+    }
+
 }

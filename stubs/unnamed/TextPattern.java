@@ -16,4 +16,15 @@ public final class TextPattern {
     public boolean matches(CharSequence text) {
         return regex.matches(text);
     }
+
+    /* Regex(pattern, option): the option flags are kept off (the patterns here take none). */
+    public TextPattern(String pattern, int options) {
+        this(pattern);
+    }
+
+    /* Regex.replace(input, replacement): every match replaced. */
+    public String replace(CharSequence text, String replacement) {
+        return regex.replace(text, replacement);
+    }
+
 }

@@ -34,4 +34,10 @@ public final class na5 {
     public static String V(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /* String.replace(oldValue, newValue, ignoreCase). */
+    public static String V(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
 }

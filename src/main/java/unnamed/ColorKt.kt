@@ -57,4 +57,10 @@ object ColorKt {
     @JvmStatic
     fun progressBar(progress: Float, modifier: Any?, height: Int, color: Long, composer: Any?, changed: Int, defaults: Int) =
         GuideTextStyles.roundedMeter(progress, modifier, height, color, composer, changed, defaults)
+
+    /** The detail pages' action button with its icon (MovieDetailKit.actionButton does the work). */
+    @JvmStatic
+    fun actionButton(label: String, onClick: Task, modifier: Any?, height: Int, paddingH: Int, fontSize: Int, weight: Any?, color: Long,
+                     iconPath: String?, primary: Boolean, iconSize: Float, composer: Any?, changed: Int, defaults: Int) =
+        MovieDetailKit.actionButton(label, dp1 { onClick.call() }, modifier, color, iconPath, primary, composer)
 }

@@ -9,4 +9,8 @@ class LayoutToken(@JvmField val horizontalPadding: Float, @JvmField val labelHei
 object LayoutTokens {
     @JvmField
     val DEFAULT: LayoutToken = LayoutToken(14f, 28f)
+
+    /** The tokens as a list (the series page only reads it). */
+    @JvmField
+    val items: List<LayoutToken> = listOf(DEFAULT)
 }

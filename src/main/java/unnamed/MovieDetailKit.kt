@@ -75,6 +75,13 @@ class MovieStrings(strings: LocalizedStrings) {
 
     /** The play button's label. */
     fun a(): String = play
+
+    /** The series page's texts: loading (the same as P1), back, and a season without episodes. */
+    @JvmField val loadingLabel: String = P1
+
+    @JvmField val backLabel: String = strings.localize("Back", "Retour", "Volver", "رجوع")
+
+    @JvmField val noEpisodesLabel: String = strings.localize("No episodes", "Aucun épisode", "Sin episodios", "لا توجد حلقات")
 }
 
 /** The local the movie texts are read from (English when none is provided). */

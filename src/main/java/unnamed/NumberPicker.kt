@@ -56,4 +56,14 @@ object SpacingTokens {
     /** The same local under the cards' name. */
     @JvmField
     val base: DimensionTokens = dimensions
+
+    /** A size of the kit (dp) at the UI scale (1). */
+    @JvmStatic
+    fun scaledDp(value: Int): Float = value.toFloat()
+
+    /** The window's width (dp); by default the device screen's. */
+    @JvmField
+    val localScreenWidth: DimensionTokens = DimensionTokens(object : dp1 {
+        override fun a(): Any = android.content.res.Resources.getSystem().displayMetrics.let { it.widthPixels / it.density }
+    }, 0.toByte())
 }

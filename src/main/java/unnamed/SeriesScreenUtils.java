@@ -89,13 +89,13 @@ public abstract class SeriesScreenUtils {
                 modifier2 = Modifier.Companion;
             }
             ComposerKey composerKey = ComposerKeys.invocation;
-            DimensionTokens dimensionTokens = SpacingTokens.tokens;
+            DimensionTokens dimensionTokens = SpacingTokens.dimensions;
             RoundedShape shape = RoundedCorners.shape(11.0f);
-            long color = ColorTokens.baseColor;
+            long color = AppColors.defaultColor();
             // (($dirty >> 3) & 0xe) moves onClick's slot from bits 4 to 6 down to the first slot,
             // so surface gets the same change state for its own click argument. The constant part
             // is passed through as it is.
-            AppUi.surface(onClick, Sizing.height(modifier2, 24.0f), shape, color, 1.0f, 2.0f, 0L, null, ComposableLambdas.lambda(-1667435932, new LabelContent(text, (byte) 8), composerImpl), composerImpl, (($dirty >> 3) & 0xe) | 0x6006c00, 192);
+            ColorKt.button(onClick, Sizing.height(modifier2, 24.0f), shape, color, 1.0f, 2.0f, 0L, null, ComposableLambdas.lambda(-1667435932, new LabelContent(text, (byte) 8), composerImpl), composerImpl, (($dirty >> 3) & 0xe) | 0x6006c00, 192);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -164,12 +164,12 @@ public abstract class SeriesScreenUtils {
             // 0.5. A position of 2,650,000 is at or past 2,640,000, so progress is clamped to 1.0.
             // A zero duration never reaches the division and gives 0.
             float progress = watchedComplete ? 1.0f : duration > 0L ? (float) position / duration : 0.0f;
-            TextPattern titlePattern = TitleNormalizer.titlePattern;
+            zf4 titlePattern = TitleNormalizer.pattern;
             // The runtime text is built from the episode's cleaned duration plus hour and minute
             // unit words. Those words are taken from the localized formats with the %d placeholder
             // removed and surrounding whitespace trimmed. A null from formatRuntime is dropped by
             // the join below.
-            String formatRuntime = MovieDetailScreenKt.formatRuntime(TitleNormalizer.cleanOrNull(episodeEntity.getDuration()), StringHelpers.trim(StringReplacer.replace(localizedStrings.pick("%d h", "%d h", "%d h", "%d \u0633"), "%d", "", false)).toString(), StringHelpers.trim(StringReplacer.replace(localizedStrings.pick("%d min", "%d min", "%d min", "%d \u062f"), "%d", "", false)).toString());
+            String formatRuntime = MovieDetailScreenKt.formatRuntime(TitleNormalizer.nonBlankOrNull(episodeEntity.getDuration()), fa5.E0(na5.V(localizedStrings.pick("%d h", "%d h", "%d h", "%d \u0633"), "%d", "", false)).toString(), fa5.E0(na5.V(localizedStrings.pick("%d min", "%d min", "%d min", "%d \u062f"), "%d", "", false)).toString());
             String subtitle;
             // The time-left branch runs when the episode is not finished and either z is false or
             // a duration exists. Every other case uses the watched label. So z combined with no
@@ -190,13 +190,13 @@ public abstract class SeriesScreenUtils {
                     // Every other ordinal falls back to the ' min left' suffix.
                     int ordinal = localizedStrings.language.ordinal();
                     if (ordinal == 2) {
-                        subtitle = TextConcat.of("reste ", minutesLeft, " min");
+                        subtitle = StringHelpers.concat("reste ", minutesLeft, " min");
                     } else if (ordinal == 3) {
-                        subtitle = TextConcat.of("quedan ", minutesLeft, " min");
+                        subtitle = StringHelpers.concat("quedan ", minutesLeft, " min");
                     } else if (ordinal == 4) {
-                        subtitle = TextConcat.of("\u0645\u062a\u0628\u0642\u0651\u064a ", minutesLeft, " \u062f");
+                        subtitle = StringHelpers.concat("\u0645\u062a\u0628\u0642\u0651\u064a ", minutesLeft, " \u062f");
                     } else {
-                        subtitle = ComposerUtils.withSuffix(minutesLeft, " min left");
+                        subtitle = StringHelpers.withSuffix(minutesLeft, " min left");
                     }
                 } else {
                     subtitle = null;
@@ -207,14 +207,14 @@ public abstract class SeriesScreenUtils {
             // Nulls are removed before joining with a spaced middle dot. A runtime R and a
             // subtitle S become 'R · S', a single part stands alone, and both null gives an empty
             // string.
-            String joinToString$default = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{formatRuntime, subtitle}), " \u00b7 ", null, null, null, 62);
-            DimensionTokens dimensionTokens = SpacingTokens.tokens;
+            String joinToString$default = CollectionUtils.joinToString(ArrayUtils.listOfNonNull(new String[]{formatRuntime, subtitle}), " \u00b7 ", null, null, null, 62);
+            DimensionTokens dimensionTokens = SpacingTokens.dimensions;
             RoundedShape shape = RoundedCorners.shape(10.0f);
             ColorsHolder colorsHolder = AppColors.colors;
-            long surface = AppColors.surface();
+            long surface = AppTheme.cardSurface();
             // ($dirty2 >> 21) & 0xe shifts onClick's slot, which starts at bit 22, down to bit 1,
             // so surface can skip its click argument when it is unchanged.
-            AppUi.surface(onClick, Sizing.height(Sizing.fillMaxWidth(modifier, 1.0f), 75.0f), shape, surface, 1.0f, 2.5f, 0L, null, ComposableLambdas.lambda(1519606671, new EpisodeSubtitleContent(episodeEntity, str2, progress, str, localizedStrings, joinToString$default), composerImpl), composerImpl, (($dirty2 >> 21) & 0xe) | 0x6006000, 192);
+            ColorKt.button(onClick, Sizing.height(Sizing.fillMaxWidth(modifier, 1.0f), 75.0f), shape, surface, 1.0f, 2.5f, 0L, null, ComposableLambdas.lambda(1519606671, new EpisodeSubtitleContent(episodeEntity, str2, progress, str, localizedStrings, joinToString$default), composerImpl), composerImpl, (($dirty2 >> 21) & 0xe) | 0x6006000, 192);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -261,14 +261,14 @@ public abstract class SeriesScreenUtils {
             } else {
                 // A ViewModelStoreOwner must be present in the composition. Without one, fail is
                 // called with a message and the method returns.
-                ViewModelStoreOwner current = ViewModelOwnerLocal.current(composerImpl);
+                p26 current = uv2.a(composerImpl);
                 if (current == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory current2 = ViewModelFactoryKt.resolveFactory(ViewModelOwnerKt.defaultFactory(current), composerImpl);
-                ViewModelExtras current3 = ViewModelOwnerKt.defaultExtras(current);
-                viewModel2 = (SeriesDetailViewModel) ComposerUtilsKt.viewModel(JvmClassMapping.kotlinClass(SeriesDetailViewModel.class), current, null, current2, current3, composerImpl);
+                k26 current2 = m82.N(cj2.y(current), composerImpl);
+                rl0 current3 = cj2.x(current);
+                viewModel2 = (SeriesDetailViewModel) yi2.H(tf4.a(SeriesDetailViewModel.class), current, null, current2, current3, composerImpl);
                 $dirty2 = $dirty & -7169;
             }
             composerImpl.endDefaults();
@@ -279,7 +279,7 @@ public abstract class SeriesScreenUtils {
             MutableFlow mutableFlow = FlowStates.collectAsState(viewModel2.getSeries(), composerImpl);
             MutableFlow mutableFlow2 = FlowStates.collectAsState(viewModel2.getEpisodes(), composerImpl);
             MutableFlow stateFlow = FlowStates.collectAsState(viewModel2.getLoading(), composerImpl);
-            ValueState mutableFlow3 = FlowStates.collectAsState(viewModel2.getWatched(), composerImpl);
+            ValueState mutableFlow3 = FlowStates.collectAsState(viewModel2.getHistory(), composerImpl);
             MutableFlow traktWatchedEpisodesFlow = FlowStates.collectAsState(viewModel2.getTraktWatchedEpisodes(), composerImpl);
             Long seriesId2 = seriesId;
             boolean changedInstance = composerImpl.changedInstance(viewModel2) | (($dirty2 & 14) == 4);
@@ -294,8 +294,8 @@ public abstract class SeriesScreenUtils {
             }
             AppUtils.rememberOnce(composerImpl, (Descriptor) rememberedValue, seriesId2);
             SeriesEntity series = unwrapSeries(mutableFlow);
-            ViewModelKey local = (ViewModelKey) composerImpl.consume(LocalKeyHolder.stringsKey);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.key);
+            MovieStrings local = (MovieStrings) composerImpl.consume(MovieStringsLocals.e);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalizedStrings.LocalStrings);
             ProviderFactory providerFactory = ComposeNodeFactoryKt.nodeFactory;
             // Until the series stream yields a non-null series, only a centered loading text is
             // drawn. The method then returns early after registering a restart scope, so none of
@@ -329,8 +329,8 @@ public abstract class SeriesScreenUtils {
                 String str = local.loadingLabel;
                 ColorsHolder colorsHolder = AppColors.colors;
                 long j = AppColors.secondaryText();
-                FontSet fontFamily = AppUi.bodyFont;
-                TextComposable.text(str, null, j, AppUi.sp(26), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130994);
+                FontFamilyHolder fontFamily = ColorKt.fontFamily;
+                TextComposable.text(str, null, j, ColorKt.sp(26), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130994);
                 composerImpl.endNode();
                 composerImpl.endReplaceableGroup();
                 scope = composerImpl.endRestartGroup();
@@ -365,7 +365,7 @@ public abstract class SeriesScreenUtils {
             // progress here.
             if (changed || rememberedValue3 == empty) {
                 Iterable iterable = (List) mutableFlow3.getValue();
-                int capacity = KeyCodes.minCapacity(MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(iterable, 10)));
+                int capacity = Math.max(16, CollectionSizes.capacityFor(CollectionSizes.sizeOrDefault(iterable, 10)));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 rememberedValue3 = linkedHashMap;
                 Iterator it2 = iterable.iterator();
@@ -398,7 +398,7 @@ public abstract class SeriesScreenUtils {
             // The user's season choice starts as null. It is rebuilt whenever the series id
             // changes, so a new series never inherits the previous series' season.
             if (changedLong || rememberedValue5 == empty) {
-                rememberedValue5 = Preconditions2.mutableStateOf(null);
+                rememberedValue5 = SnapshotMutableStateImpl.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableFlow selectedSeason = (MutableFlow) rememberedValue5;
@@ -432,17 +432,17 @@ public abstract class SeriesScreenUtils {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             List episodesForSeason = (List) rememberedValue6;
-            ViewModelStoreOwner current4 = ViewModelOwnerLocal.current(composerImpl);
+            p26 current4 = uv2.a(composerImpl);
             if (current4 == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory current5 = ViewModelFactoryKt.resolveFactory(ViewModelOwnerKt.defaultFactory(current4), composerImpl);
-            ViewModelExtras current6 = ViewModelOwnerKt.defaultExtras(current4);
+            k26 current5 = m82.N(cj2.y(current4), composerImpl);
+            rl0 current6 = cj2.x(current4);
             // The download view model is resolved from the same owner with its default factory,
             // and needs a ViewModelStoreOwner just as above.
-            DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) ComposerUtilsKt.viewModel(JvmClassMapping.kotlinClass(DownloadActionsViewModel.class), current4, null, current5, current6, composerImpl);
-            ScreenScope current7 = ScopeHelpers.rememberScope(composerImpl);
+            DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) yi2.H(tf4.a(DownloadActionsViewModel.class), current4, null, current5, current6, composerImpl);
+            c21 current7 = oa2.O(composerImpl);
             long providerId = series.getProviderId();
             String remoteId = series.getRemoteId();
             boolean changedLong2 = composerImpl.changedLong(providerId) | composerImpl.changed(remoteId);
@@ -454,7 +454,7 @@ public abstract class SeriesScreenUtils {
                 rememberedValue7 = downloadActionsViewModel.forSeries(series);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            MutableFlow downloadStates = FlowStates.collectAsStateWithInitial((ValueStream) rememberedValue7, InitialValues.emptyValue, composerImpl, 48, 2);
+            MutableFlow downloadStates = FlowStates.collectAsStateWithInitial((kotlinx.coroutines.flow.Flow) rememberedValue7, kotlin.collections.CollectionsKt.emptyList(), composerImpl, 48, 2);
             // The media-action block is rebuilt when the episode state, download view model,
             // series or scope changes, or when navigate's slot reports changed (value 32 in the
             // 112 mask).
@@ -473,21 +473,21 @@ public abstract class SeriesScreenUtils {
             BoxAlign alignCenter = AlignmentKt.topStart;
             if (zBooleanValue) {
                 composerImpl.startReplaceableGroup(-1149784944);
-                LocalTheme localTheme = (LocalTheme) composerImpl.consume(LocalThemeKey.key);
-                TextPattern titlePattern = TitleNormalizer.titlePattern;
+                UiStrings localTheme = new UiStrings(localizedStrings);
+                zf4 titlePattern = TitleNormalizer.pattern;
                 float maxWidthDp = ((Number) composerImpl.consume(SpacingTokens.localScreenWidth)).floatValue();
                 List layoutItems = LayoutTokens.items;
                 // Screens at least 840 units wide get two panes; narrower ones get a single
                 // scrolling list.
                 boolean currentScreenWidthDp = maxWidthDp >= 840.0f;
-                ViewModelStoreOwner current8 = ViewModelOwnerLocal.current(composerImpl);
+                p26 current8 = uv2.a(composerImpl);
                 if (current8 == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory current9 = ViewModelFactoryKt.resolveFactory(ViewModelOwnerKt.defaultFactory(current8), composerImpl);
-                ViewModelExtras current10 = ViewModelOwnerKt.defaultExtras(current8);
-                FavoriteToggleViewModel favoriteToggleViewModel = (FavoriteToggleViewModel) ComposerUtilsKt.viewModel(JvmClassMapping.kotlinClass(FavoriteToggleViewModel.class), current8, null, current9, current10, composerImpl);
+                k26 current9 = m82.N(cj2.y(current8), composerImpl);
+                rl0 current10 = cj2.x(current8);
+                FavoriteToggleViewModel favoriteToggleViewModel = (FavoriteToggleViewModel) yi2.H(tf4.a(FavoriteToggleViewModel.class), current8, null, current9, current10, composerImpl);
                 String remoteId2 = series.getRemoteId();
                 boolean changedInstance3 = composerImpl.changedInstance(favoriteToggleViewModel) | composerImpl.changedInstance(series);
                 Object rememberedValue9 = composerImpl.rememberedValue();
@@ -500,7 +500,7 @@ public abstract class SeriesScreenUtils {
                 // The detail panel is built once here and shared. The two-pane layout places it
                 // under the poster, and the single-pane layout passes it into the list through
                 // EpisodeRowBlock.
-                CompositionLocalMap2 detailPanel = ComposableLambdas.lambda(-409768742, new SeriesContentBlock(series, seasons, localizedStrings, resumeEpisode, resumeInProgress, viewModel2, openMediaActions, localTheme, favoriteToggleViewModel, season, mutableStateFlow, mutableFlow2), composerImpl);
+                ComposableLambdaImpl detailPanel = ComposableLambdas.lambda(-409768742, new SeriesDetailContent(series, seasons, localizedStrings, resumeEpisode, resumeInProgress, viewModel2, openMediaActions, localTheme, favoriteToggleViewModel, season, mutableStateFlow, mutableFlow2), composerImpl);
                 // The list content is rebuilt when any of its fifteen captured inputs changes.
                 // That includes the selection state, history map, download states and media
                 // actions, so season changes and progress updates refresh the rows.
@@ -511,7 +511,7 @@ public abstract class SeriesScreenUtils {
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
                 Callback listContent = (Callback) rememberedValue10;
-                BoxContentScope boxScope = BoxContentScope.instance;
+                BoxScope boxScope = BoxScope.INSTANCE;
                 // In the two-pane layout, a background box holds a row with a scrolling left
                 // column at weight 0.38 and a lazy list at weight 0.62. The back button is drawn
                 // last, so it sits above both panes at the top start.
@@ -520,7 +520,7 @@ public abstract class SeriesScreenUtils {
                     ModifierCompanion companion3 = Modifier.Companion;
                     Modifier modifierC2 = Sizing.fillMaxSize(companion3);
                     ColorsHolder colorsHolder2 = AppColors.colors;
-                    Modifier modifierK = ModifierExtKt.background(AppColors.background(), modifierC2);
+                    Modifier modifierK = ModifierExtKt.background(AppTheme.background(), modifierC2);
                     BoxPolicy measurePolicyC2 = BoxPolicies.measurePolicy(alignCenter, false);
                     int compoundKey2 = Long.hashCode(PaddingModifiers.compoundKeyHash(composerImpl));
                     LocalValuesMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
@@ -579,7 +579,7 @@ public abstract class SeriesScreenUtils {
                     composerImpl.endNode();
                     Modifier modifierList = Sizing.fillMaxHeight(WeightModifiers.weight(companion3, 0.62f));
                     SpacedArrangement listSpacing = new SpacedArrangement(12.0f, true, new Preconditions((byte) 0));
-                    PaddingSpec listPadding = new PaddingSpec(8.0f, 24.0f, 24.0f, 24.0f);
+                    PaddingValues listPadding = new PaddingValues(8.0f, 24.0f, 24.0f, 24.0f);
                     boolean changedContent = composerImpl.changed(listContent);
                     Object rememberedValue11 = composerImpl.rememberedValue();
                     if (changedContent || rememberedValue11 == empty) {
@@ -592,7 +592,7 @@ public abstract class SeriesScreenUtils {
                     composerImpl.endNode();
                     // ($dirty2 >> 6) & 14 forwards back's slot (bits 7 to 9) as the button's first
                     // slot.
-                    BackButtons.backButton(back, PaddingModifiers.paddingDefaults(boxScope.align(companion3, alignCenter), 12.0f, 8.0f, 0.0f, 0.0f, 12), composerImpl, ($dirty2 >> 6) & 14);
+                    BackButtons.backButton(back, PaddingModifiers.padding(boxScope.align(companion3, alignCenter), 12.0f, 8.0f, 0.0f, 0.0f, 12), composerImpl, ($dirty2 >> 6) & 14);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                 } else {
@@ -602,7 +602,7 @@ public abstract class SeriesScreenUtils {
                     ModifierCompanion companion6 = Modifier.Companion;
                     Modifier modifierC3 = Sizing.fillMaxSize(companion6);
                     ColorsHolder colorsHolder3 = AppColors.colors;
-                    Modifier modifierK3 = ModifierExtKt.background(AppColors.background(), modifierC3);
+                    Modifier modifierK3 = ModifierExtKt.background(AppTheme.background(), modifierC3);
                     BoxPolicy measurePolicyC3 = BoxPolicies.measurePolicy(alignCenter, false);
                     int compoundKey6 = Long.hashCode(PaddingModifiers.compoundKeyHash(composerImpl));
                     LocalValuesMap currentCompositionLocalMap6 = composerImpl.currentCompositionLocalMap();
@@ -623,7 +623,7 @@ public abstract class SeriesScreenUtils {
                     ComposerUtilsKt.set(composerImpl, UiNodeCompanion.setModifier, modifierO6);
                     Modifier modifierList2 = Sizing.fillMaxSize(companion6);
                     SpacedArrangement listSpacing2 = new SpacedArrangement(12.0f, true, new Preconditions((byte) 0));
-                    PaddingSpec listPadding2 = PaddingModifiers.paddingValues(20.0f, 0.0f, 20.0f, 24.0f, 2);
+                    PaddingValues listPadding2 = PaddingModifiers.paddingValues(20.0f, 0.0f, 20.0f, 24.0f, 2);
                     boolean changedRow = composerImpl.changedInstance(series) | composerImpl.changed(listContent);
                     Object rememberedValue12 = composerImpl.rememberedValue();
                     if (changedRow || rememberedValue12 == empty) {
@@ -631,12 +631,12 @@ public abstract class SeriesScreenUtils {
                         composerImpl.updateRememberedValue(rememberedValue12);
                     }
                     ComposerUtilsKt.lazyColumn(modifierList2, null, listPadding2, listSpacing2, null, null, false, null, (Callback) rememberedValue12, composerImpl, 24966, 490);
-                    Modifier modifierBack = PaddingModifiers.paddingDefaults(boxScope.align(companion6, alignCenter), 12.0f, 8.0f, 0.0f, 0.0f, 12);
-                    InsetSidesCompanion insetSidesCompanion = InsetSides.Companion;
+                    Modifier modifierBack = PaddingModifiers.padding(boxScope.align(companion6, alignCenter), 12.0f, 8.0f, 0.0f, 0.0f, 12);
+                    q56 insetSidesCompanion = q56.INSTANCE;
                     ComposerKey composerKey2 = ComposerKeys.invocation;
                     // Unlike the two-pane layout, this back button is also padded by the
                     // system-bar insets.
-                    BackButtons.backButton(back, ScopeHelpers.insetsPadding(modifierBack, WindowInsetsAccess.current(composerImpl).systemBars), composerImpl, ($dirty2 >> 6) & 14);
+                    BackButtons.backButton(back, oa2.a0(modifierBack, dh2.o(composerImpl)), composerImpl, ($dirty2 >> 6) & 14);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                 }
@@ -657,10 +657,10 @@ public abstract class SeriesScreenUtils {
             // The retry action becomes the focus requester of the resume button below. The boolean
             // state starts false, and its setter block is shared with the button's focus-change
             // callback.
-            RetryAction retryAction = (RetryAction) (rememberedValue13 == empty ? ComposerUtils.newRetryAction(composerImpl) : rememberedValue13);
+            RetryAction retryAction = (RetryAction) (rememberedValue13 == empty ? RememberKt.rememberRetry(composerImpl) : rememberedValue13);
             Object rememberedValue14 = composerImpl.rememberedValue();
             if (rememberedValue14 == empty) {
-                rememberedValue14 = Preconditions2.mutableStateOf(Boolean.FALSE);
+                rememberedValue14 = SnapshotMutableStateImpl.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
             MutableFlow mutableFlow5 = (MutableFlow) rememberedValue14;
@@ -672,11 +672,11 @@ public abstract class SeriesScreenUtils {
             // requestInitialFocus receives the focus requester and the setter block. Its key
             // combines the series remote id with whether a resume episode exists, so that choice
             // is part of the key.
-            RefreshIndicatorKt.requestInitialFocus(retryAction, (Task) rememberedValue15, Ids.focusKey(series.getRemoteId(), resumeEpisode != null), 0, composerImpl, 54, 8);
+            RefreshIndicatorKt.requestInitialFocus(retryAction, (Task) rememberedValue15, new kotlin.Pair(series.getRemoteId(), resumeEpisode != null), 0, composerImpl, 54, 8);
             ModifierCompanion companion9 = Modifier.Companion;
             Modifier modifierC4 = Sizing.fillMaxSize(companion9);
             ColorsHolder colorsHolder4 = AppColors.colors;
-            Modifier modifierK4 = ModifierExtKt.background(AppColors.background(), modifierC4);
+            Modifier modifierK4 = ModifierExtKt.background(AppTheme.background(), modifierC4);
             float paddingStart = SpacingTokens.scaledDp(72);
             float paddingEnd = SpacingTokens.scaledDp(96);
             // Outer padding is scaled 72 at the start, 54 at the top, 96 at the end and 40 at the
@@ -723,13 +723,13 @@ public abstract class SeriesScreenUtils {
             // The poster here is 300 scaled units wide with the same 2:3 ratio as in the touch
             // layout.
             PosterImage.poster(series.getPoster(), series.getName(), LayoutExtras.aspectRatio(Sizing.width(companion9, SpacingTokens.scaledDp(300)), 0.6666667f), 22, null, null, null, composerImpl, 3072, 112);
-            TextPattern titlePattern = TitleNormalizer.titlePattern;
-            String title = TitleNormalizer.normalizeTitle(series.getTitle());
-            long tOnBackground = AppColors.primaryText();
-            FontSet fontFamilyA = AppUi.displayFont;
+            zf4 titlePattern = TitleNormalizer.pattern;
+            String title = TitleNormalizer.toTitleCase(series.getTitle());
+            long tOnBackground = AppColors.text();
+            FontFamilyHolder fontFamilyA = ColorKt.fontFamily;
             TextWeight bold = TextWeight.bold;
-            long titleSize = AppUi.sp(56);
-            long titleLineHeight = AppUi.sp(59);
+            long titleSize = ColorKt.sp(56);
+            long titleLineHeight = ColorKt.sp(59);
             // The normalized title uses the display font, bold at size 56 with line height 59,
             // limited to 2 lines.
             TextComposable.text(title, null, tOnBackground, titleSize, bold, fontFamilyA, 0L, null, titleLineHeight, 2, false, 2, 0, null, null, composerImpl, 196608, 3120, 119698);
@@ -738,8 +738,8 @@ public abstract class SeriesScreenUtils {
             // metadata row.
             String string = year != null ? String.valueOf(year.intValue()) : null;
             // The season count label appears only when at least one season exists.
-            String scaledText = !seasons.isEmpty() ? localizedStrings.seasonsLabel(seasons.size()) : null;
-            String genre = TitleNormalizer.cleanOrNull(series.getGenre());
+            String scaledText = !seasons.isEmpty() ? localizedStrings.seasonCount(seasons.size()) : null;
+            String genre = TitleNormalizer.nonBlankOrNull(series.getGenre());
             Number rating = series.getRating();
             String scaledRating;
             // A rating outside the range greater than 0 and up to 10 is dropped. Kept ratings are
@@ -762,7 +762,7 @@ public abstract class SeriesScreenUtils {
             }
             // Nulls are removed, so with only a year and a genre the row has two entries and one
             // separator.
-            ArrayList arrayListH0 = ArrayUtils.listOfNotNull(new String[]{string, scaledText, genre, scaledRating});
+            ArrayList arrayListH0 = ArrayUtils.listOfNonNull(new String[]{string, scaledText, genre, scaledRating});
             SpacedArrangement metaSpacing = new SpacedArrangement(trailingGap, true, new Preconditions((byte) 0));
             VerticalAlign alignCenterVertically = AlignmentKt.centerVertically;
             RowPolicy rowPolicyA8 = RowPolicies.rowPolicy(metaSpacing, alignCenterVertically, composerImpl, 48);
@@ -797,17 +797,17 @@ public abstract class SeriesScreenUtils {
                     composerImpl.startReplaceableGroup(322006462);
                     ColorsHolder colorsHolder5 = AppColors.colors;
                     long separatorColor = AppColors.secondaryText();
-                    FontSet separatorFont = AppUi.bodyFont;
-                    TextComposable.text("\u00b7", null, separatorColor, AppUi.sp(22), null, separatorFont, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 130994);
+                    FontFamilyHolder separatorFont = ColorKt.fontFamily;
+                    TextComposable.text("\u00b7", null, separatorColor, ColorKt.sp(22), null, separatorFont, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 130994);
                 } else {
                     composerImpl.startReplaceableGroup(322071810);
                 }
                 composerImpl.endReplaceableGroup();
                 ColorsHolder colorsHolder6 = AppColors.colors;
                 long tOnSurface = AppColors.secondaryText();
-                FontSet fontFamilyA2 = AppUi.bodyFont;
+                FontFamilyHolder fontFamilyA2 = ColorKt.fontFamily;
                 TextWeight fontWeight = TextWeight.medium;
-                long metaSize = AppUi.sp(22);
+                long metaSize = ColorKt.sp(22);
                 // Each metadata entry is capped at a width of 200 scaled units and one line.
                 TextComposable.text(str2, Sizing.widthIn(Modifier.Companion, 0.0f, SpacingTokens.scaledDp(200), 1), tOnSurface, metaSize, fontWeight, fontFamilyA2, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
                 index = nextIndex;
@@ -816,7 +816,7 @@ public abstract class SeriesScreenUtils {
             String upperCase = series.getLang();
             // A blank language code yields no badge. Any other code is upper-cased with
             // Locale.ROOT, so 'en' becomes 'EN', and is drawn inside a bordered, rounded box.
-            String upperCase2 = StringHelpers.isBlank(upperCase) ? null : upperCase;
+            String upperCase2 = StringChecks.isBlank(upperCase) ? null : upperCase;
             String strUpperCase = upperCase2 != null ? upperCase2.toUpperCase(Locale.ROOT) : null;
             if (strUpperCase == null) {
                 composerImpl.startReplaceableGroup(-1924231638);
@@ -826,7 +826,7 @@ public abstract class SeriesScreenUtils {
                 ModifierCompanion companion12 = Modifier.Companion;
                 float borderWidth = SpacingTokens.scaledDp(2);
                 ColorsHolder colorsHolder7 = AppColors.colors;
-                Modifier modifierX0 = PaddingModifiers.paddingHV(ModifierOps.border(companion12, borderWidth, AppColors.outline(), RoundedCorners.shape(SpacingTokens.scaledDp(8))), spacing12, SpacingTokens.scaledDp(4));
+                Modifier modifierX0 = PaddingModifiers.paddingHV(StateModifierOps.border(companion12, borderWidth, AppTheme.subtleText(), RoundedCorners.shape(SpacingTokens.scaledDp(8))), spacing12, SpacingTokens.scaledDp(4));
                 BoxPolicy measurePolicyC4 = BoxPolicies.measurePolicy(alignCenter, false);
                 int compoundKey11 = Long.hashCode(PaddingModifiers.compoundKeyHash(composerImpl));
                 LocalValuesMap currentCompositionLocalMap11 = composerImpl.currentCompositionLocalMap();
@@ -846,16 +846,16 @@ public abstract class SeriesScreenUtils {
                 ComposerUtilsKt.applyCompoundKey(composerImpl);
                 ComposerUtilsKt.set(composerImpl, UiNodeCompanion.setModifier, modifierO11);
                 long langColor = AppColors.secondaryText();
-                FontSet langFont = AppUi.bodyFont;
+                FontFamilyHolder langFont = ColorKt.fontFamily;
                 TextWeight langWeight = TextWeight.medium;
-                TextComposable.text(strUpperCase, null, langColor, AppUi.sp(22), langWeight, langFont, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122770);
+                TextComposable.text(strUpperCase, null, langColor, ColorKt.sp(22), langWeight, langFont, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122770);
                 composerImpl.endNode();
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endNode();
             // The cleaned plot is drawn only when non-null, up to 3 lines at size 24 with line
             // height 33.
-            String scaledPlot = TitleNormalizer.cleanOrNull(series.getPlot());
+            String scaledPlot = TitleNormalizer.nonBlankOrNull(series.getPlot());
             if (scaledPlot == null) {
                 composerImpl.startReplaceableGroup(-34879605);
                 composerImpl.endReplaceableGroup();
@@ -863,9 +863,9 @@ public abstract class SeriesScreenUtils {
                 composerImpl.startReplaceableGroup(-34879604);
                 ColorsHolder colorsHolder8 = AppColors.colors;
                 long plotColor = AppColors.secondaryText();
-                FontSet plotFont = AppUi.bodyFont;
-                long plotSize = AppUi.sp(24);
-                long plotLineHeight = AppUi.sp(33);
+                FontFamilyHolder plotFont = ColorKt.fontFamily;
+                long plotSize = ColorKt.sp(24);
+                long plotLineHeight = ColorKt.sp(33);
                 TextComposable.text(scaledPlot, null, plotColor, plotSize, null, plotFont, 0L, null, plotLineHeight, 2, false, 3, 0, null, null, composerImpl, 0, 3120, 119730);
                 composerImpl.endReplaceableGroup();
             }
@@ -900,40 +900,40 @@ public abstract class SeriesScreenUtils {
                 composerImpl.startReplaceableGroup(1206651190);
                 int season2 = resumeEpisode.getSeason();
                 int episode = resumeEpisode.getEpisode();
-                String strP = resumeInProgress ? localizedStrings.resumeLabel(season2, episode) : localizedStrings.playLabel(season2, episode);
+                String strP = resumeInProgress ? localizedStrings.compactEpisodeLabel(season2, episode) : localizedStrings.episodeLabel(season2, episode);
                 TextWeight resumeWeight = TextWeight.bold;
                 ColorsHolder colorsHolder9 = AppColors.colors;
-                long eOnSurface = AppColors.accent();
-                Modifier modifierY = LayoutExtras.focusRequester(companion15, retryAction);
+                long eOnSurface = AppColors.accentColor();
+                Modifier modifierY = Modifiers.focusRequester(companion15, retryAction);
                 Object rememberedValue16 = composerImpl.rememberedValue();
                 if (rememberedValue16 == empty) {
                     rememberedValue16 = new SeriesTextBlock(mutableFlow5, (byte) 16);
                     composerImpl.updateRememberedValue(rememberedValue16);
                 }
-                Modifier modifierA2 = ModifierOps.onFocusChanged(modifierY, (Callback) rememberedValue16);
+                Modifier modifierA2 = Modifiers.onFocusChanged(modifierY, (Callback) rememberedValue16);
                 // The click block is rebuilt when the view model, series, resume episode or media
                 // actions change, so a click always targets the current resume episode.
                 boolean changed6 = composerImpl.changedInstance(viewModel2) | composerImpl.changedInstance(series) | composerImpl.changedInstance(resumeEpisode) | composerImpl.changed(openMediaActions);
                 Object rememberedValue17 = composerImpl.rememberedValue();
                 if (changed6 || rememberedValue17 == empty) {
-                    rememberedValue17 = new EpisodeClickBlock(viewModel2, series, resumeEpisode, openMediaActions, (byte) 0);
+                    rememberedValue17 = new EpisodeClickAction(viewModel2, series, resumeEpisode, openMediaActions, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue17);
                 }
-                AppUi.actionButton(strP, (Task) rememberedValue17, modifierA2, 76, 40, 26, resumeWeight, eOnSurface, "M7 4v16l13-8z", true, 0.0f, composerImpl, 907766784, 1024);
+                ColorKt.actionButton(strP, (Task) rememberedValue17, modifierA2, 76, 40, 26, resumeWeight, eOnSurface, "M7 4v16l13-8z", true, 0.0f, composerImpl, 907766784, 1024);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1207171091);
                 composerImpl.endReplaceableGroup();
             }
-            LayoutExtras.trackMedia("SERIES", series.getRemoteId(), null, composerImpl, 6);
+            rt5.h("SERIES", series.getRemoteId(), null, composerImpl, 6);
             // seriesActions receives the full episode list of every season together with the
             // currently selected season.
-            SeriesActions.seriesActions(series, unwrapEpisodes(mutableFlow2), season, false, null, composerImpl, SeriesEntity.$stable, 24);
+            EpisodeSection.episodes(series, unwrapEpisodes(mutableFlow2), season, false, null, composerImpl, SeriesEntity.$stable, 24);
             composerImpl.endNode();
             composerImpl.endNode();
             // The right column fills the height with weight 1 and is padded 44 from the top. It
             // holds the header row and then the episode area.
-            Modifier modifierA0 = PaddingModifiers.paddingDefaults(Sizing.fillMaxHeight(new WeightElement(1.0f, true)), 0.0f, SpacingTokens.scaledDp(44), 0.0f, 0.0f, 13);
+            Modifier modifierA0 = PaddingModifiers.padding(Sizing.fillMaxHeight(new WeightElement(1.0f, true)), 0.0f, SpacingTokens.scaledDp(44), 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicyA11 = ColumnPolicies.columnPolicy(new SpacedArrangement(posterSize, true, new Preconditions((byte) 0)), alignHorizontal, composerImpl, 0);
             int compoundKey13 = Long.hashCode(PaddingModifiers.compoundKeyHash(composerImpl));
             LocalValuesMap currentCompositionLocalMap13 = composerImpl.currentCompositionLocalMap();
@@ -986,14 +986,14 @@ public abstract class SeriesScreenUtils {
             // block receives exactly those episodes.
             if (!episodesForSeason.isEmpty()) {
                 composerImpl.startReplaceableGroup(1561779281);
-                String strA = current7.localized("Download season", "T\u00e9l\u00e9charger la saison", "Descargar temporada", "\u062a\u0646\u0632\u064a\u0644 \u0627\u0644\u0645\u0648\u0633\u0645");
+                String strA = localizedStrings.localize("Download season", "T\u00e9l\u00e9charger la saison", "Descargar temporada", "\u062a\u0646\u0632\u064a\u0644 \u0627\u0644\u0645\u0648\u0633\u0645");
                 boolean changed7 = composerImpl.changedInstance(downloadActionsViewModel) | composerImpl.changedInstance(series) | composerImpl.changedInstance(episodesForSeason) | composerImpl.changedInstance(current7);
                 Object rememberedValue19 = composerImpl.rememberedValue();
                 if (changed7 || rememberedValue19 == empty) {
                     rememberedValue19 = new SeasonDownloadBlock(downloadActionsViewModel, series, episodesForSeason, current7, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue19);
                 }
-                AppUi.actionButton(strA, (Task) rememberedValue19, null, 56, 28, 22, null, 0L, "M12 4v12M7 11l5 5 5-5M5 20h14", false, 0.0f, composerImpl, 100887552, 1732);
+                ColorKt.actionButton(strA, (Task) rememberedValue19, null, 56, 28, 22, null, 0L, "M12 4v12M7 11l5 5 5-5M5 20h14", false, 0.0f, composerImpl, 100887552, 1732);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1170765395);
@@ -1007,13 +1007,13 @@ public abstract class SeriesScreenUtils {
                 composerImpl.startReplaceableGroup(-1134870721);
                 String loadingText = local.loadingLabel;
                 ColorsHolder colorsHolder10 = AppColors.colors;
-                long mutedColor = AppColors.mutedText();
-                FontSet loadingFont = AppUi.bodyFont;
-                TextComposable.text(loadingText, null, mutedColor, AppUi.sp(24), null, loadingFont, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130994);
+                long mutedColor = AppColors.mutedColor();
+                FontFamilyHolder loadingFont = ColorKt.fontFamily;
+                TextComposable.text(loadingText, null, mutedColor, ColorKt.sp(24), null, loadingFont, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130994);
                 composerImpl.endReplaceableGroup();
             } else if (!episodesForSeason.isEmpty()) {
                 composerImpl.startReplaceableGroup(-1134576221);
-                ListState listState = ListStates.rememberListState(composerImpl);
+                LazyListState listState = ListStates.rememberListState(composerImpl);
                 // Index of the resume episode within the selected season, or -1
                 Iterator it4 = episodesForSeason.iterator();
                 // For example, if the resume episode is the third entry of the selected season,
@@ -1025,7 +1025,7 @@ public abstract class SeriesScreenUtils {
                         resumeIndex = -1;
                         break;
                     }
-                    if (ScopeHelpers.areEqual(((EpisodeEntity) it4.next()).getRemoteId(), resumeEpisode != null ? resumeEpisode.getRemoteId() : null)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeEntity) it4.next()).getRemoteId(), resumeEpisode != null ? resumeEpisode.getRemoteId() : null)) {
                         break;
                     }
                     resumeIndex++;
@@ -1038,7 +1038,7 @@ public abstract class SeriesScreenUtils {
                 // episode.
                 int argIndex = index2 != null ? index2 : 0;
                 Object rememberedValue20 = composerImpl.rememberedValue();
-                RetryAction retryAction2 = (RetryAction) (rememberedValue20 == empty ? ComposerUtils.newRetryAction(composerImpl) : rememberedValue20);
+                RetryAction retryAction2 = (RetryAction) (rememberedValue20 == empty ? RememberKt.rememberRetry(composerImpl) : rememberedValue20);
                 Modifier modifierC5 = Sizing.fillMaxSize(Modifier.Companion);
                 boolean changed8 = composerImpl.changed(listState) | composerImpl.changedInt(argIndex);
                 Object rememberedValue21 = composerImpl.rememberedValue();
@@ -1048,7 +1048,7 @@ public abstract class SeriesScreenUtils {
                     rememberedValue21 = new EpisodeClickBlock2(listState, retryAction2, argIndex, (byte) 1);
                     composerImpl.updateRememberedValue(rememberedValue21);
                 }
-                Modifier modifierR = ModifierExtKt.focusGroup(SeriesActions.onKeyEvent(modifierC5, (Callback) rememberedValue21));
+                Modifier modifierR = ModifierExtKt.focusGroup(Modifiers.onKeyEvent(modifierC5, (Callback) rememberedValue21));
                 SpacedArrangement episodeSpacing = new SpacedArrangement(trailingGap, true, new Preconditions((byte) 0));
                 // The card list is rebuilt when any captured input changes, including the history
                 // map, external watched set and download states, so the progress shown stays
@@ -1075,9 +1075,9 @@ public abstract class SeriesScreenUtils {
                 composerImpl.startReplaceableGroup(-1134755556);
                 String emptyText = local.noEpisodesLabel;
                 ColorsHolder colorsHolder11 = AppColors.colors;
-                long emptyColor = AppColors.mutedText();
-                FontSet emptyFont = AppUi.bodyFont;
-                TextComposable.text(emptyText, null, emptyColor, AppUi.sp(24), null, emptyFont, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130994);
+                long emptyColor = AppColors.mutedColor();
+                FontFamilyHolder emptyFont = ColorKt.fontFamily;
+                TextComposable.text(emptyText, null, emptyColor, ColorKt.sp(24), null, emptyFont, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130994);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endNode();
@@ -1128,15 +1128,15 @@ public abstract class SeriesScreenUtils {
         // Each non-blank part is replaced with nothing, and replace is called with its boolean
         // flag set to true.
         for (String part : (List<String>) ComposeSupport.listOf(new String[]{firstPart, secondPart})) {
-            if (!StringHelpers.isBlank(part)) {
-                text = StringReplacer.replace(text, part, "", true);
+            if (!StringChecks.isBlank(part)) {
+                text = na5.V(text, part, "", true);
             }
         }
         String cleaned = episodeCodePattern.replace(text, "");
         // Whitespace is trimmed first. Then hyphens, en dashes, middle dots, colons and spaces are
         // stripped from the ends, and whitespace is trimmed again. A title made only of separators
         // ends up empty.
-        return StringHelpers.trim(StringHelpers.trimChars(StringHelpers.trim(cleaned).toString(), '-', '\u2013', '\u00b7', ':', ' ')).toString();
+        return fa5.E0(StringHelpers.trimChars(fa5.E0(cleaned).toString(), '-', '\u2013', '\u00b7', ':', ' ')).toString();
     }
 
     /**
@@ -1154,7 +1154,7 @@ public abstract class SeriesScreenUtils {
         if (episodes.isEmpty()) {
             return null;
         }
-        int length = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(episodes, 10));
+        int length = CollectionSizes.capacityFor(CollectionSizes.sizeOrDefault(episodes, 10));
         // The lookup from remote id to episode has a capacity of at least 16. A repeated remote id
         // keeps the episode that comes later in the list.
         LinkedHashMap linkedHashMap = new LinkedHashMap(length < 16 ? 16 : length);

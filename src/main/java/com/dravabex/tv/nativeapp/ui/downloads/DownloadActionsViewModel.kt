@@ -6,6 +6,7 @@
 package com.dravabex.tv.nativeapp.ui.downloads
 
 import androidx.lifecycle.ViewModel
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import kotlinx.coroutines.flow.Flow
@@ -30,4 +31,22 @@ class DownloadActionsViewModel(
         manager.downloadDao.completed().firstOrNull {
             it.providerId == movie.providerId && it.kind == "MOVIE" && it.remoteId == movie.remoteId && java.io.File(it.filePath).exists()
         }?.filePath
+
+    /** The file of the episode's finished download, null when there is none or it is gone. */
+    suspend fun localFileOf(episode: EpisodeEntity): String? =
+        manager.downloadDao.completed().firstOrNull {
+            it.providerId == episode.providerId && it.kind == "EPISODE" && it.remoteId == episode.remoteId && java.io.File(it.filePath).exists()
+        }?.filePath
+
+    /**
+     * Queues the episodes' downloads (state QUEUED in the download table, through the repository),
+     * each to a file named after its provider and remote id in the app's download folder.
+     */
+    suspend fun queueEpisodes(series: SeriesEntity, episodes: List<EpisodeEntity>) {
+        for (e in episodes) {
+            val file = java.io.File(java.io.File(files.directory, "downloads"), "${e.providerId}_${e.remoteId}.mp4")
+            manager.repository.saveDownload(e.providerId, "EPISODE", e.remoteId, series.remoteId, e.title, e.image ?: series.poster,
+                e.season, e.episode, Integer.toHexString(e.streamUrl.hashCode()), file.path)
+        }
+    }
 }

@@ -10,6 +10,7 @@ package com.dravabex.tv.nativeapp.ui.series
 import androidx.lifecycle.viewModelScope
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,6 +56,12 @@ class SeriesDetailViewModel(
         else progress.watchHistoryDao.observeEpisodesOf(progress.profiles.getCurrentId(), s.providerId, s.remoteId)
             .map { rows -> rows.associate { it.remoteId to it.positionMs } }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+
+    /** The active profile's watch-history rows of this series' episodes (the series page's progress). */
+    val history: StateFlow<List<WatchHistoryEntity>> = _series.flatMapLatest { s ->
+        if (s == null) flowOf(emptyList())
+        else progress.watchHistoryDao.observeEpisodesOf(progress.profiles.getCurrentId(), s.providerId, s.remoteId)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     private val _traktWatched = MutableStateFlow<Set<String>>(emptySet())
     val traktWatchedEpisodes: StateFlow<Set<String>> = _traktWatched.asStateFlow()
