@@ -4,12 +4,7 @@
 package unnamed;
 
 public final class BasicShapes {
-    public static final ShapeSpec rectangle = new ShapeSpec() {
-        @Override
-        public String toString() {
-            return "RectangleShape";
-        }
-    };
+    public static final ShapeSpec rectangle = AppUtils.screenShape;
 
     private BasicShapes() {
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MessageSubject(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, BusHandle, NoticeQueue {
+class MessageSubject(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, NoticeQueue {
 
     fun emit(expected: Any?, update: Any?): Boolean {
         if (expected == null) {
@@ -19,10 +19,6 @@ class MessageSubject(private val flow: MutableStateFlow<Any?>) : MutableStateFlo
         return flow.compareAndSet(expected, update)
     }
 }
-
-/** The message bus's state flow under the name the player's overlay gives it. */
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface BusHandle : MutableStateFlow<Any?>
 
 /** The message bus's state flow under the name the recording notices give it. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)

@@ -5,12 +5,7 @@
 package unnamed;
 
 public final class xg0 {
-    public static final k02 e = new k02() {
-        @Override
-        public String toString() {
-            return "RectangleShape";
-        }
-    };
+    public static final k02 e = AppUtils.screenShape;
 
     private xg0() {
     }

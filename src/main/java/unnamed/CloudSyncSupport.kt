@@ -77,8 +77,6 @@ open class ProviderPrefs(context: Context) {
         prefs.edit().putString("prefs_pending_$remoteId", json).apply()
     }
 
-    fun pendingCategoryPrefs(remoteId: String): String? = prefs.getString("prefs_pending_$remoteId", null)
-
     /** Remote ids with category preferences still pending. */
     fun pendingKeys(): Set<String> =
         prefs.all.keys.filter { it.startsWith("prefs_pending_") && prefs.getString(it, null) != null }
@@ -134,11 +132,6 @@ open class RemoteConfig(context: Context, val app: DelayedProcessor) {
     /** The cloud backend's base URL, such as http://127.0.0.1:41234. */
     fun setEndpoint(url: String) {
         prefs.edit().putString("endpoint", url.trim().trimEnd('/')).apply()
-        account.value = readAccount()
-    }
-
-    fun setSyncCategories(on: Boolean) {
-        prefs.edit().putBoolean("sync_categories", on).apply()
         account.value = readAccount()
     }
 
