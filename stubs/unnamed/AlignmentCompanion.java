@@ -9,4 +9,8 @@ public class AlignmentCompanion {
 
     protected AlignmentCompanion() {
     }
+
+    public static final BiasAlignment START = new BiasAlignment("start", -1f, 0f);
+    public static final BiasAlignment CENTER = new BiasAlignment("center", 0f, 0f);
+    public static final BiasAlignment CENTER_HORIZONTALLY = new BiasAlignment("centerHorizontally", 0f, 0f);
 }

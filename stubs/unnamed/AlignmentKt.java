@@ -15,4 +15,11 @@ public class AlignmentKt {
 
     protected AlignmentKt() {
     }
+
+    public static final BiasAlignment CENTER = new BiasAlignment("center", 0f, 0f);
+    public static final BiasAlignment START = new BiasAlignment("start", -1f, 0f);
+    public static final BiasAlignment CENTER_VERTICALLY = new BiasAlignment("centerVertically", 0f, 0f);
+    public static final BiasAlignment horizontalStart = new BiasAlignment("start", -1f, 0f);
+    public static final BiasAlignment centerStart = new BiasAlignment("centerStart", -1f, 0f);
+    public static final BiasAlignment centerEnd = new BiasAlignment("centerEnd", 1f, 0f);
 }

@@ -20,4 +20,10 @@ public class Alignments {
 
     protected Alignments() {
     }
+
+    public static final BiasAlignment Start = new BiasAlignment("start", -1f, 0f);
+    public static final BiasAlignment End = new BiasAlignment("end", 1f, 0f);
+    public static final BiasAlignment Top = new BiasAlignment("top", 0f, -1f);
+    public static final BiasAlignment TopStart = new BiasAlignment("topStart", -1f, -1f);
+    public static final BiasAlignment CenterVertically = new BiasAlignment("centerVertically", 0f, 0f);
 }

@@ -44,4 +44,14 @@ public final class AppUtils {
             int count, Object composer, int changed) {
         ChannelBadges.channelProgressItem(channel, position, selected, focused, program, highlighted, onSelect, onFocus, count, composer);
     }
+
+    /* RectangleShape under the names the player overlays read it. */
+    public static final RoundedCornerShape CardShape = screenShape;
+    public static final RoundedCornerShape DEFAULT_SHAPE = screenShape;
+    public static final RoundedCornerShape shape = screenShape;
+
+    /* LaunchedEffect(key) { block } under the name the player panels call. */
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        ComposeCore.launchedEffect(composer, block, key);
+    }
 }

@@ -19,4 +19,8 @@ public final class Arrangements {
     /* Arrangement.Start and Arrangement.Top under the rail's names. */
     public static final RowArrangement start = new RowArrangement("Start");
     public static final ColumnArrangement top = new ColumnArrangement("Top");
+
+    public static final ArrangementValue SpaceBetween = new ArrangementValue("SpaceBetween");
+    public static final ArrangementValue spaceBetween = SpaceBetween;
+    public static final ArrangementValue SPACE_BETWEEN = SpaceBetween;
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class BiasAlignment implements lq, jq, kq, VerticalAlign, HorizontalAlign, HorizontalAlignment, VerticalAlignment, BoxAlign, BiasAlign, Alignment,
-        PlacementAlignment {
+        PlacementAlignment, AlignmentValue {
     public final String name;
     public final float horizontalBias;
     public final float verticalBias;

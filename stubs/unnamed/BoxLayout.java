@@ -23,4 +23,9 @@ public class BoxLayout {
 
     protected BoxLayout() {
     }
+
+    /* The column policy (arrangement, horizontal alignment) under this name. */
+    public static MeasurePolicy boxMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new MeasurePolicy("Column", arrangement, alignment);
+    }
 }

@@ -10,4 +10,8 @@ public class BoxLayouts {
 
     protected BoxLayouts() {
     }
+
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagate) {
+        return new MeasurePolicy("Box", alignment, propagate);
+    }
 }

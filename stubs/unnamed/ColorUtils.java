@@ -53,4 +53,17 @@ public final class ColorUtils {
     public static void plotText(String plot, Object composer, int changed) {
         SeriesDetailKit.plotText(plot, composer, changed);
     }
+
+    /* Color(int argb) and Color(long argb) under the names the player overlays call. */
+    public static long colorOf(int argb) {
+        return fromInt(argb);
+    }
+
+    public static long colorOfLong(long argb) {
+        return color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return color(argb);
+    }
 }

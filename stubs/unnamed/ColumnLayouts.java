@@ -10,4 +10,8 @@ public class ColumnLayouts {
 
     protected ColumnLayouts() {
     }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new MeasurePolicy("Column", arrangement, alignment);
+    }
 }

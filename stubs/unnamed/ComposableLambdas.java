@@ -37,4 +37,11 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl remember(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    /* A kit text field (value, enabled, onValueChange, modifier, placeholder...): typing calls onValueChange; the placeholder is kept as given. */
+    public static void textField(String value, boolean enabled, Object onValueChange, Object modifier, String placeholder, int keyboard,
+            int imeAction, long color, long background, float height, Object trailing, Object composer, int changed, int changed1,
+            int defaults) {
+        ComposeCore.textField(composer, value, onValueChange, Modifiers.value(modifier, "placeholder", placeholder), enabled, null);
+    }
 }

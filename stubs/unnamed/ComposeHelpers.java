@@ -49,4 +49,20 @@ public class ComposeHelpers {
         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras);
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
+
+    public static void applyCompositeKey(int hash, Object composer, Object setter, Object composer2) {
+        ComposeCore.setKeyHash(hash, composer, setter);
+    }
+
+    /* remember { FocusRequester() }: stores a new requester in the current slot. */
+    public static FocusRequester createFocusRequester(Object composer) {
+        FocusRequester requester = new FocusRequester();
+        ((ComposerImpl) composer).updateRememberedValue(requester);
+        return requester;
+    }
+
+    /* String concatenation of a number and a suffix: 12, " s" gives "12 s". */
+    public static String appendSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -10,4 +10,9 @@ public class ComposeHelpersKt {
 
     protected ComposeHelpersKt() {
     }
+
+    /* kotlin's ArraysKt.asList. */
+    public static java.util.List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -39,4 +39,17 @@ public final class ComposedModifierKt {
     public static List listOfOne(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    public static UiModifier materializeModifier(Object composer, Object modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    /* kotlin's ArraysKt.asList / CollectionsKt.listOf(vararg). */
+    public static List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

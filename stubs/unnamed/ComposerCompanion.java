@@ -8,4 +8,6 @@ public class ComposerCompanion {
 
     protected ComposerCompanion() {
     }
+
+    public static final ComposerImpl.Empty empty = ComposerImpl.EMPTY;
 }

@@ -17,7 +17,7 @@ public class ComposerImpl implements Composer, ie0, ComposerApi, ComposerHandle 
     public static final Empty EMPTY = new Empty();
 
     /* The type of EMPTY (Composer.Empty); gj6 is its short name. */
-    public static final class Empty implements gj6, EmptyComposerSlot, EmptyMarker {
+    public static final class Empty implements gj6, EmptyComposerSlot, EmptyMarker, EmptySentinel {
         private Empty() {
         }
 
@@ -244,6 +244,11 @@ public class ComposerImpl implements Composer, ie0, ComposerApi, ComposerHandle 
 
     public void endReplaceableGroup() {
         end(false);
+    }
+
+    /* Closes the open group, a node group when isNode (the form the player header calls). */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void startGroup(int key) {

@@ -69,4 +69,6 @@ public class ComposerUtilsKt {
         ComposeCore.lazy(a9, "LazyColumn", a0, a3, a8);
     }
 
+    public static void reconcile(Object composer) {
+    }
 }

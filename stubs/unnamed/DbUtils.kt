@@ -21,4 +21,12 @@ object DbUtils {
     /** androidx.datastore's preferencesDataStore(name) delegate (see DataStoreDelegate). */
     @JvmStatic
     fun dataStore(name: String): DataStoreDelegate = DataStoreDelegate(name)
+
+    /** Compose's KeyEvent.type of a platform key event: 2 (KeyDown) for a press, 1 (KeyUp) for a release, 0 otherwise. */
+    @JvmStatic
+    fun keyEventType(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }

@@ -9,4 +9,7 @@ public class DimensionTokens extends CompositionLocal {
     public DimensionTokens(Object defaultFactory, byte kind) {
         super(defaultFactory);
     }
+
+    /* The unbounded constraints value that composables read before laying out; nothing is measured here. */
+    public static final DimensionSet noLimitsDimens = DimensionSet.NO_LIMITS;
 }

@@ -15,4 +15,8 @@ public class FontWeight extends TextWeight {
     public String toString() {
         return "FontWeight(weight=" + g + ")";
     }
+
+    public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight Medium = new FontWeight(500);
+    public static final FontWeight MEDIUM = Medium;
 }

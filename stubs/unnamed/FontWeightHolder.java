@@ -31,4 +31,7 @@ public abstract class FontWeightHolder extends hn1 implements Comparable<FontWei
     public int compareTo(FontWeightHolder other) {
         return Integer.compare(weight, other.weight);
     }
+
+    public static final FontWeight STRONG = new FontWeight(600);
+    public static final FontWeight normal = new FontWeight(400);
 }

@@ -34,4 +34,14 @@ public final class KeyCodes {
     public static long clamp(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /* Compose's Key(nativeKeyCode): the platform key code packed in the high 32 bits. */
+    public static long toKey(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /* kotlin.ranges' coerceIn for floats. */
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -9,4 +9,6 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    public static final NodeFactory factory = NodeFactory.LAYOUT;
 }

@@ -11,4 +11,6 @@ public final class LocalPreviewMode {
 
     /* The same local under the rail's name. */
     public static final DimensionTokens DEFAULT = local;
+
+    public static final DimensionTokens inspectionMode = local;
 }

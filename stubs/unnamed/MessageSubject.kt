@@ -9,7 +9,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MessageSubject(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, NoticeQueue {
+class MessageSubject(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, NoticeQueue, BusHandle {
 
     fun emit(expected: Any?, update: Any?): Boolean {
         if (expected == null) {

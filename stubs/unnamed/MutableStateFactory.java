@@ -32,4 +32,8 @@ public class MutableStateFactory {
 
     protected MutableStateFactory() {
     }
+
+    public static long textUnitOf(long a0, float a1) {
+        return TextUnits.pack(a0, a1);
+    }
 }

@@ -21,4 +21,7 @@ public class NodeUpdater {
 
     protected NodeUpdater() {
     }
+
+    public static void syncNode(Object composer) {
+    }
 }

@@ -25,4 +25,8 @@ public final class PixelDimension {
     public int hashCode() {
         return px;
     }
+
+    public static void checkPixels(int px) {
+        check(px);
+    }
 }

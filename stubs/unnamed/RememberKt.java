@@ -50,4 +50,16 @@ public class RememberKt {
     public static String l(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
+        ComposeCore.setKeyHash(hash, composer, setter);
+    }
+
+    public static void rememberKey(int hash, Object composer, Object setter, Object composer2) {
+        ComposeCore.setKeyHash(hash, composer, setter);
+    }
+
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        ComposeHelpers.endNodes(composer, first, second, third);
+    }
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public class RetryAction extends ok1 {
+
+    /* FocusRequester.requestFocus under the name the key handler calls it. */
+    public static void trigger(RetryAction requester) {
+        requester.requestFocus();
+    }
 }

@@ -10,4 +10,11 @@ public class RoundedShapes {
 
     protected RoundedShapes() {
     }
+
+    public static RoundedCornerShape roundedCorner(float radius) {
+        return rounded(radius);
+    }
+
+    /* The kit's default corner (8 dp), kept as given. */
+    public static final RoundedCornerShape defaultCorner = new RoundedCornerShape(8f, false);
 }

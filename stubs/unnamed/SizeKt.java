@@ -35,4 +35,17 @@ public class SizeKt {
 
     protected SizeKt() {
     }
+
+    public static final FillElement fillMaxSize = new FillElement("fillMaxSize", 1.0f);
+    public static final FillElement FillWholeMaxSize = fillMaxSize;
+    public static final FillElement FILL_MAX_SIZE = fillMaxSize;
+
+    /* widthIn(min, max) with its defaults mask (bit 1: min unspecified, bit 2: max unspecified), kept as given. */
+    public static UiModifier widthIn(Object modifier, float min, float max, int mask) {
+        return Modifiers.value(modifier, "widthIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
+
+    public static UiModifier heightIn(Object modifier, float min, float max, int mask) {
+        return Modifiers.value(modifier, "heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
 }

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface SizeModifier {
+    /* Box's measure policy (alignment, propagateMinConstraints) under this name. */
+    static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagate) {
+        return new MeasurePolicy("Box", alignment, propagate);
+    }
 }

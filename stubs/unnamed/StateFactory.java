@@ -25,4 +25,8 @@ public class StateFactory {
         }
         return state;
     }
+
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return mutableState(value);
+    }
 }

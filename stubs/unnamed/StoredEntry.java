@@ -8,9 +8,14 @@ import java.util.Objects;
 public final class StoredEntry implements java.io.Serializable {
     public final Object first;
     public final Object second;
+    /* The same pair under the names Map.Entry readers use. */
+    public final Object key;
+    public final Object value;
 
     public StoredEntry(Object first, Object second) {
         this.first = first;
+        this.key = first;
+        this.value = second;
         this.second = second;
     }
 

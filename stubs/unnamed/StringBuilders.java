@@ -15,4 +15,9 @@ public final class StringBuilders {
     public static void appendPairs(StringBuilder builder, String label1, String value1, String label2, String value2) {
         builder.append(label1).append(value1).append(label2).append(value2);
     }
+
+    /* "prefix" + number + "suffix" as the compiler builds it. */
+    public static String surround(String prefix, int value, String suffix) {
+        return StringHelpers.concat(prefix, value, suffix);
+    }
 }

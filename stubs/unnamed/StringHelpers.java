@@ -40,4 +40,7 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.trim(text, chars);
     }
 
+    public static String surround(String prefix, int value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
 }

@@ -24,4 +24,8 @@ public final class StringsKt {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -17,4 +17,17 @@ public class Updater {
 
     protected Updater() {
     }
+
+    /* The node's composite key hash is set before commit; nothing more to apply here. */
+    public static void commit(Object composer) {
+    }
+
+    public static void validateNode(Object composer) {
+    }
+
+    /* LazyRow(modifier, state, contentPadding, arrangement, alignment, fling, userScroll, overscroll, content). */
+    public static void LazyRow(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling,
+            boolean userScroll, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        ComposeCore.lazy(composer, "LazyRow", modifier, arrangement, content);
+    }
 }

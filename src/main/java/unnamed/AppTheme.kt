@@ -199,4 +199,8 @@ object AppTheme {
     @JvmStatic fun badgeText(): Long = palette.textPrimary
 
     @JvmStatic fun labelText(): Long = subtleText()
+
+    /** The player panels' label and muted colours. */
+    @JvmStatic fun labelColor(): Long = subtleText()
+    @JvmStatic fun subtleColor(): Long = subtleText()
 }

@@ -63,4 +63,17 @@ object ColorKt {
     fun actionButton(label: String, onClick: Task, modifier: Any?, height: Int, paddingH: Int, fontSize: Int, weight: Any?, color: Long,
                      iconPath: String?, primary: Boolean, iconSize: Float, composer: Any?, changed: Int, defaults: Int) =
         MovieDetailKit.actionButton(label, dp1 { onClick.call() }, modifier, color, iconPath, primary, composer)
+
+    /** The theme's colours as the player's progress row and header read them. */
+    @JvmField
+    val palette: Palette = Palette(AppColors.accentColor(), AppColors.mutedColor())
+
+    @JvmStatic
+    fun textPrimary(): Long = AppTheme.textPrimary()
+
+    @JvmStatic
+    fun textSecondary(): Long = AppTheme.subtleText()
+
+    @JvmStatic
+    fun accent(): Long = AppColors.accentColor()
 }

@@ -37,7 +37,14 @@ interface LocaleStrings {
     fun localized(en: String, fr: String, es: String, ar: String): String = localize(en, fr, es, ar)
 }
 
-open class LocalizedStrings(language: Language) : LocaleStrings {
+/** The picker as the player panels take it: the decoding labels and the retry button's label. */
+interface AppStrings : LocaleStrings {
+    fun hardwareLabel(): String = localize("Hardware", "Matériel", "Hardware", "عتادي")
+    fun softwareLabel(): String = localize("Software", "Logiciel", "Software", "برمجي")
+    fun retryLabel(): String = localize("Retry", "Réessayer", "Reintentar", "إعادة المحاولة")
+}
+
+open class LocalizedStrings(language: Language) : AppStrings {
     /** The language the texts are picked in: never System, which is resolved from the device. */
     @JvmField
     val language: Language = if (language == Language.System) deviceLanguage() else language
@@ -55,6 +62,13 @@ open class LocalizedStrings(language: Language) : LocaleStrings {
     /** The resume button's label for a position (such as "1:02:05"). */
     fun o(position: String): String =
         localize("Resume from $position", "Reprendre à $position", "Reanudar desde $position", "استئناف من $position")
+
+    /** The decoding labels under the names the settings tabs' stats call. */
+    fun hardware(): String = hardwareLabel()
+    fun software(): String = softwareLabel()
+
+    /** What the player's header shows in place of a channel without a logo. */
+    fun logoPlaceholder(): String = localize("TV", "TV", "TV", "تلفاز")
 
     /** The label of the all-items entry of a list. */
     fun all(): String = localize("All", "Tous", "Todos", "الكل")

@@ -23,6 +23,8 @@ class DigitCallback(private val state: Any?, private val tag: Byte) : fp1 {
             3 -> target.value = true
             4 -> target.value = false
             5 -> target.value = (p1 as FocusState).isFocused
+            // 11, 12: a number zap or last-channel recall hands on the stream url to play.
+            11, 12 -> if (p1 != null) target.value = p1
             else -> throw IllegalStateException("no callback of tag $tag")
         }
         return kotlin.Unit

@@ -17,5 +17,7 @@ class Palette(@JvmField val accent: Long, @JvmField val muted: Long) {
         @JvmStatic fun muted(): Long = AppColors.mutedColor()
         /** The mark drawn on the accent badge. */
         @JvmField val badgeTint: Long = ThemeColors.onPrimary
+        /** The dimmed backdrop behind the player's settings overlay. */
+        @JvmField val backdrop: Long = ColorUtils.color(0xCC000000L)
     }
 }

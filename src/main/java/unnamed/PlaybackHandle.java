@@ -1,7 +1,8 @@
 /*
- * A running player as the key handler holds it; PlayerContract is the full set of calls.
+ * A running player as the key handler holds it (its tracks and stats as BasePlayer reads them);
+ * PlayerContract is the full set of calls.
  */
 package unnamed;
 
-public interface PlaybackHandle {
+public interface PlaybackHandle extends BasePlayer {
 }

@@ -259,7 +259,7 @@ public abstract class PlaybackStatsKt {
             }
             MutableState tab2 = (MutableState) rememberedValue;
 
-            TvPlayer rawPlayer = controller.player;
+            TvPlayer rawPlayer = (TvPlayer) controller.player;
 
             Object rememberedValue2 = composer2.rememberedValue();
             Object emptyList = EmptyList.INSTANCE;
@@ -472,7 +472,7 @@ public abstract class PlaybackStatsKt {
             // The first snapshot is taken once from the current player; with no player the state
             // starts as null, and every row shows its dash placeholder.
             if (remembered == empty) {
-                TvPlayer player = PlayerControllerViewModel.player;
+                TvPlayer player = (TvPlayer) PlayerControllerViewModel.player;
                 remembered = MutableStateFactory.mutableStateOf(player != null ? ((BasePlayer) player).getPlaybackStats() : null);
                 composer2.updateRememberedValue(remembered);
             }
@@ -2073,7 +2073,7 @@ public abstract class PlaybackStatsKt {
      * 48 dp clickable surface filled with the primary color, showing content built from
      * `isPlaying`; `onRetry` is passed into the modifier chain through `align`.
      */
-    public static final void ToggleIcon(boolean isPlaying, RetryAction onRetry, ClickHandler onClick, Composer composer, int changed) {
+    public static final void ToggleIcon(boolean isPlaying, RetryAction onRetry, Task onClick, Composer composer, int changed) {
         int i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-505053173);
@@ -2124,5 +2124,34 @@ public abstract class PlaybackStatsKt {
         if (end != null) {
             end.updater = new ToggleIconUpdater(isPlaying, onRetry, onClick, changed, (byte) 0);
         }
+    }
+
+    /*
+     * The class initializer of the merged files was not recovered for these constants. The card
+     * fills take the translucent white and the accent token computed above; the other three are
+     * read nowhere and stay 0.
+     */
+    static {
+        ConnectTimeoutMs = 0L;
+        INT_CONSTANT = 0;
+        LONG_CONSTANT = 0L;
+        unselectedCardColor = DefaultDuration;
+        cardAccentColor = ThemeTokens.accentColor();
+    }
+
+    /** The Boolean value of a delegated `by remember { mutableStateOf(..) }` state: whether an overlay shows. */
+    public static final boolean isOverlayVisible(MutableFlow state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The Boolean value of a delegated state: whether the live stream plays from the timeshift buffer. */
+    public static final boolean isTimeshifted(MutableFlow state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** A round icon button drawing an SVG path; pressing it runs onClick. */
+    public static final void PathIconButton(String path, Task onClick, Composer composer, int changed) {
+        ColorKt.button(onClick, SizeKt.size(Modifier.Companion, 48.0F), Shapes.circle, AppTheme.cardSurface(), 0.0F, 0.0F,
+                AppTheme.textPrimary(), null, new ToggleIconPath(path), composer, changed, 0);
     }
 }

@@ -157,18 +157,52 @@ class ReloadCoroutine(private val controller: PlayerController, completion: Any?
  * Kind 0: recovery from a player error. A decoder error first tries the other decoder, then a
  * lower quality step; other errors restart the same combo after a growing wait. Past the
  * settings' retries, with auto recovery off or an unstable stream, the error is shown.
+ * Kind 4 (timeshift, provider id, strings): live pause takes a second connection of the provider;
+ * when it allows only one and a recording is running, the viewer is told the recording may stop.
+ * Kind 5 (player, audio tracks, subtitle tracks): fills the settings tabs' track lists from the player.
  */
 class PlaybackCoroutine(
-    private val error: ErrorKind,
-    private val controller: PlayerController,
-    private val settings: PlayerSettings,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     completion: Any?,
     private val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
+) : EffectBlock {
+    constructor(error: ErrorKind, controller: PlayerController, settings: PlayerSettings, completion: Any?, kind: Byte) :
+        this(error as Any?, controller as Any?, settings as Any?, completion, kind)
+
+    private val error get() = first as ErrorKind
+    private val controller get() = second as PlayerController
+    private val settings get() = third as PlayerSettings
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind.toInt()) {
+        4 -> ::warnRecording.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        5 -> ::loadTracks.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        else -> ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun warnRecording() {
+        val timeshift = first as com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
+        val strings = third as LocalizedStrings
+        if (timeshift.maxConnections(second as Long) <= 1 && timeshift.recordingsRunning() > 0) {
+            MessageBus.post(
+                strings.select(
+                    "A recording is using your connection: pausing live TV may stop it",
+                    "Un enregistrement utilise votre connexion : la pause du direct peut l’interrompre",
+                    "Una grabación usa tu conexión: pausar el directo puede detenerla",
+                    "يستخدم تسجيل اتصالك: قد يؤدي إيقاف البث مؤقتًا إلى إيقافه",
+                ),
+                MessageLevel.INFO,
+            )
+        }
+    }
+
+    private suspend fun loadTracks() {
+        val player = first as PlayerBackend?
+        (second as MutableState).value = player?.getTrackInfos(1) ?: emptyList<Any?>()
+        (third as MutableState).value = player?.getTrackInfos(3) ?: emptyList<Any?>()
+    }
 
     private suspend fun run() {
         val c = controller

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class PlayerUiState {
+public final class PlayerUiState extends StreamState {
     public final PlayerState playerState;
     public final ErrorKind errorKind;
     public final CodecCombo settings;
@@ -16,6 +16,7 @@ public final class PlayerUiState {
     public final boolean videoVisible;
 
     public PlayerUiState(PlayerState playerState, ErrorKind errorKind, CodecCombo settings, ScaleMode scaleMode, boolean videoVisible) {
+        super(settings);
         this.playerState = playerState;
         this.errorKind = errorKind;
         this.settings = settings;

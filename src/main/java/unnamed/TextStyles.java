@@ -48,4 +48,18 @@ public abstract class TextStyles {
         labelMedium = TypographyStyle.copyWith(baseStyle, 0L, TypeScale.labelMediumSize, TypeScale.labelMediumWeight, TypeScale.labelMediumFont, TypeScale.labelMediumTracking, TypeScale.labelMediumLineHeight, null, null, 16645977);
         labelSmall = TypographyStyle.copyWith(baseStyle, 0L, TypeScale.labelSmallSize, TypeScale.labelSmallWeight, TypeScale.labelSmallFont, TypeScale.labelSmallTracking, TypeScale.labelSmallLineHeight, null, null, 16645977);
     }
+
+    /* The kit's faces and text sizes (sp) under the names the player's progress row and header read. */
+    public static final FontFamily bodyFont = ColorKt.bodyFont;
+    public static final FontFamily displayFont = UiKit.headingFont;
+
+    public static long sp(int value) {
+        return ph2.s(value);
+    }
+
+    /* The player header's text in place of a channel logo, bold in the given colour (the primary text colour when 0). */
+    public static void LogoPlaceholder(String text, long color, Object composer, int changed) {
+        Texts.text(text, null, color == 0L ? AppTheme.textPrimary() : color, ph2.s(22), FontWeight.Bold, bodyFont, 0L, null, 0L, 0, false, 1, 0,
+                null, null, composer, 0, 0, 0);
+    }
 }

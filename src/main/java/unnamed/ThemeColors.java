@@ -113,4 +113,17 @@ public abstract class ThemeColors {
         tertiaryFixed = onSecondaryFixedVariant;
         tertiaryFixedDim = dq3.J;
     }
+
+    /* The player panels' label, value and surface colours. */
+    public static long labelColor() {
+        return AppTheme.subtleText();
+    }
+
+    public static long valueColor() {
+        return AppTheme.textPrimary();
+    }
+
+    public static long surfaceColor() {
+        return AppTheme.surface();
+    }
 }

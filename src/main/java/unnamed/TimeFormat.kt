@@ -18,4 +18,8 @@ object TimeFormat {
     /** A programme's times: start – end. */
     @JvmStatic
     fun formatRange(startMs: Long, endMs: Long): String = format(startMs) + " – " + format(endMs)
+
+    /** A programme's start or end time (format) under the name the player's progress row calls. */
+    @JvmStatic
+    fun formatTime(timeMs: Long): String = format(timeMs)
 }

@@ -23,4 +23,14 @@ object UiKit {
     fun dialogButton(onClick: Task, modifier: Any?, shape: Any?, color: Long, tonalElevation: Float, shadowElevation: Float, contentColor: Long,
                      border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
         ColorKt.button(onClick, modifier, shape, color, tonalElevation, shadowElevation, contentColor, border, content, composer, changed, defaults)
+
+    /** The body face under the name the player's stats panel reads. */
+    @JvmField
+    val font: FontFamily = bodyFont
+
+    /** A clickable card holding its content (the message chip); ColorKt.button does the work. */
+    @JvmStatic
+    fun clickableCard(onClick: Task, modifier: Any?, shape: Any?, color: Long, tonalElevation: Float, shadowElevation: Float, contentColor: Long,
+                      border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        ColorKt.button(onClick, modifier, shape, color, tonalElevation, shadowElevation, contentColor, border, content, composer, changed, defaults)
 }

@@ -39,4 +39,22 @@ public final class Widgets {
                     null, null, composer, 0, 0, 0);
         }
     }
+
+    /* The kit's text sizes (sp) and its body and title faces, under the names the player panels read. */
+    public static long sp(int value) {
+        return ph2.s(value);
+    }
+
+    public static final TypefaceRef BODY_FONT = new TypefaceRef("Inter");
+    public static final TypefaceRef TITLE_FONT = new TypefaceRef("Poppins");
+
+    /*
+     * A labelled action button of the player panels; pressing it calls onClick (with Unit). The
+     * detail pages' button does the work (label, colour, no icon).
+     */
+    public static void actionButton(String label, Callback onClick, UiModifier modifier, int height, int paddingH, int fontSize,
+            FontWeightHolder weight, long color, String iconPath, boolean primary, float iconSize, Object composer, int changed, int defaults) {
+        MovieDetailKit.actionButton(label, () -> onClick.invoke(kotlin.Unit.INSTANCE), modifier, color == 0L ? AppTheme.cardSurface() : color,
+                iconPath, color != 0L, composer);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed.player
 
 import android.content.Context
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.FrameLayout
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
@@ -39,6 +40,13 @@ import unnamed.DelayedProcessor
 import unnamed.DnsManager
 import unnamed.EpgClient
 import unnamed.FileStore
+import unnamed.OverlayState
+import unnamed.PlayerKeyHandler
+import unnamed.RetryAction
+import unnamed.SnapshotMutableStateImpl
+import unnamed.ViewScope
+import unnamed.ZapState
+import unnamed.ff2
 import unnamed.LiveCatalog
 import unnamed.LiveStore
 import unnamed.PasswordStore
@@ -133,6 +141,31 @@ class PlayerFeaturesTest {
         assertNull(session.current.value)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600))
         assertEquals("r12", session.current.value?.remoteId)
+    }
+
+    @Test
+    fun remoteDigitsThenOkZapToThatChannelNumber() {
+        val session = SessionState()
+        val queue = StreamResolver()
+        val channels = (1..12).map { channel(it.toLong(), it) }
+        queue.replace(channels, channels[0])
+        val scope = object : ViewScope {
+            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
+        }
+        val url = SnapshotMutableStateImpl(null)
+        val overlay = SnapshotMutableStateImpl(false)
+        val handler = PlayerKeyHandler(true, zapModel(session, queue), scope, null, SnapshotMutableStateImpl(ZapState.None),
+            SnapshotMutableStateImpl(false), url, overlay, OverlayState(), SnapshotMutableStateImpl(false), null,
+            SnapshotMutableStateImpl(false), null, RetryAction())
+        fun press(code: Int) = handler.invoke(ff2(KeyEvent(KeyEvent.ACTION_DOWN, code)))
+        assertEquals(true, press(KeyEvent.KEYCODE_1))
+        assertEquals(true, press(KeyEvent.KEYCODE_NUMPAD_2))
+        assertNull(url.value)
+        assertEquals(true, press(KeyEvent.KEYCODE_DPAD_CENTER))
+        assertEquals("http://127.0.0.1/live/12.ts", url.value)
+        assertEquals("r12", session.current.value?.remoteId)
+        // A key release is not the player's.
+        assertEquals(false, handler.invoke(ff2(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_3))))
     }
 
     @Test

@@ -51,6 +51,9 @@ class TimeshiftViewModel(
     /** How many connections the provider allows at once. */
     fun maxConnections(providerId: Long): Int = files.maxConnections(providerId)
 
+    /** How many recordings are running now (each holds a provider connection). */
+    suspend fun recordingsRunning(): Int = recordings.runningCount()
+
     /** Starts buffering [url]; returns the local url to play, or null when the buffer cannot start. */
     fun activate(url: String, userAgent: String): String? {
         deactivate()
