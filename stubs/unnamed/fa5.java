@@ -80,4 +80,14 @@ public final class fa5 {
     public static String C0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /* substringAfter(delimiter, missing): the text after the first delimiter, missing when there is none. */
+    public static String x0(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /* trimEnd(chars): the text without the given characters at its end. */
+    public static String G0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
 }

@@ -203,4 +203,12 @@ object AppTheme {
     /** The player panels' label and muted colours. */
     @JvmStatic fun labelColor(): Long = subtleText()
     @JvmStatic fun subtleColor(): Long = subtleText()
+    /** The pairing screen's colours: button labels, the title's accent, the waiting dot and the error text. */
+    @JvmStatic fun controlText(): Long = palette.textPrimary
+
+    @JvmStatic fun accent(): Long = AppColors.accentColor()
+
+    @JvmStatic fun indicator(): Long = AppColors.accentColor()
+
+    @JvmStatic fun error(): Long = errorText
 }

@@ -6,10 +6,13 @@
  */
 package unnamed
 
-/** fallbackAvatar's onError: the given url failed to load. */
-class StateLambda(private val loadFailed: MutableFlow, @JvmField val kind: Byte) : StateHandler {
+/**
+ * fallbackAvatar's onError (kind 26): the given url failed to load. The pairing screen's New code
+ * button's focus callback (kind 17): keeps whether it has focus.
+ */
+class StateLambda(private val target: MutableState, @JvmField val kind: Byte) : StateHandler, fp1 {
     override fun invoke(state: Any?): Any? {
-        loadFailed.value = true
+        target.value = if (kind.toInt() == 17) (state as FocusState).isFocused else true
         return Unit
     }
 }

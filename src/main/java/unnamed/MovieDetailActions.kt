@@ -106,8 +106,8 @@ class ResumeAction(private val model: MovieDetailViewModel, private val movie: M
     override fun run() { a() }
 }
 
-/** Opens a url (the trailer) in the app that views it. */
-class OpenUrlAction(private val context: Context, private val url: String, private val tag: Byte) : dp1 {
+/** Opens a url (the trailer, the pairing screen's link) in the app that views it. */
+open class OpenUrlAction(private val context: Context, private val url: String, private val tag: Byte) : dp1 {
     override fun a(): Any? {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return kotlin.Unit

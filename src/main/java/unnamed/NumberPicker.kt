@@ -66,4 +66,11 @@ object SpacingTokens {
     val localScreenWidth: DimensionTokens = DimensionTokens(object : dp1 {
         override fun a(): Any = android.content.res.Resources.getSystem().displayMetrics.let { it.widthPixels / it.density }
     }, 0.toByte())
+
+    /** modifier no wider than max (dp at the UI scale) nor than the window. */
+    @JvmStatic
+    fun widthLimit(max: Int, composer: Any?, modifier: Any?): UiModifier {
+        val window = ((composer as ComposerImpl).consume(localScreenWidth) as Number).toFloat()
+        return i25.n(modifier, 0f, minOf(scaledDp(max), window), 1)
+    }
 }

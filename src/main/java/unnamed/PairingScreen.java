@@ -95,7 +95,7 @@ public final class PairingScreen implements up1 {
             yi2.B(composerImpl, yd0.c, modifierO);
             LocaleStrings strings = this.strings;
             String strPick = strings.pick("SYNC FROM THE CLOUD", "SYNCHRONISER DEPUIS LE CLOUD", "SINCRONIZAR DESDE LA NUBE", "المزامنة من السحابة");
-            Language language = strings.language;
+            Language language = ((LocalizedStrings) strings).language;
             hn1 fontWeight = hn1.n;
             // Title on a single line in the accent colour.
             ek5.b(strPick, null, AppTheme.accent(), UiKit.scaledSp(22), fontWeight, UiKit.textFont, ph2.y(4294967296L, 3.0F), null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122642);

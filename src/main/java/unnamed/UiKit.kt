@@ -33,4 +33,21 @@ object UiKit {
     fun clickableCard(onClick: Task, modifier: Any?, shape: Any?, color: Long, tonalElevation: Float, shadowElevation: Float, contentColor: Long,
                       border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
         ColorKt.button(onClick, modifier, shape, color, tonalElevation, shadowElevation, contentColor, border, content, composer, changed, defaults)
+    /** A text size of the kit (sp) at the UI scale (1). */
+    @JvmStatic
+    fun scaledSp(value: Int): Long = ColorKt.scaledSp(value)
+
+    /** The body font under the pairing screen's name. */
+    @JvmField
+    val textFont: TypeFace = bodyFont
+
+    /** The heading font under the pairing screen's name. */
+    @JvmField
+    val displayFont: TypeFace = headingFont
+
+    /** The TV action button (MovieDetailKit.actionButton does the work): label, and onClick when pressed. */
+    @JvmStatic
+    fun tvButton(label: String, onClick: dp1, modifier: Any?, height: Int, paddingH: Int, fontSize: Int, weight: Any?, color: Long,
+                 iconPath: String?, primary: Boolean, iconSize: Float, composer: Any?, changed: Int, defaults: Int) =
+        MovieDetailKit.actionButton(label, onClick, modifier, color, iconPath, primary, composer)
 }
