@@ -26,4 +26,13 @@ public class Alignments {
     public static final BiasAlignment Top = new BiasAlignment("top", 0f, -1f);
     public static final BiasAlignment TopStart = new BiasAlignment("topStart", -1f, -1f);
     public static final BiasAlignment CenterVertically = new BiasAlignment("centerVertically", 0f, 0f);
+    /* The constants under the names UiHelpers reads (Box, Column and Row alignments). */
+    public static final BiasAlignment BOX_TOP_START = topStart;
+    public static final BiasAlignment BOX_TOP_END = new BiasAlignment("topEnd", 1f, -1f);
+    public static final BiasAlignment BOX_CENTER = center;
+    public static final BiasAlignment BOX_CENTER_END = new BiasAlignment("centerEnd", 1f, 0f);
+    public static final BiasAlignment COLUMN_START = start;
+    public static final BiasAlignment COLUMN_BOTTOM = new BiasAlignment("bottom", 0f, 1f);
+    public static final BiasAlignment ROW_TOP = top;
+    public static final BiasAlignment ROW_CENTER = centerVertically;
 }

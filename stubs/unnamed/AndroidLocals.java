@@ -12,4 +12,8 @@ public final class AndroidLocals {
 
     /* LocalContext under the rail's name. */
     public static final DimensionTokens LocalAndroidContext = context;
+
+    public static final DimensionTokens CONTEXT = context;
+    /* LocalView: the composed view (none in the stand-in unless provided). */
+    public static final DimensionTokens VIEW = new DimensionTokens((dp1) () -> null, (byte) 0);
 }

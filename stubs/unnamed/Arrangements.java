@@ -23,4 +23,6 @@ public final class Arrangements {
     public static final ArrangementValue SpaceBetween = new ArrangementValue("SpaceBetween");
     public static final ArrangementValue spaceBetween = SpaceBetween;
     public static final ArrangementValue SPACE_BETWEEN = SpaceBetween;
+    public static final RowArrangement START = start;
+    public static final ColumnArrangement TOP = top;
 }

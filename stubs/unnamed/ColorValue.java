@@ -25,4 +25,10 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    public static final long TRANSPARENT = 0L;
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorOps.withAlpha(color, alpha);
+    }
 }

@@ -168,15 +168,15 @@ public final class ComposeCore {
     }
 
     /* rememberComposableLambda: the remembered lambda of this key, its block updated. */
-    public static ComposableLambdaImpl rememberLambda(Object composer, int key, Object block) {
+    public static ComposableBlock rememberLambda(Object composer, int key, Object block) {
         ComposerImpl c = c(composer);
         Object v = c.rememberedValue();
-        if (!(v instanceof ComposableLambdaImpl)) {
-            v = new ComposableLambdaImpl(key, true, block);
+        if (!(v instanceof ComposableBlock)) {
+            v = new ComposableBlock(key, true, block);
             c.updateRememberedValue(v);
         }
-        ((ComposableLambdaImpl) v).block = block;
-        return (ComposableLambdaImpl) v;
+        ((ComposableBlock) v).block = block;
+        return (ComposableBlock) v;
     }
 
     /* CompositionLocalProvider(values) { content }. */

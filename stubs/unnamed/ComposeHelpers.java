@@ -65,4 +65,30 @@ public class ComposeHelpers {
     public static String appendSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /* Updater.set and the step after the key hash, under UiHelpers' names. */
+    public static void setSlot(Object composer, Object setter, Object value) {
+        ComposeCore.set(composer, setter, value);
+    }
+
+    public static void finishNodeSetup(Object composer) {
+    }
+
+    public static void LazyColumnList(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, boolean a6, Object a7, Object a8, Object a9, int a10, int a11) {
+        ComposeCore.lazy(a9, "LazyColumn", a0, a3, a8);
+    }
+
+    /* viewModel(modelClass, owner, key, factory, extras) with a Kotlin class. */
+    public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass<?> type, p26 owner, String key, k26 factory, rl0 extras, Object composer) {
+        return (androidx.lifecycle.ViewModel) yi2.H(new l50(kotlin.jvm.JvmClassMappingKt.getJavaClass(type)), owner, key, factory, extras, composer);
+    }
+
+    public static String pickLocalizedText(LocaleStrings strings, String en, String fr, String es, String ar) {
+        return strings.localize(en, fr, es, ar);
+    }
+
+    /* A category's label: its name as given. */
+    public static String labelFor(LocaleStrings strings, String name) {
+        return name;
+    }
 }

@@ -24,4 +24,6 @@ public class EffectOps {
 
     protected EffectOps() {
     }
+
+    public static final RoundedCornerShape RECT_SHAPE = AppUtils.screenShape;
 }

@@ -10,4 +10,8 @@ public final class FocusModifiers {
     public static UiModifier withFocus(Object modifier, FocusRequester requester) {
         return Modifiers.focusRequester(modifier, requester);
     }
+
+    public static UiModifier focusTarget(Object modifier) {
+        return Modifiers.value(modifier, "focusTarget");
+    }
 }

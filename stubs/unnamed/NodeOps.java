@@ -10,4 +10,9 @@ public class NodeOps {
 
     protected NodeOps() {
     }
+
+    /* Whether the node's unmerged semantics carry a progress action. */
+    public static boolean hasProgressAction(SemanticsNodeRef node) {
+        return node.unmergedConfig.props.containsKey(SemanticsActions.SET_PROGRESS);
+    }
 }

@@ -12,4 +12,6 @@ public class Shapes {
 
     protected Shapes() {
     }
+
+    public static final RoundedCornerShape CIRCLE = circle;
 }

@@ -15,4 +15,24 @@ public class SharedOps {
 
     protected SharedOps() {
     }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String withIntPrefix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /* remember { MutableInteractionSource() }, as the focus request and the focusable share it. */
+    public static FocusTarget rememberInteractions(Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        FocusTarget target = new FocusTarget();
+        c.updateRememberedValue(target);
+        return target;
+    }
 }

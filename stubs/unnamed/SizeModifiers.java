@@ -41,4 +41,14 @@ public class SizeModifiers {
     public static UiModifier fillMaxWidth(Object a0, float a1) {
         return fillWidth(a0, a1);
     }
+
+    public static final ff1 FILL_SIZE = fillMaxSize;
+
+    public static UiModifier fillHeight(Object a0, float a1) {
+        return Modifiers.value(a0, "fillMaxHeight", a1);
+    }
+
+    public static UiModifier widthIn(Object a0, float min, float max, int defaults) {
+        return Modifiers.value(a0, "widthIn", min, max);
+    }
 }

@@ -22,6 +22,9 @@ object ResourceLocals {
 object LocaleLocals {
     @JvmField
     val localLocaleStrings: DimensionTokens = LocalizedStrings.LocalStrings
+
+    @JvmField
+    val STRINGS: DimensionTokens = LocalizedStrings.LocalStrings
 }
 
 /** Features a screen may turn off: searchEnabled shows the search button (on unless provided false). */
@@ -51,6 +54,17 @@ object GuideTextStyles {
 
 /** Images of the kit: a fixed-size image of url (loaded by the image loader), with its description. */
 object ImageViews {
+    /** A remote image at url (kept as given; nothing is loaded). */
+    @JvmStatic
+    fun RemoteImage(url: String?, modifier: Any?, color: Long, size: Any?, composer: Any?, changed: Int) {
+        ComposeCore.layout(composer, "AsyncImage", null, Modifiers.value(modifier, "image", url), null)
+    }
+
+    /** A poster at url described by its title (PosterImage does the work). */
+    @JvmStatic
+    fun PosterImage(url: String?, title: String?, modifier: Any?, corner: Int, type: MediaType?, placeholder: Any?, size: Any?, composer: Any?, changed: Int, defaults: Int) =
+        PosterImage.poster(url, title, modifier, corner, type, placeholder, size, composer, changed, defaults)
+
     @JvmStatic
     fun fixedSizeImage(url: String?, description: String, modifier: Any?, corner: Int, contentScale: Any?, composer: Any?, changed: Int, defaults: Int) {
         ComposeCore.layout(composer, "Image", null, Modifiers.value(modifier, "image", url, corner), null)

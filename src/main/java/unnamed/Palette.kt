@@ -19,5 +19,15 @@ class Palette(@JvmField val accent: Long, @JvmField val muted: Long) {
         @JvmField val badgeTint: Long = ThemeColors.onPrimary
         /** The dimmed backdrop behind the player's settings overlay. */
         @JvmField val backdrop: Long = ColorUtils.color(0xCC000000L)
+        /** The home and list screens' colours. */
+        @JvmStatic fun cardSurface(): Long = AppTheme.cardSurface()
+        @JvmStatic fun panelBackground(): Long = AppTheme.sheetBackground()
+        @JvmStatic fun heroBackdrop(): Long = AppTheme.imageBackgroundColor()
+        @JvmStatic fun screenBackground(): Long = AppTheme.background()
+        @JvmStatic fun primaryText(): Long = AppTheme.primaryText()
+        @JvmStatic fun secondaryText(): Long = AppTheme.secondaryText()
+        @JvmStatic fun mutedText(): Long = AppTheme.tertiaryText()
+        @JvmStatic fun iconTint(): Long = AppTheme.textPrimary()
+        @JvmStatic fun track(): Long = AppTheme.handle()
     }
 }

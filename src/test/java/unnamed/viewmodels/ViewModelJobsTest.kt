@@ -281,12 +281,12 @@ class ViewModelJobsTest {
             { catalog }, WatchHistorySync(db.watchHistoryDao(), profiles, tokens), TraktSettings(tokens))
         val home = HomeViewModel(PlaylistSelector(context), manager, catalog, ProgressStore(db.watchHistoryDao(), profiles, db.seriesDao()),
             SessionState(), db.epgDao(), bus, trakt, homeRepo, prefs)
-        keepCollecting(home.rows, home.hero, home.providers)
-        await("home rows") { home.rows.value.map { it.kind } == listOf("CONTINUE", "LIVE") }
-        await("hero") { home.hero.value?.remoteId == "501" }
-        assertEquals(listOf("101"), home.rows.value[1].items.map { it.remoteId })
-        home.playFromHistory(home.hero.value!!)
-        await("history moved to the front") { (home.hero.value?.watchedAt ?: 0L) > 1_000L }
+        keepCollecting(home.sections, home.hero, home.providers)
+        await("home rows") { home.sections.value.map { it.kind } == listOf("CONTINUE", "LIVE") }
+        await("hero") { home.hero.value?.entry?.remoteId == "501" }
+        assertEquals(listOf("101"), home.sections.value[1].items.map { it.remoteId })
+        home.playFromHistory(home.hero.value!!.entry)
+        await("history moved to the front") { (home.hero.value?.entry?.watchedAt ?: 0L) > 1_000L }
     }
 
     @Test

@@ -29,6 +29,10 @@ import unnamed.DelayedProcessor
 import unnamed.FavoriteItem
 import unnamed.FavoritesRepository
 import unnamed.HomeRepository
+import unnamed.HeroItem
+import unnamed.HeroKind
+import unnamed.HistoryItem
+import unnamed.HomeRows
 import unnamed.MultiTaskCoroutine
 import unnamed.PlaylistManager
 import unnamed.PlaylistSelector
@@ -69,7 +73,7 @@ class HomeViewModel(
         (list.firstOrNull { it.id == sel.providerId } ?: list.firstOrNull { it.active } ?: list.firstOrNull())?.id
     }
 
-    val rows: StateFlow<List<HomeRow>> = combine(providerId, reload, progress.profiles.state) { pid, _, _ -> pid }
+    val sections: StateFlow<List<HomeRow>> = combine(providerId, reload, progress.profiles.state) { pid, _, _ -> pid }
         .flatMapLatest { pid ->
             if (pid == null) flowOf(emptyList())
             else combine(
@@ -86,9 +90,22 @@ class HomeViewModel(
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
+    /** The rows as the home screen shows them: history cards, favourite movies and series (null before the first load). */
+    val rows: StateFlow<HomeRows?> = sections.map { r ->
+        HomeRows(r.firstOrNull { it.kind == "CONTINUE" }?.history.orEmpty().map { historyItem(it) }, emptyList(), true,
+            r.firstOrNull { it.kind == "MOVIE" }?.items.orEmpty(), r.firstOrNull { it.kind == "SERIES" }?.items.orEmpty(), emptyList())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
     /** The first item to resume, if any. */
-    val hero: StateFlow<WatchHistoryEntity?> = rows.map { r -> r.firstOrNull { it.kind == "CONTINUE" }?.history?.firstOrNull() }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    val hero: StateFlow<HeroItem?> = sections.map { r -> r.firstOrNull { it.kind == "CONTINUE" }?.history?.firstOrNull()?.let { e ->
+        HeroItem(e.title, "", if (e.kind.equals("series", true) || e.kind.equals("episode", true)) HeroKind.SERIES else HeroKind.MOVIE, null, e.poster, e)
+    } }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    private fun historyItem(e: WatchHistoryEntity): HistoryItem {
+        val left = if (e.durationMs > 0L) ((e.durationMs - e.positionMs).coerceAtLeast(0L) / 60_000L).toInt() else null
+        val progress = if (e.durationMs > 0L) e.positionMs.toFloat() / e.durationMs else 0f
+        return HistoryItem(e, left, e.kind, progress)
+    }
 
     /** The running sync's percentage; null while no sync runs. */
     val syncPercent: StateFlow<Int?> = bus.status.map { if (it.running) it.percent else null }
