@@ -42,10 +42,20 @@ public class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /* The Saver of IndexHolder: saved as its index, restored from it. */
+    public static final SaverSpec indexHolderSaver = new SaverSpec(
+            (Callback) holder -> ((IndexHolder) holder).index,
+            (Callback) index -> new IndexHolder((Integer) index));
+
     /* A scope over the context; like kotlinx's CoroutineScope(), it adds a Job when none is there. */
     public static AppScope createScope(CoroutineContext context) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         return new AppScope(scope.getCoroutineContext());
+    }
+
+    /* kotlinx's CoroutineScope(context) for a scroll capture's context (createScope does the work). */
+    public static CoroutineScope dispatcherFor(ScopeOwner context) {
+        return createScope(context);
     }
 
     public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {

@@ -10,4 +10,9 @@ public final class TextChecks {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /* isBlank under the name the poster checks call. */
+    public static boolean isBlankString(String text) {
+        return isBlank(text);
+    }
 }

@@ -1,7 +1,12 @@
 /*
- * Stand-in for Compose UI's LayoutCoordinates under a short name (nothing is read from it).
+ * Stand-in for Compose UI's LayoutCoordinates under a short name. measureRelative is
+ * localBoundingBoxOf: the other coordinates' bounds in these; the stand-in renderer measures
+ * nothing, so every bounding box is empty at the origin.
  */
 package unnamed;
 
 public interface af3 {
+    default LayoutNavigator measureRelative(af3 source, boolean clipBounds) {
+        return new LayoutNavigator(0f, 0f, 0f, 0f);
+    }
 }

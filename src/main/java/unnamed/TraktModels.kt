@@ -60,7 +60,7 @@ data class TraktSettingsState(val connected: Boolean, val lists: List<String>, v
 
 /** The key an item is matched by: kind, title (case and spacing ignored) and year. */
 fun traktItemKey(isTv: Boolean, title: String, year: Int?): String =
-    (if (isTv) "tv:" else "movie:") + title.trim().lowercase().replace(Regex("\\s+"), " ") + ":" + (year ?: "")
+    (if (isTv) "tv:" else "movie:") + TitleKeys.keyOf(title, year)
 
 /**
  * A local movie or series row a Trakt panel is bound to (the detail screens' bind). A row carries

@@ -168,4 +168,10 @@ class SettingsViewModel(
 
     /** Keeps those providers on this device, no longer linked to the cloud. */
     fun keepLocal(ids: Set<Long>) { viewModelScope.launch { cloudSync.removeIds(ids) } }
+
+    companion object {
+        /** The view model's flag lambda: a switch's flag as given. */
+        @JvmStatic
+        fun mapBoolean(value: Boolean): Boolean = value
+    }
 }
