@@ -9,4 +9,9 @@ public final class KClassRef {
     public KClassRef(Class<?> jClass) {
         this.jClass = jClass;
     }
+
+    /* KClass.simpleName: the class's simple name, null for an anonymous class. */
+    public String simpleName() {
+        return jClass.isAnonymousClass() ? null : jClass.getSimpleName();
+    }
 }

@@ -6,9 +6,12 @@ package unnamed;
 
 public final class TextValue implements CharSequence {
     public final String value;
+    /* The text under AnnotatedString's own name. */
+    public final String text;
 
     public TextValue(String value) {
         this.value = value;
+        this.text = value;
     }
 
     @Override

@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class UiStateFlow implements MutableStateFlow<Object> {
+public class UiStateFlow implements MutableStateFlow<Object>, StateFlowHolder {
     private final MutableStateFlow<Object> flow;
 
     public UiStateFlow(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    @Override
     public boolean updateState(Object expected, Object update) {
         if (expected == null) {
             flow.setValue(update);

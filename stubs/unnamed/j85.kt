@@ -9,7 +9,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class j85<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+class j85<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow, StateFlowHolder {
     constructor(initial: T) : this(MutableStateFlow(initial))
 
     @Suppress("UNCHECKED_CAST")
@@ -20,6 +20,9 @@ class j85<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flo
         }
         return flow.compareAndSet(expected as T, update as T)
     }
+
+    /* m under the name the files that cast to StateFlowHolder call. */
+    override fun updateState(expected: Any?, update: Any?): Boolean = m(expected, update)
 
     /* setValue under its short name. */
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public interface PlayerContract extends PlaybackHandle {
+public interface PlayerContract extends PlaybackHandle, SubtitleStyleTarget {
     void play(long startPositionMs, String mediaUrl);
 
     void pause();

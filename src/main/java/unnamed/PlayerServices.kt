@@ -64,7 +64,7 @@ open class SubtitleStore(context: Context) : FeatureStore(context, "subtitle_pre
     }
 }
 
-open class LiveCatalog(context: Context) : FeatureStore(context, "preview_prefs")
+open class LiveCatalog(context: Context) : PreviewPrefs(context)
 
 open class ZapStore(context: Context) : FeatureStore(context, "zap_prefs") {
     /** The live channel left by the last switch, as provider id and remote id; null before any switch. */

@@ -146,7 +146,7 @@ public final class SwitchFunction implements UnaryFunction {
             case 5:
                 {
                     Resumable resumable = (PendingContinuation) receiver;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     // Resume only the first time the flag flips
                     if (StartupFlags.started.compareAndSet(false, true)) {
                         resumable.resume(unit);

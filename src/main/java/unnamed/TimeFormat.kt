@@ -12,6 +12,10 @@ object TimeFormat {
     @JvmField
     val mode: Int = 24
 
+    /** The clock under the name the guide's accessibility labels read. */
+    @JvmField
+    val style: Int = mode
+
     @JvmStatic
     fun format(timeMs: Long): String = SimpleDateFormat(if (mode == 24) "HH:mm" else "h:mm a", Locale.getDefault()).format(Date(timeMs))
 

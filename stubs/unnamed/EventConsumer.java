@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a consumer of input events.
+ */
+package unnamed;
+
+public interface EventConsumer {
+    void consume(InputEvent event);
+}

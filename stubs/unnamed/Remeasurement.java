@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose UI's Remeasurement: asks for a new measure pass.
+ */
+package unnamed;
+
+public interface Remeasurement {
+    void forceRemeasure();
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for kotlinx's StateFlowImpl under another name, as the files cast to it: updateState is
+ * its compare-and-set (a null expected value sets unconditionally). j85 and UiStateFlow are it.
+ */
+package unnamed;
+
+public interface StateFlowHolder extends StateSource {
+    boolean updateState(Object expected, Object update);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx's StateFlow as a type a lambda holds (no member is read).
+ */
+package unnamed;
+
+public interface StateSource {
+}
