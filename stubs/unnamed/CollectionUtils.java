@@ -53,4 +53,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
+
+    /* take, handed on to Kotlin's. */
+    public static List take(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
 }

@@ -28,4 +28,9 @@ public final class StringsKt {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /* trim(char): the text without the given character at either end. */
+    public static String normalizeGenre(String text, char ch) {
+        return kotlin.text.StringsKt.trim(text, new char[]{ch});
+    }
 }

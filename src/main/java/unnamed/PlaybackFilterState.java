@@ -163,4 +163,9 @@ public class PlaybackFilterState {
         }
         return hashSet;
     }
+
+    /* containsGenre under the name the combine lambdas call it: whether the title and year match. */
+    public final boolean hasMatch(String str, Integer num) {
+        return containsGenre(str, num);
+    }
 }

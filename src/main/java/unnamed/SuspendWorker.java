@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
