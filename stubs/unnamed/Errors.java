@@ -37,4 +37,9 @@ public final class Errors {
     public static void logException(Exception exception) {
         android.util.Log.w("Errors", "ignored exception", exception);
     }
+
+    /* kotlin's NoWhenBranchMatchedException for a when over an enum that met an unknown constant. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -31,11 +31,17 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Byte) : F
      */
     constructor(scope: ViewScope?, activity: MainActivity) : this(activity, 11)
 
+    /** The flow collector's emit: the emit below with the collecting coroutine's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { emit(value, it as Completion) }
+
     /**
      * Any kind not matched by a numbered branch, including negative values, publishes the emitted
      * list as the series' episodes.
      */
-    override fun emit(value: Any?, completion: Completion?): Any? = when (this.kind.toInt()) {
+    @JvmName("emitWith")
+    fun emit(value: Any?, completion: Completion?): Any? = when (this.kind.toInt()) {
         0 -> {
             (target as AccountViewModel).load(value as ProviderEntity?)
             UnitValue.INSTANCE
@@ -112,7 +118,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Byte) : F
         }
         15 -> {
             val mode = value as PlayerMode
-            val strings = target as LocalizedText
+            val strings = target as LocaleStrings
             // Each mode maps to one message given in four languages, with pick choosing among
             // them. An ordinal outside 0..3 fails through Errors.unreachable.
             val message = when (mode.ordinal) {

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.map
 
 open class ProviderRepository(val dao: ProviderDao) {
     val providerDao: ProviderDao get() = dao
+    /** The same table under the name the account view model's loader reads it by. */
+    val providerRepository: ProviderDao get() = dao
 
     open val categoryDao: CategoryDao get() = error("no catalogue behind a bare ProviderRepository")
     open val channelDao: ChannelDao get() = error("no catalogue behind a bare ProviderRepository")

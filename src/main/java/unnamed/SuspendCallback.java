@@ -9,4 +9,9 @@ public interface SuspendCallback {
    Object resume(Object value);
 
    Object intercept(Continuation continuation, Object value);
+
+   /* intercept under the name the flow collectors call it. */
+   default Object call(Continuation continuation, Object value) {
+      return intercept(continuation, value);
+   }
 }

@@ -1,8 +1,9 @@
 /*
  * Loads the account info for the active provider and publishes it as a state that starts out
- * loading. The init collector reloads whenever the active provider becomes a non-null value, and
- * refresh reloads once from the current value. Both go through load, which picks the Xtream or
- * Stalker repository from the provider type.
+ * loading. The init collector (ActiveProviderLoader, mode 0) reloads whenever the provider in use
+ * (the first active one, else the first saved) changes, and refresh (mode 1) reloads once from the
+ * saved list. Both go through load, which picks the Xtream or Stalker repository from the
+ * provider type.
  */
 package com.dravabex.tv.nativeapp.ui.account
 
@@ -14,16 +15,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AccountState
+import unnamed.ActiveProviderLoader
 import unnamed.PlaylistManager
 import unnamed.StalkerRepository
 import unnamed.XtreamRepository
 
 @HiltViewModel
 class AccountViewModel @Inject constructor(
-    private val providers: PlaylistManager,
+    val providers: PlaylistManager,
     val xtream: XtreamRepository,
     val stalker: StalkerRepository,
 ) : ViewModel() {
@@ -33,21 +34,21 @@ class AccountViewModel @Inject constructor(
     private var job: Job? = null
 
     init {
-        viewModelScope.launch { providers.activeProvider().collect { if (it != null) load(it) } }
+        viewModelScope.launch { ActiveProviderLoader(this@AccountViewModel, 0)() }
     }
 
     fun refresh() {
-        viewModelScope.launch { providers.activeProvider().first()?.let { load(it) } }
+        viewModelScope.launch { ActiveProviderLoader(this@AccountViewModel, 1)() }
     }
 
-    fun load(p: ProviderEntity) {
+    fun load(p: ProviderEntity?) {
         // Only the latest load may write the state.
         job?.cancel()
         _state.value = _state.value.copy(loading = true)
         job = viewModelScope.launch {
-            // Any type other than exactly "xtream" or "stalker" gives a null account, and loading
-            // still ends as false.
-            val info = when (p.type) {
+            // No provider, or any type other than exactly "xtream" or "stalker", gives a null
+            // account, and loading still ends as false.
+            val info = when (p?.type) {
                 "xtream" -> xtream.accountInfo(p)
                 "stalker" -> stalker.accountInfo(p)
                 else -> null

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's snapshot-flow signal receiver: told each time a Unit signal arrives.
+ */
+package unnamed
+
+interface SignalReceiver {
+    fun receive(signal: UnitValue?)
+}
