@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ArrangementValue implements gi, hi {
+public final class ArrangementValue implements gi, hi, HorizontalArrangement {
     public final String name;
 
     public ArrangementValue(String name) {

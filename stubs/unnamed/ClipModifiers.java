@@ -19,4 +19,9 @@ public final class ClipModifiers {
     public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Function1<? super Database, ? extends R> block) {
         return FlowQueries.createFlow(db, tableNames, (Function1) block);
     }
+
+    /* Modifier.clip(shape), kept as given. */
+    public static UiModifier clip(Object modifier, Object shape) {
+        return ClipKt.clip(modifier, shape);
+    }
 }

@@ -58,4 +58,9 @@ public final class CollectionUtils {
     public static List take(Iterable items, int count) {
         return kotlin.collections.CollectionsKt.take(items, count);
     }
+
+    /* The string picker's localize under the name the programme reminder calls it by. */
+    public static String localize(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return strings.localize(en, fr, es, ar);
+    }
 }

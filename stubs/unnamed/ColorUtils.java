@@ -66,4 +66,9 @@ public final class ColorUtils {
     public static long fromArgb(long argb) {
         return color(argb);
     }
+
+    /* The catalogue's loading check under this merged name (CatalogSync.isLoading does the work). */
+    public static boolean isLoading(int changed, Object composer, com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel model) {
+        return CatalogSync.isLoading(changed, composer, model);
+    }
 }

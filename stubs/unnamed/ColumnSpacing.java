@@ -9,6 +9,8 @@ public class ColumnSpacing extends SpacedArrangement {
     public static final ArrangementValue Default = new ArrangementValue("Top");
     /* A row's default arrangement (Arrangement.Start). */
     public static final ArrangementValue DEFAULT = new ArrangementValue("Start");
+    /* Arrangement.SpaceBetween. */
+    public static final ArrangementValue spaceBetween = new ArrangementValue("SpaceBetween");
 
     public ColumnSpacing(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);

@@ -6,6 +6,8 @@ package unnamed;
 
 public class FontWeight extends TextWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
+    /* The weight of screen titles: Bold (W700). */
+    public static final FontWeight titleWeight = new FontWeight(700);
 
     public FontWeight(int weight) {
         super(weight);

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class LayoutNodes {
+public class LayoutNodes {
     public static final NodeFactory CONSTRUCTOR = ComposeNodeFactoryKt.layoutNodeFactory;
 
-    private LayoutNodes() {
+    protected LayoutNodes() {
     }
 
     public static final NodeFactory factory = NodeFactory.LAYOUT;

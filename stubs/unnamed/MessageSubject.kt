@@ -1,7 +1,8 @@
 /*
  * Stand-in for kotlinx.coroutines' StateFlowImpl under the name the message bus gives it: a
  * MutableStateFlow (the real one does the work); emit(expected, update) is updateState, where a
- * null expected value sets unconditionally and any other is compare-and-set.
+ * null expected value sets unconditionally and any other is compare-and-set. It is a j85 (the
+ * same StateFlowImpl under its short name).
  */
 package unnamed
 
@@ -9,15 +10,9 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MessageSubject(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, NoticeQueue, BusHandle {
+class MessageSubject(flow: MutableStateFlow<Any?>) : j85<Any?>(flow), NoticeQueue, BusHandle {
 
-    fun emit(expected: Any?, update: Any?): Boolean {
-        if (expected == null) {
-            flow.value = update
-            return true
-        }
-        return flow.compareAndSet(expected, update)
-    }
+    fun emit(expected: Any?, update: Any?): Boolean = m(expected, update)
 }
 
 /** The message bus's state flow under the name the recording notices give it. */

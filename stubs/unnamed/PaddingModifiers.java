@@ -19,8 +19,9 @@ public class PaddingModifiers {
         return Modifiers.value(a0, "padding", all);
     }
 
-    public static UiModifier padding(float a0, float a1, float a2, float a3, int a4) {
-        return Modifiers.value(a0, "padding", a1, a2, a3, a4);
+    /* PaddingValues(start, top, end, bottom) with its defaults mask, as the catalogue's rows name it. */
+    public static PaddingValues padding(float a0, float a1, float a2, float a3, int a4) {
+        return paddingValues(a0, a1, a2, a3, a4);
     }
 
     protected PaddingModifiers() {

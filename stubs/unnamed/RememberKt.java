@@ -62,4 +62,13 @@ public class RememberKt {
     public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
         ComposeHelpers.endNodes(composer, first, second, third);
     }
+
+    /* remember { FocusRequester() } under the names the catalogue calls it by (the slot was just read as empty). */
+    public static RetryAction remember(Object composer) {
+        return rememberRetry(composer);
+    }
+
+    public static RetryAction createRetryAction(Object composer) {
+        return rememberRetry(composer);
+    }
 }

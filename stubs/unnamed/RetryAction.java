@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class RetryAction extends ok1 {
+public class RetryAction extends ItemOptions {
 
     /* FocusRequester.requestFocus under the name the key handler calls it. */
     public static void trigger(RetryAction requester) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RoundedCornerShape extends om4 implements RoundedShape, CornerShape, ShapeSpec, CornerRadiusValue {
+public final class RoundedCornerShape extends om4 implements RoundedShape, CornerShape, ShapeSpec, CornerRadiusValue, RoundedCornerSize {
     public final float size;
     public final boolean percent;
 

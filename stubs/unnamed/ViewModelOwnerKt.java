@@ -29,4 +29,21 @@ public final class ViewModelOwnerKt {
     public static ExtrasBundle creationExtras(StoreOwner owner) {
         return new ExtrasBundle(owner.getDefaultViewModelCreationExtras());
     }
+
+    /* The same for an owner under its short name (cj2.y). */
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelStore(p26 owner) {
+        return cj2.y(owner);
+    }
+
+    /* The same for an owner under its short name (cj2.x). */
+    public static rl0 creationExtras(p26 owner) {
+        return cj2.x(owner);
+    }
+
+    /* LazyVerticalGrid(columns, modifier, state, contentPadding, reverse, vertical and horizontal arrangements, fling, userScroll, content): every item composed in a grid node. */
+    public static void lazyGrid(Object columns, Object modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            Object composer, int changed, int defaults) {
+        ComposeCore.lazy(composer, "LazyVerticalGrid", Modifiers.value(modifier, "columns", columns), verticalArrangement, content);
+    }
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public interface el0 extends ViewScope {
+
+    /* getCoroutineContext under its short name. */
+    default kotlin.coroutines.CoroutineContext F() {
+        return getCoroutineContext();
+    }
 }

@@ -47,4 +47,15 @@ public final class n90 {
         }
         return all;
     }
+
+    /* firstOrNull: the first item, or null for an empty list. */
+    public static Object s0(java.util.List<?> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /* sortedWith(compareBy(selector)). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List G0(Iterable items, Function1 selector) {
+        return CollectionsKt.sortedWith(items, kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{selector}));
+    }
 }

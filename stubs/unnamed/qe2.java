@@ -20,4 +20,9 @@ public final class qe2 {
     public static pp3 H(Object first, Object second) {
         return new pp3(first, second);
     }
+
+    /* Compose's motion duration scale of a context: 1 (no MotionDurationScale element is ever set here). */
+    public static float y(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
 }

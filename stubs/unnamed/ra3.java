@@ -19,4 +19,9 @@ public final class ra3 {
     public boolean b() {
         return controller.getCurrentBackStackEntry() != null;
     }
+
+    /* navigate(destination, arguments, navOptions, extras) as the navigator calls it: goes to the destination's route. */
+    public void a(bb3 destination, android.os.Bundle arguments, Object navOptions, java.util.List<Object> extras) {
+        controller.navigate((String) destination.h.e);
+    }
 }

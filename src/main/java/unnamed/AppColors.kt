@@ -31,4 +31,23 @@ object AppColors {
     @JvmStatic fun secondaryText(): Long = AppTheme.subtleText()
 
     @JvmStatic fun focusedSecondaryText(): Long = AppTheme.palette.handle
+
+    /** The theme's state under the names the catalogue reads it by. */
+    @JvmField val tokens: ColorsHolder = colors
+
+    @JvmField val holder: ColorsHolder = colors
+
+    /** The catalogue's colours: chip and card surfaces, the highlighted chip, titles and their second lines. */
+    @JvmStatic fun surface(): Long = AppTheme.surface()
+
+    @JvmStatic fun accent(): Long = palette.accent
+
+    @JvmStatic fun textPrimary(): Long = AppTheme.textPrimary()
+
+    @JvmStatic fun primaryText(): Long = AppTheme.primaryText()
+
+    @JvmStatic fun textSecondary(): Long = AppTheme.textSecondary()
+
+    /** The "Watched" mark on a card. */
+    @JvmField val highlight: Long = palette.accent
 }

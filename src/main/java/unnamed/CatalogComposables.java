@@ -680,4 +680,18 @@ public abstract class CatalogComposables {
             updateScope.d = new WatchedRecompose(modifier, changedFlags, (byte) 0);
         }
     }
+
+    /**
+     * The catalogue's loading placeholder: the skeleton grid.
+     */
+    public static final void loadingState(boolean compact, ie0 composer, int changedFlags) {
+        skeletonGrid(compact, composer, changedFlags);
+    }
+
+    /**
+     * The category rows shown while no category is chosen (CatalogRows does the work).
+     */
+    public static final void catalogRows(CatalogGridViewModel viewModel, List categories, boolean isCompact, Callback onItemClick, ie0 composer, int changedFlags) {
+        CatalogRows.rows(viewModel, categories, isCompact, onItemClick, composer, changedFlags);
+    }
 }

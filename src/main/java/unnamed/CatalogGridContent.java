@@ -88,7 +88,7 @@ public final class CatalogGridContent implements Descriptor {
             topPadding = 8.0F;
             endPadding = 20.0F;
          } else {
-            DimensionTokens tokens = SpacingTokens.defaults;
+            Spacing tokens = SpacingTokens.defaults;
             startPadding = 36.0F;
             topPadding = 27.0F;
             endPadding = 48.0F;
@@ -99,7 +99,7 @@ public final class CatalogGridContent implements Descriptor {
          if (isCompact) {
             columnSpacing = 12.0F;
          } else {
-            DimensionTokens tokens = SpacingTokens.defaults;
+            Spacing tokens = SpacingTokens.defaults;
             columnSpacing = 16.0F;
          }
 
@@ -191,7 +191,7 @@ public final class CatalogGridContent implements Descriptor {
          composerImpl.end(true);
          composerImpl.end(true);
          DimensionTokens searchTokens = SearchFieldKt.tokens;
-         DimensionTokens spacingTokens = SpacingTokens.defaults;
+         Spacing spacingTokens = SpacingTokens.defaults;
          Modifier chipRowModifier = ModifierExtensions.applyAction(modifier, new ModifierAction((byte) 7));
          // Chips are spaced 8 apart when compact and 7 otherwise, with the chip row content padded
          // by the fixed padding values below.
@@ -211,7 +211,7 @@ public final class CatalogGridContent implements Descriptor {
          List items = this.items;
          boolean inputsChanged = viewModelChanged | composerImpl.changedInstance(items);
          Object chipContent = composerImpl.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         EmptyComposerSlot empty = ComposerDefaults.EMPTY;
          // Rebuilds and stores the chip lambda when any input changed or the slot is still empty
          // on first composition; otherwise it breaks out with the stored lambda.
          remember: {

@@ -45,6 +45,31 @@ object GuideTextStyles {
     @JvmStatic
     fun sp(value: Int): Long = ph2.s(value)
 
+    /** A text size of the kit (sp) at the UI scale (1). */
+    @JvmStatic
+    fun scaled(value: Int): Long = ph2.s(value)
+
+    /** The catalogue's fonts: titles in the heading font, other text in the body font. */
+    @JvmField
+    val displayFont: FontFamilyHolder = FontFamilyHolder("Poppins")
+
+    @JvmField
+    val bodyFont: FontFamilyHolder = FontFamilyHolder("Inter")
+
+    @JvmField
+    val defaultFont: dm1 = AppIcons.bodyFont
+
+    /**
+     * A pressable surface: content on the colour in the shape, with a border of the given width
+     * and colour (none at 0); pressing it runs onClick.
+     */
+    @JvmStatic
+    fun surface(onClick: dp1, modifier: Any?, shape: Any?, color: Long, tonalElevation: Float, borderWidth: Float, borderColor: Long,
+                interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val m = Modifiers.clickable(Modifiers.value(modifier, "background", color, shape, borderWidth, borderColor), true, onClick)
+        ComposeCore.layout(composer, "Surface", null, m, content)
+    }
+
     /** A rounded progress meter (progress 0 to 1) in the given colour. */
     @JvmStatic
     fun roundedMeter(progress: Float, modifier: Any?, height: Int, color: Long, composer: Any?, changed: Int, defaults: Int) {

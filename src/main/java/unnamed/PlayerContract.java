@@ -7,12 +7,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public interface PlayerContract extends PlaybackHandle, SubtitleStyleTarget {
+public interface PlayerContract extends PlaybackHandle, SubtitleStyleTarget, gc1 {
     void play(long startPositionMs, String mediaUrl);
 
     void pause();
 
     void seekTo(long positionMs);
+
+    /** seekTo under Media3's short name, for the seek bar. */
+    @Override
+    default void j(long positionMs) {
+        seekTo(positionMs);
+    }
 
     long getDuration();
 

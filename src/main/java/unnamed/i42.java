@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class i42 {
+    /* The local a movie card takes its in5 value from when none is given (in5.DEFAULT). */
+    public static final DimensionTokens b = new DimensionTokens((dp1) () -> in5.DEFAULT, (byte) 0);
+
     private i42() {
     }
 

@@ -31,7 +31,7 @@ class PairingScreenTest {
 
     private fun compose(state: PairingState, showSources: Boolean): Recomposer {
         // The code was made at 0 and the clock reads 1:05 later.
-        val clock = object : rq3 { override fun h() = 65_000L }
+        val clock = rq3(65_000L)
         val screen = PairingScreen(showSources, LocalizedStrings.fromSettings(app), state, action("new code"), action("cancel"), 0L, clock)
         val host = Recomposer().provide(Locals.LocalContext, app)
         host.setContent(tp1 { c, _ -> screen.c(t53.Companion, c, 0); kotlin.Unit })

@@ -119,6 +119,12 @@ class SettingsViewModel(
         }
     }
 
+    /** The backup text waiting to be written to the document the user picks (null when none). */
+    var backup: String? = null
+
+    /** Takes the waiting backup text, leaving none. */
+    fun consumeBackup(): String? = backup.also { backup = null }
+
     fun setLanguage(code: String) { viewModelScope.launch { settingsStore.setLanguage(code) } }
 
     fun setLabel(label: String) { viewModelScope.launch { settingsStore.setLabel(label) } }

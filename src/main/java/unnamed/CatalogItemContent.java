@@ -1,0 +1,36 @@
+/*
+ * One category chip of the catalogue: the category at the index, highlighted while it is the
+ * selected one; pressing it selects it, so the grid shows that category.
+ */
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class CatalogItemContent implements Function4<Object, Object, Object, Object, Object> {
+    public final List list;
+    public final CatalogGridViewModel viewModel;
+    public final g85 selected;
+    public final byte kind;
+
+    public CatalogItemContent(List list, CatalogGridViewModel viewModel, g85 selected, byte kind) {
+        this.list = list;
+        this.viewModel = viewModel;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        String category = (String) list.get((Integer) index);
+        CatalogComposables.badge(category, category.equals(selected.getValue()), () -> {
+            viewModel.select(category);
+            return Unit.INSTANCE;
+        }, (ie0) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

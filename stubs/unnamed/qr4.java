@@ -1,0 +1,6 @@
+/* Stand-in for Compose foundation's ScrollScope under its short name: a is scrollBy(pixels), returning the pixels consumed. */
+package unnamed;
+
+public interface qr4 {
+    float a(float pixels);
+}

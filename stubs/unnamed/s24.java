@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's measured lazy item under its short name: e the placeables (null when none), e(i) the packed size of one. */
+package unnamed;
+
+public abstract class s24 {
+    public ib5 e;
+
+    public abstract long e(int index);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose foundation's lazy layout measure state under its short name: r its orientation. */
+package unnamed;
+
+public class uj2 {
+    public ul3 r = ul3.Vertical;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Compose foundation's Orientation under its short name. */
+package unnamed;
+
+public enum ul3 {
+    Vertical,
+    Horizontal
+}

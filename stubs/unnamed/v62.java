@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose animation's InfiniteTransition under its short name: a the running
+ * animations, c the start time (Long.MIN_VALUE until the first frame), d whether any is running.
+ */
+package unnamed;
+
+public final class v62 {
+    public final k93 a = new k93();
+    public long c = Long.MIN_VALUE;
+    public final uq3 d = new uq3(Boolean.FALSE, null);
+}
