@@ -67,10 +67,10 @@ public interface RecordingDao {
   /**
    * Same count as runningCount, but delivered as a flow for observers.
    */
-  @Query("SELECT COUNT(*) FROM recording WHERE status = 'recording'")
+  @Query("SELECT COUNT(*) FROM recording WHERE status = 'running'")
   public fun observeRunningCount(): Flow<Int>
 
-  @Query("SELECT COUNT(*) FROM recording WHERE status = 'recording'")
+  @Query("SELECT COUNT(*) FROM recording WHERE status = 'running'")
   public suspend fun runningCount(): Int
 
   /** Counts non-canceled recordings of the same provider and stream at the given start time. */

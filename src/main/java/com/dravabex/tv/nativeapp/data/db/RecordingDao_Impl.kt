@@ -138,13 +138,13 @@ public class RecordingDao_Impl(
   })
 
   public override fun observeRunningCount(): ah1<Int> {
-    val _sql: String = "SELECT COUNT(*) FROM recording WHERE status = 'recording'"
+    val _sql: String = "SELECT COUNT(*) FROM recording WHERE status = 'running'"
     return lq3.o(__db, arrayOf("recording"), { _connection ->
       _connection.k0(_sql).use { _stmt -> if (_stmt.f0()) _stmt.getLong(0).toInt() else 0 }
     })
   }
 
-  public override suspend fun runningCount(): Int = count("SELECT COUNT(*) FROM recording WHERE status = 'recording'") { }
+  public override suspend fun runningCount(): Int = count("SELECT COUNT(*) FROM recording WHERE status = 'running'") { }
 
   public override suspend fun countScheduled(
     pid: Long,

@@ -127,11 +127,11 @@ class UltraDbTest {
     assertEquals(listOf(live, past), recordings.scheduledPending(now).sorted())
     val running = recordings.observeRunningCount().distinctUntilChanged().produceIn(this)
     assertEquals(0, withTimeout(5_000) { running.receive() })
-    recordings.setStatus(live, "recording", null)
+    recordings.setStatus(live, "running", null)
     assertEquals(1, withTimeout(5_000) { running.receive() })
     running.cancel()
 
-    recordings.updateProgress(live, "recording", 500, 1000, null, null)
+    recordings.updateProgress(live, "running", 500, 1000, null, null)
     assertNull(recordings.byId(live)!!.finishedAt)
     recordings.updateProgress(live, "completed", 1000, 1000, null, 5000L)
     recordings.updateProgress(live, "completed", 1000, 1000, null, null)
