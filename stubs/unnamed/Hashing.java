@@ -13,6 +13,11 @@ public final class Hashing {
         return first + second;
     }
 
+    /* Kotlin's string concatenation of three texts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String i(String before, int value, String after) {
         return before + value + after;
     }

@@ -211,4 +211,11 @@ object AppTheme {
     @JvmStatic fun indicator(): Long = AppColors.accentColor()
 
     @JvmStatic fun error(): Long = errorText
+
+    /** The card rows' texts and marks while the row is selected, and the mark of a highlighted row. */
+    @JvmStatic fun selectedContent(): Long = focusedText()
+
+    @JvmStatic fun selectedSecondaryText(): Long = focusedSubtext()
+
+    @JvmStatic fun highlight(): Long = AppColors.accentColor()
 }

@@ -2154,4 +2154,18 @@ public abstract class PlaybackStatsKt {
         ColorKt.button(onClick, SizeKt.size(Modifier.Companion, 48.0F), Shapes.circle, AppTheme.cardSurface(), 0.0F, 0.0F,
                 AppTheme.textPrimary(), null, new ToggleIconPath(path), composer, changed, 0);
     }
+
+    /** The outline of a card row that is neither selected nor highlighted. */
+    public static final long outlineColor = ThemeColors.outline;
+
+    /** A label with its hint under it, the hint in the label colour of the panels. */
+    public static final void StackedLabel(String label, String hint, Composer composer, int changed) {
+        ComposeCore.layout(composer, "Column", null, null, (tp1) (c, flags) -> {
+            ek5.b(label, null, ThemeColors.valueColor(), AppUiKt.fontSize(22), null, AppUiKt.fontFamily, 0L, null, 0L, 0, false, 1, 0,
+                    null, null, c, 0, 0, 0);
+            ek5.b(hint, null, ThemeColors.labelColor(), AppUiKt.fontSize(18), null, AppUiKt.fontFamily, 0L, null, 0L, 0, false, 1, 0,
+                    null, null, c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
 }
