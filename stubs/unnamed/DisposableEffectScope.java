@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DisposableEffectScope implements EffectScope, sy0 {
+public final class DisposableEffectScope implements EffectScope, sy0, RestartState {
     public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
     /* The effect's result whose dispose runs cleanup. */

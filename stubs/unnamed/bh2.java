@@ -2,7 +2,9 @@
  * Stand-in for Compose helpers merged under one short name: G is updateChangedFlags, which
  * turns the changed bits a restart passes on (each argument's "same"/"different" pair) into
  * "uncertain" where they were only known statically. B is kotlinx.serialization's
- * throwMissingFieldException: the required fields absent from seen, by descriptor name.
+ * throwMissingFieldException: the required fields absent from seen, by descriptor name. An
+ * instance is androidx.core's WindowInsetsControllerCompat.Impl (sv4.h), merged here: x sets the
+ * system bars to show transiently on swipe, o hides them and y shows them, on the real controller.
  */
 package unnamed;
 
@@ -11,7 +13,22 @@ public final class bh2 {
     private static final int HIGH = LOW << 1;
     private static final int REST = ~(LOW | HIGH);
 
-    private bh2() {
+    private final androidx.core.view.WindowInsetsControllerCompat controller;
+
+    bh2(androidx.core.view.WindowInsetsControllerCompat controller) {
+        this.controller = controller;
+    }
+
+    public void x() {
+        controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    public void o() {
+        controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    public void y() {
+        controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
     }
 
     public static void B(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {

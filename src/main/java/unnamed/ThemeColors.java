@@ -126,4 +126,8 @@ public abstract class ThemeColors {
     public static long surfaceColor() {
         return AppTheme.surface();
     }
+
+    // The dark and light variants an instance carries (SideEffectLambda's kind 2 picks one).
+    public long dark;
+    public long light;
 }
