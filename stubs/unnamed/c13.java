@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class c13 {
+public class c13 implements ha2 {
     private final LayoutDirectionMode layoutDirection;
 
     public c13(LayoutDirectionMode layoutDirection) {

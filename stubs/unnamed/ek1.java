@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose UI's FocusOwnerImpl under a short name: c is the root focus target node.
+ * Stand-in for Compose UI's FocusOwnerImpl under a short name: c is the root focus target node;
+ * g(focusDirection, force) is a focus step that no caller shows the effect of, kept as a no-op.
  */
 package unnamed;
 
@@ -8,5 +9,8 @@ public class ek1 implements bk1 {
 
     public ek1(ll1 root) {
         this.c = root;
+    }
+
+    public void g(int focusDirection, boolean force) {
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose foundation's Box helpers under a short name: c is the Box measure policy
- * (content alignment, propagateMinConstraints), a an empty Box with a modifier.
+ * (content alignment, propagateMinConstraints), a an empty Box with a modifier, d placeInBox
+ * (the stand-in lays nothing out, so nothing is placed).
  */
 package unnamed;
 
@@ -14,5 +15,8 @@ public final class qs {
 
     public static void a(int flags, Object composer, Object modifier) {
         ComposeCore.layout(composer, "Box", c(n7.b, false), Modifiers.materialize(composer, modifier), null);
+    }
+
+    public static void d(vu3 scope, wu3 placeable, w03 measurable, LayoutDirectionMode direction, int width, int height, Object alignment) {
     }
 }

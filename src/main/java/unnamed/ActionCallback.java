@@ -176,7 +176,7 @@ public final class ActionCallback implements fp1
 				}
 				else
 				{
-					PlayerContract current = controller.currentPlayer;
+					PlayerContract current = controller.player;
 					if (current != null)
 					{
 						TvPlayer player = (TvPlayer) current;

@@ -33,13 +33,38 @@ class SelectionCallback(@JvmField val selected: Boolean) : Callback {
     override fun invoke(p1: Any?): Any = kotlin.Unit
 }
 
-/** A selectable number's label: the number, 11 sp on the small buttons (kind 1) and 14 sp on the large (kind 2). */
-class ItemContent(@JvmField val strings: LocalizedStrings, @JvmField val value: Int, @JvmField val selected: Boolean, @JvmField val kind: Byte) : tp1 {
+/**
+ * A selectable number's label: the number, 11 sp on the small buttons (kind 1) and 14 sp on the large (kind 2).
+ * The other form (kind 0) is the item content of the player's item list, with what it captures (the items, the
+ * player view model, the select callback, the focus requester and two states); that list's rows are not in the
+ * first commit and their drawing is not recovered, so it draws nothing.
+ */
+class ItemContent(@JvmField val strings: LocalizedStrings, @JvmField val value: Int, @JvmField val selected: Boolean, @JvmField val kind: Byte) :
+    tp1, kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    @JvmField var items: List<*>? = null
+    @JvmField var model: com.dravabex.tv.nativeapp.ui.player.PlayerViewModel? = null
+    @JvmField var onSelect: fp1? = null
+    @JvmField var requester: ok1? = null
+    @JvmField var itemsState: h93? = null
+    @JvmField var selectionState: h93? = null
+
+    constructor(items: List<*>, strings: LocalizedStrings, model: com.dravabex.tv.nativeapp.ui.player.PlayerViewModel, onSelect: fp1,
+                requester: ok1, itemsState: h93, selectionState: h93) : this(strings, 0, false, 0) {
+        this.items = items
+        this.model = model
+        this.onSelect = onSelect
+        this.requester = requester
+        this.itemsState = itemsState
+        this.selectionState = selectionState
+    }
+
     override fun i(first: Any?, second: Any?): Any {
         val color = if (selected) AppTheme.background() else AppTheme.textPrimary()
         ek5.b(value.toString(), null, color, ph2.s(if (kind.toInt() == 1) 11 else 14), hn1.n, null, 0L, null, 0L, 0, false, 1, 0, null, null, first, 0, 0, 0)
         return kotlin.Unit
     }
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any = kotlin.Unit
 }
 
 /** The kit's spacing (dp): the base step and the small one. */

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's MeasureScope under another short name; c13 is the one class. */
+package unnamed;
+
+public interface ha2 {
+    LayoutDirectionMode getLayoutDirection();
+}

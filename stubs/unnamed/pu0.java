@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose UI's DelegatingSoftwareKeyboardController under its short name: a is hide.
+ * The stand-in renderer shows no software keyboard, so there is nothing to hide.
+ */
+package unnamed;
+
+public class pu0 implements l45 {
+    public void a() {
+    }
+}
