@@ -1,6 +1,8 @@
 /*
  * Stand-in for navigation's NavDestination (a composable destination): a route template such as
- * "movies/{id}" or "player?url={url}&title={title}", its named arguments and its content.
+ * "movies/{id}" or "player?url={url}&title={title}", its named arguments and its content; its
+ * id and the graph it belongs to (parent). A route's argument is read as its NavArgument's type,
+ * and an argument the route lacks takes its default.
  */
 package unnamed;
 
@@ -11,18 +13,21 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class NavDestination {
+public class NavDestination implements DestinationNode {
     public final String route;
     public final List<?> arguments;
     /* The content: a composable function of (scope, entry, composer, changed). */
     public final Object content;
     private final ArrayList<String> pathNames = new ArrayList<>();
     private final Pattern path;
+    public NavGraph parent;
+    public final NavDestinationImpl impl;
 
     public NavDestination(String route, List<?> arguments, Object content) {
         this.route = route;
         this.arguments = arguments;
         this.content = content;
+        this.impl = new NavDestinationImpl(route);
         String base = route.contains("?") ? route.substring(0, route.indexOf('?')) : route;
         StringBuilder re = new StringBuilder();
         Matcher m = Pattern.compile("\\{([^}]+)\\}").matcher(base);
@@ -55,7 +60,18 @@ public class NavDestination {
             for (String part : target.substring(target.indexOf('?') + 1).split("&")) {
                 int eq = part.indexOf('=');
                 if (eq > 0) {
-                    b.putString(part.substring(0, eq), Uri.decode(part.substring(eq + 1)));
+                    // A query value is form-encoded: '+' is a space (as Uri.getQueryParameter reads it).
+                    b.putString(part.substring(0, eq), Uri.decode(part.substring(eq + 1).replace('+', ' ')));
+                }
+            }
+        }
+        for (Object a : arguments) {
+            if (a instanceof NavArgument) {
+                NavArgument arg = (NavArgument) a;
+                if (b.containsKey(arg.name) && arg.options.kind != null) {
+                    arg.options.kind.put(b, arg.name, b.getString(arg.name));
+                } else if (!b.containsKey(arg.name) && arg.options.label instanceof String) {
+                    b.putString(arg.name, (String) arg.options.label);
                 }
             }
         }

@@ -43,4 +43,14 @@ public final class StringHelpers {
     public static String surround(String prefix, int value, String suffix) {
         return concat(prefix, value, suffix);
     }
+
+    /* "prefix" + first + "middle" + second + "suffix" as the compiler builds it. */
+    public static String concat(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /* Four texts put together as the compiler builds it. */
+    public static String concatLine(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

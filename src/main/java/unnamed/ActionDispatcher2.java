@@ -13,6 +13,8 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.compose.BackStackEntryIdViewModel;
 
 import com.dravabex.tv.nativeapp.MainActivity;
