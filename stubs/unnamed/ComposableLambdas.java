@@ -44,4 +44,10 @@ public final class ComposableLambdas {
             int defaults) {
         ComposeCore.textField(composer, value, onValueChange, Modifiers.value(modifier, "placeholder", placeholder), enabled, null);
     }
+
+    /* The account route's content (RouteScreens kind 0). */
+    public static final ComposableBlock accountContent = new ComposableBlock(-1420196474, false, new RouteScreens((byte) 0));
+
+    /* The diagnostic route's content (RouteScreens kind 1). */
+    public static final ComposableBlock diagnosticContent = new ComposableBlock(-1036352119, false, new RouteScreens((byte) 1));
 }

@@ -52,4 +52,24 @@ public final class ComposedModifierKt {
     public static List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /* navigation-compose's NavGraphBuilder.composable(route) { content }. */
+    public static void addDestination(NavGraphBuilder builder, String route, Object content) {
+        builder.addDestination(route, java.util.Collections.emptyList(), content);
+    }
+
+    /* navigation-compose's NavGraphBuilder.composable(route, arguments) { content }. */
+    public static void addDestinationWithArguments(NavGraphBuilder builder, String route, List arguments, Object content) {
+        builder.addDestination(route, arguments, content);
+    }
+
+    /* kotlin's CollectionsKt.listOf(element). */
+    public static List listOfSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /* kotlin's CollectionsKt.listOf(vararg elements). */
+    public static List listOfArray(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -98,7 +98,7 @@ public class NavHostController {
     public void host(String startRoute, Object builder, ComposerImpl composer) {
         Object graph = composer.rememberedValue();
         if (graph == ComposerImpl.EMPTY) {
-            Fn.invoke(builder, this);
+            Fn.invoke(builder, new NavGraphBuilder(this));
             if (backStack.isEmpty()) {
                 navigate(startRoute);
             }

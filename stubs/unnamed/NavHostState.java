@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class NavHostState extends oa3 {
+public class NavHostState extends NavigatorHost {
 }
