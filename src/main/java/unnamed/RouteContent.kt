@@ -1,9 +1,10 @@
 /*
  * The screen of each route of the navigation graph (RouteBuilder kind 8), picked by kind: 11 home,
- * 4 live, 5 movies, 6 a movie, 7 series, 8 a series, 9 search, 10 guide, 12 categories, 13 locked
- * channels, 0 recordings, 1 downloads, 2 favourites, 3 settings. Each is composed with the entry of
- * its back stack visit (a route's arguments) and opens other routes through the navigator: a film
- * or series its page, a channel or a history entry the player.
+ * 5 movies, 6 a movie, 7 series, 8 a series, 13 locked channels, each composed with the entry of
+ * its back stack visit (a route's arguments) and opening other routes through the navigator: a
+ * film or series its page, a channel or a history entry the player. The first commit has no
+ * screen for live (4), search (9), guide (10), categories (12), recordings (0), downloads (1),
+ * favourites (2) or settings (3): those routes compose nothing yet.
  */
 package unnamed
 

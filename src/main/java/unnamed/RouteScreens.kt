@@ -1,6 +1,6 @@
 /*
  * The contents of the account (kind 0) and diagnostic (kind 1) routes, which the graph registers
- * without a navigator.
+ * without a navigator. The first commit has no screen for either: they compose nothing yet.
  */
 package unnamed
 
