@@ -54,4 +54,11 @@ public final class AppUtils {
     public static void launchedEffect(Object composer, Object block, Object key) {
         ComposeCore.launchedEffect(composer, block, key);
     }
+
+    /* kotlinx's runBlocking(context, block). */
+    @SuppressWarnings("unchecked")
+    public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block)
+            throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

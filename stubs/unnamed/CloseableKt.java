@@ -11,4 +11,9 @@ public final class CloseableKt {
     public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
         return ComposeCore.rememberLambda(composer, key, block);
     }
+
+    /* kotlin.io.CloseableKt.closeFinally, the name's own function: closes, keeping the first failure. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -63,4 +63,13 @@ public final class CollectionUtils {
     public static String localize(LocalizedStrings strings, String en, String fr, String es, String ar) {
         return strings.localize(en, fr, es, ar);
     }
+
+    /* toList and drop, handed on to Kotlin's. */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static List drop(int count, List items) {
+        return kotlin.collections.CollectionsKt.drop(items, count);
+    }
 }

@@ -68,4 +68,12 @@ public final class CoroutineLaunchers {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
     }
+
+    /* kotlinx's CoroutineStart.invoke: starts the block as a coroutine of the scope in the given mode. */
+    public static ExceptionLoggingJob startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BlockLaunch.launch(scope, context, start, block);
+    }
+
+    /** The data store key of the catalogue's sort order (the order's name). */
+    public static final PrefKey sortKey = new PrefKey("sort_order");
 }

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
-public abstract class JobBase extends AbstractCoroutine<Object> {
+public abstract class JobBase extends AbstractCoroutine<Object> implements LaunchedCoroutine {
     public final CoroutineContext context;
 
     public JobBase(JobContext parentContext, boolean active) {

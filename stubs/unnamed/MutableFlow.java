@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface MutableFlow extends ValueState {
+public interface MutableFlow extends ValueState, ValueFlow {
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class UiStateFlow implements MutableStateFlow<Object>, StateFlowHolder {
+public class UiStateFlow implements MutableStateFlow<Object>, StateFlowHolder, FlowHolder {
     private final MutableStateFlow<Object> flow;
 
     public UiStateFlow(Object initial) {
@@ -26,6 +26,11 @@ public class UiStateFlow implements MutableStateFlow<Object>, StateFlowHolder {
             return true;
         }
         return flow.compareAndSet(expected, update);
+    }
+
+    @Override
+    public void setValueInternal(Object value) {
+        flow.setValue(value);
     }
 
     @Override

@@ -23,4 +23,17 @@ public final class ViewModelFactoryKt {
     public static ViewModelFactory createFactory(androidx.lifecycle.ViewModelProvider.Factory factory, Object composer) {
         return new ViewModelFactory(factory);
     }
+
+    /*
+     * The data store keys of the subtitle style (named as SubtitleStyle reads them from the
+     * subtitle store) and of the catalogue's language and country lists (comma-joined).
+     */
+    public static final PrefKey KEY_FONT_SIZE = new PrefKey("font_size");
+    public static final PrefKey KEY_FONT_COLOR = new PrefKey("font_color");
+    public static final PrefKey KEY_EDGE_STYLE = new PrefKey("edge_style");
+    public static final PrefKey KEY_EDGE_COLOR = new PrefKey("edge_color");
+    public static final PrefKey KEY_BACKGROUND = new PrefKey("background");
+    public static final PrefKey KEY_OPACITY = new PrefKey("opacity");
+    public static final PrefKey KEY_LANGUAGES = new PrefKey("languages");
+    public static final PrefKey KEY_COUNTRIES = new PrefKey("countries");
 }

@@ -52,7 +52,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The app's private files: [directory] and whole-file text writes and reads. */
 open class FileStore(context: Context) {
-    val directory: File = context.applicationContext.filesDir
+    @JvmField val directory: File = context.applicationContext.filesDir
 
     fun write(file: File, text: String) {
         file.parentFile?.mkdirs()

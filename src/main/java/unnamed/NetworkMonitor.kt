@@ -33,3 +33,10 @@ open class NetworkMonitor(appContext: Context) {
         mutableOnline.value = available
     }
 }
+
+/** The default-network callback of a [NetworkMonitor] (kind 1): tells it when the network comes or goes. */
+class NetworkCallbackAdapter(private val monitor: NetworkMonitor, private val kind: Byte) : ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: android.net.Network) = monitor.update(true)
+
+    override fun onLost(network: android.net.Network) = monitor.update(false)
+}

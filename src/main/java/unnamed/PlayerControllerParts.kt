@@ -3,7 +3,8 @@
  * and source selection its providers hand it, the load policy of a buffer profile, the error
  * tracker and quality cap, the live reconnect delays, the factory of its players, and the jobs it
  * launches: following a player's events (ProgressCoroutine), the start watchdog (ReloadCoroutine),
- * error recovery (PlaybackCoroutine), one live reconnect (ReconnectCoroutine).
+ * error recovery (PlaybackCoroutine, which also runs a block into a deferred for a blocking
+ * call), one live reconnect (ReconnectCoroutine).
  */
 package unnamed
 
@@ -12,6 +13,7 @@ import android.view.View
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The player's per-stream choices: "a:" audio language, "b:" buffer profile, "c:" ENGINE:DECODER, each + stream key. */
 class Preferences(context: Context) {
@@ -171,6 +173,10 @@ class PlaybackCoroutine(
     constructor(error: ErrorKind, controller: PlayerController, settings: PlayerSettings, completion: Any?, kind: Byte) :
         this(error as Any?, controller as Any?, settings as Any?, completion, kind)
 
+    /** Kind 12: runs [block] (a suspend block taking the scope) and completes [deferred] with its value or failure. */
+    constructor(deferred: DeferredCompletion, block: Any?, completion: Any?, kind: Byte) :
+        this(deferred as Any?, block, null, completion, kind)
+
     private val error get() = first as ErrorKind
     private val controller get() = second as PlayerController
     private val settings get() = third as PlayerSettings
@@ -179,6 +185,7 @@ class PlaybackCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind.toInt()) {
         4 -> ::warnRecording.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         5 -> ::loadTracks.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        12 -> suspend { completeWith(scope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         else -> ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
@@ -195,6 +202,15 @@ class PlaybackCoroutine(
                 ),
                 MessageLevel.INFO,
             )
+        }
+    }
+
+    private suspend fun completeWith(scope: Any?) {
+        val deferred = (first as DeferredCompletion).deferred
+        try {
+            deferred.complete(suspendCoroutineUninterceptedOrReturn<Any?> { (second as Function2<Any?, Any?, Any?>).invoke(scope, it) })
+        } catch (e: Throwable) {
+            deferred.completeExceptionally(e)
         }
     }
 

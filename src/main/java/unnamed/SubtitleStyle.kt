@@ -93,6 +93,11 @@ class SubtitleStyle(
 }
 
 /** The subtitle view model's loaded style: null until ensureLoaded read it from the store. */
-class SubtitleViewModelState {
+class SubtitleViewModelState : FlowHolder {
     @JvmField val style = kotlinx.coroutines.flow.MutableStateFlow<SubtitleStyle?>(null)
+
+    /** Sets the loaded style (null: read it again on the next ensureLoaded). */
+    override fun setValueInternal(value: Any?) {
+        style.value = value as SubtitleStyle?
+    }
 }

@@ -8,7 +8,9 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
@@ -29,6 +31,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -143,7 +148,7 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
             case 6: {
                ViewScope scope = (ViewScope)this.receiver;
                ResultKt.throwOnFailure(result);
-               ScopeContext context = scope.getCoroutineContext();
+               CoroutineContext context = scope.getCoroutineContext();
                BlockingAction action = (BlockingAction)this.arg;
 
                try {
@@ -209,7 +214,7 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
                      index = -1;
                      break;
                   }
-                  if (((ChannelRow)iterator.next()).selected) {
+                  if (((ZapEntry)iterator.next()).getPlaying()) {
                      break;
                   }
                   index++;
@@ -237,7 +242,7 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
                // Only visible rows that still lack a programme are kept, so fillProgrammes gets
                // just the channels that need data.
                for (Object row : visible) {
-                  if (((ChannelRow)row).programme == null) {
+                  if (((ZapEntry)row).getCurrent() == null) {
                      missing.add(row);
                   }
                }
@@ -248,7 +253,7 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
                while (i < size) {
                   Object row = missing.get(i);
                   i++;
-                  channels.add(((ChannelRow)row).channel);
+                  channels.add(((ZapEntry)row).getChannel());
                }
                vm.fillProgrammes(channels);
                return Unit.INSTANCE;
@@ -299,7 +304,7 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
                // Compares by reference, not equals. The selection is cleared whenever it is not
                // the same object as the entry's programme, which includes a non-null selection
                // with a null entry.
-               if (current != (entry != null ? (EpgEntity)entry.programme : null)) {
+               if (current != (entry != null ? (EpgEntity)entry.first : null)) {
                   selection.setValue(null);
                }
 
@@ -320,8 +325,8 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
                ResultKt.throwOnFailure(result);
                // Reads the dispatcher element from the scope's context and casts it, so the scope
                // must carry one.
-               ContextElement element = ((ViewScope)this.receiver).getCoroutineContext().get(DispatcherKeys.KEY);
-               DispatchedContext dispatched = (DispatchedContext)element;
+               CoroutineContext.Element element = ((ViewScope)this.receiver).getCoroutineContext().get(DispatcherKeys.KEY);
+               CoroutineDispatcher dispatched = (CoroutineDispatcher)element;
                Object outcome = dispatched;
                DeferredCompletion deferred = DeferredFactory.createDeferred();
                PlaybackCoroutine coroutine = new PlaybackCoroutine(deferred, (Descriptor)this.arg, null, (byte)12);
@@ -402,7 +407,7 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
                // Binds a series reference built from the entity's provider id, remote id, title
                // and year, with its leading flag set to true.
                vm.bind(
-                  new TraktSeriesRef(
+                  new MovieBindRequest(
                      true,
                      series.getProviderId(),
                      series.getRemoteId(),
@@ -423,12 +428,12 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
             }
             case 24: {
                ResultKt.throwOnFailure(result);
-               FileStore fileStore = ((TraktPrefsStore)this.receiver).fileStore;
-               TraktPrefs prefs = (TraktPrefs)this.arg;
+               FileStore fileStore = ((TraktSettings)this.receiver).fileStore;
+               TraktPrefsState prefs = (TraktPrefsState)this.arg;
                // Serialises the prefs as an object holding autoWatched and a JSON array copied
                // from hiddenLists.
-               String json = new JSONObject().put("autoWatched", prefs.autoWatched)
-                  .put("hiddenLists", new JSONArray(CollectionUtils.toList((Iterable)prefs.hiddenLists))).toString();
+               String json = new JSONObject().put("autoWatched", prefs.getAutoWatched())
+                  .put("hiddenLists", new JSONArray(CollectionUtils.toList((Iterable)prefs.getHiddenMovies()))).toString();
                fileStore.write(new File(fileStore.directory, "trakt-prefs.json"), json);
                return Unit.INSTANCE;
             }
@@ -441,8 +446,8 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
             }
             default: {
                ResultKt.throwOnFailure(result);
-               WebClient client = ((HttpSource)this.receiver).client;
-               RequestBuilder builder = new RequestBuilder();
+               NetworkClient client = ((HttpSource)this.receiver).client;
+               HttpRequestBuilder builder = new HttpRequestBuilder();
                builder.url((String)this.arg);
                HttpRequest request = new HttpRequest(builder);
                // Runs the HTTP request synchronously on the calling thread.
@@ -593,7 +598,7 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
          case 23:
             return new SuspendAction((TraktStore)this.receiver, (String)this.arg, completion, (byte)23);
          case 24:
-            return new SuspendAction((TraktPrefsStore)this.receiver, (TraktPrefs)this.arg, completion, (byte)24);
+            return new SuspendAction((TraktSettings)this.receiver, (TraktPrefsState)this.arg, completion, (byte)24);
          case 25: {
             SuspendAction action = new SuspendAction(completion, (SortOrder)this.arg);
             action.receiver = value;

@@ -280,6 +280,9 @@ open class WatchHistorySync(val watchHistoryDao: WatchHistoryDao, val profiles: 
 open class TraktSettings(val tokens: TraktTokenStore) {
     private val file = java.io.File(tokens.context.applicationContext.filesDir, "trakt-prefs.json")
 
+    /** The app's files, where trakt-prefs.json is. */
+    @JvmField val fileStore = FileStore(tokens.context)
+
     val current = MutableStateFlow(load())
     val state: StateFlow<TraktPrefsState> = current.asStateFlow()
 
@@ -309,6 +312,11 @@ open class TraktSettings(val tokens: TraktTokenStore) {
 }
 
 typealias TraktPrefs = TraktSettings
+
+/** The Trakt rows kept as JSON (trakt-rows.json) in the app's files. */
+open class TraktStore(context: Context) {
+    @JvmField val fileStore = FileStore(context)
+}
 
 typealias TraktActionsApi = TraktDataSource
 typealias TraktActionsRepository = TraktDataSource
