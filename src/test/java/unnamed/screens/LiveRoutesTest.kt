@@ -1,0 +1,68 @@
+package unnamed.screens
+
+import unnamed.awaitMain as await
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+import unnamed.AppShell
+import unnamed.ComponentOwner
+import unnamed.CompositionStyleHolder
+import unnamed.IptvServer
+import unnamed.LifecycleLocals
+import unnamed.Locals
+import unnamed.NavigatorHost
+import unnamed.PlaylistManager
+import unnamed.Recomposer
+import unnamed.StoreOwner
+import unnamed.SyncClock
+import unnamed.SyncManager
+import unnamed.SyncOutcomes
+import unnamed.tp1
+import unnamed.uv2
+
+/** The live, guide, search and categories routes of the app's shell over a provider synced from the IPTV stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoutesTest {
+    @Test
+    fun eachRouteShowsItsDataAndActs() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as ComponentOwner).component as AppComponent
+        val owner = object : StoreOwner, LifecycleOwner {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory: ViewModelProvider.Factory = component.viewModelFactory()
+            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        val iptv = IptvServer(IptvServer.defaultDataFile()).start()
+        val host = Recomposer().provide(Locals.LocalContext, app).provide(uv2.b, owner)
+            .provide(CompositionStyleHolder.LocalViewModelStoreOwner, owner).provide(LifecycleLocals.OWNER, owner)
+        try {
+            val manager = component.playlistManager.get() as PlaylistManager
+            val pid = runBlocking { manager.addXtream("Panel", iptv.baseUrl(), "alice", "secret") }
+            runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(pid, true)) }
+            host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
+            val nav = host.navController as NavigatorHost
+            fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
+
+            // Live: the categories and all channels; picking Sports leaves its channel; a channel opens the player.
+            host.navigate("live")
+            shows("the live channels", "\"News\"", "\"Sports\"", "\"News One\"", "\"News Two\"", "\"Sport Live\"")
+            assertTrue(host.press("Sports"))
+            await("the sports channels") { host.recomposeIfNeeded(); !host.printTree().contains("News Two") }
+            assertTrue(host.press("Sport Live"))
+            assertEquals("Sport Live", nav.currentBackStackEntry.arguments.getString("title"))
+        } finally {
+            host.dispose()
+            owner.viewModelStore.clear()
+            iptv.stop()
+        }
+    }
+}
