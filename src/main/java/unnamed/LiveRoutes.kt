@@ -9,7 +9,10 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
+import kotlinx.coroutines.CoroutineScope
 
 object LiveRoutes {
     /** Live TV: the title, the category chips (pressing one picks it), the channels of the picked one (pressing one plays it). */
@@ -38,6 +41,70 @@ object LiveRoutes {
                 })
                 Unit
             })
+            Unit
+        })
+    }
+
+    /**
+     * The guide: the title, each channel's name beside its programme cells (EpgProgramContent) from
+     * the window start, the channels shown being the ones whose programmes load; pressing a programme
+     * shows its actions card (ProgrammeActionsContent): watch from the start (the replay link), watch
+     * the channel, remind me (CaptureLambda kind 5), record it or the whole series.
+     */
+    @JvmStatic
+    fun guide(onPlay: Callback, onPlayLink: tp1, composer: Any?) {
+        val model = MovieDetailKit.viewModelOf(GuideGridViewModel::class.java, composer)
+        val channels = PagingStateCollector.collectAsItems(model.channels, composer!!)
+        @Suppress("UNCHECKED_CAST") val programmes = ComposeCore.collectAsState(composer, model.programmes, null).value as Map<Long, List<EpgEntity>>
+        val recording = ComposeCore.collectAsState(composer, model.recordingRunning, null).value as Boolean
+        val chosen = ComposeCore.rememberState(composer, null)
+        val recordOpen = ComposeCore.rememberState(composer, false)
+        val focus = ComposeCore.remember(composer, dp1 { ok1() }) as ok1
+        val strings = strings(composer)
+        val shown = (0 until channels.itemCount).mapNotNull { channels[it] as ChannelEntity? }
+        val ids = shown.map { it.id }
+        val report: suspend (CoroutineScope) -> Unit = { model.setVisible(ids) }
+        ComposeCore.launchedEffect(composer, report, ids)
+        val now = System.currentTimeMillis()
+        ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
+            ComposeCore.text(c, NavLabelFactory(12).c(null, strings, null) as String, null, null)
+            ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
+                (scope as LazyListScopeImpl).K0(shown.size, null, null, LazyItemContent { index, cc ->
+                    val channel = shown[index]
+                    val list = programmes[channel.id].orEmpty()
+                    ComposeCore.layout(cc, "Row", null, null, tp1 { rc, _ ->
+                        ComposeCore.text(rc, channel.name, null, null)
+                        ComposeCore.lazy(rc, "LazyRow", null, null, Callback { row ->
+                            (row as LazyListScopeImpl).K0(list.size, null, null, LazyItemContent { i, pc ->
+                                val programme = list[i]
+                                UiKit.Card(dp1 { recordOpen.value = false; chosen.value = channel to programme }, null, Shapes.rounded(6f),
+                                    Palette.cardSurface(), 0f, 0f, 0L, null, tp1 { bc, _ ->
+                                        EpgProgramContent((programme.endMs - programme.startMs) / 60_000f * 5f, programme,
+                                            now in programme.startMs until programme.endMs, 0).invoke(null, false, bc, 0)
+                                    }, pc, 0, 0)
+                            })
+                            Unit
+                        })
+                        Unit
+                    })
+                })
+                Unit
+            })
+            @Suppress("UNCHECKED_CAST") val pick = chosen.value as Pair<ChannelEntity, EpgEntity>?
+            if (pick != null) {
+                val (channel, programme) = pick
+                ProgrammeActionsContent(programme, recording && model.maxConnections(channel.providerId) <= 1, strings, channel, recordOpen,
+                    ReplayStatus(channel.catchupDays > 0 && programme.startMs <= now, programme.startMs > now, programme.endMs > now),
+                    dp1 { model.armReplay(channel, programme); onPlayLink.i(model.replayUrl(channel, programme), programme.title) },
+                    dp1 { onPlay.invoke(channel) },
+                    dp1 { CaptureLambda(model, channel, dp1 { chosen.value = null }, strings, 5.toByte()).invoke(programme) },
+                    focus,
+                    fp1 { series ->
+                        model.record(channel, programme, series as Boolean) { MessageBus.post(it, MessageType.OK) }
+                        chosen.value = null
+                        Unit
+                    }).c(null, c, 0)
+            }
             Unit
         })
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +60,16 @@ class LiveRoutesTest {
             await("the sports channels") { host.recomposeIfNeeded(); !host.printTree().contains("News Two") }
             assertTrue(host.press("Sport Live"))
             assertEquals("Sport Live", nav.currentBackStackEntry.arguments.getString("title"))
+
+            // Guide: each channel with its programmes; pressing one shows its actions, Watch the channel plays it.
+            val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
+            val now = System.currentTimeMillis()
+            runBlocking { manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Late News", startMs = now, endMs = now + 1_800_000L))) }
+            host.navigate("guide")
+            shows("the guide", "\"News Two\"", "\"News One\"", "\"Late News\"")
+            assertTrue(host.press("Late News"))
+            assertTrue(host.press("Watch the channel"))
+            assertEquals("News One", nav.currentBackStackEntry.arguments.getString("title"))
         } finally {
             host.dispose()
             owner.viewModelStore.clear()
