@@ -12,6 +12,8 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
+import com.dravabex.tv.nativeapp.ui.search.SearchResults
+import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
 import kotlinx.coroutines.CoroutineScope
 
 object LiveRoutes {
@@ -105,6 +107,38 @@ object LiveRoutes {
                         Unit
                     }).c(null, c, 0)
             }
+            Unit
+        })
+    }
+
+    /**
+     * Search: the field (typing searches the active provider's catalogue), then the channels it
+     * finds (pressing one plays it) and the films and series (pressing a card opens its page).
+     */
+    @JvmStatic
+    fun search(onOpen: Callback, composer: Any?) {
+        val model = MovieDetailKit.viewModelOf(SearchViewModel::class.java, composer)
+        val query = ComposeCore.collectAsState(composer, model.query, null).value as String
+        val results = ComposeCore.collectAsState(composer, model.results, null).value as SearchResults
+        val strings = strings(composer)
+        ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
+            ModelOps.SearchField(query, Callback { model.setQuery(it as String) }, NavLabels.of(strings).search, null, c, 0)
+            ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
+                (scope as LazyListScopeImpl).K0(results.channels.size, null, null, LazyItemContent { index, cc ->
+                    val channel = results.channels[index]
+                    ChannelProgramAction(channel, index, false, false, null, false, dp1 { onOpen.invoke(channel) }, dp1 { Unit },
+                        results.channels.size, 0).invoke(cc, 0)
+                })
+                Unit
+            })
+            val items: List<Any> = results.movies + results.series
+            ComposeCore.lazy(c, "LazyRow", null, null, Callback { scope ->
+                (scope as LazyListScopeImpl).K0(items.size, null, null, LazyItemContent { index, cc ->
+                    val item = items[index]
+                    CatalogComposables.movieCard(MovieItem.of(item), t53.Companion, null, null, dp1 { onOpen.invoke(item) }, cc as ie0, 0, 12)
+                })
+                Unit
+            })
             Unit
         })
     }

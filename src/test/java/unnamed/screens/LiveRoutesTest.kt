@@ -1,6 +1,7 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
+import android.view.KeyEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
@@ -70,6 +71,15 @@ class LiveRoutesTest {
             assertTrue(host.press("Late News"))
             assertTrue(host.press("Watch the channel"))
             assertEquals("News One", nav.currentBackStackEntry.arguments.getString("title"))
+
+            // Search: a title typed into the field is found; pressing the series opens its page.
+            host.navigate("search")
+            assertTrue(host.type("office"))
+            shows("the series found", "\"Office Days\"")
+            host.focus(host.findText("Office Days").parent.children.first())
+            assertTrue(host.key(KeyEvent.KEYCODE_DPAD_CENTER))
+            val series = runBlocking { manager.seriesDao.byRemoteId(pid, "701")!! }
+            assertEquals("series/${series.id}", nav.currentBackStackEntry.route)
         } finally {
             host.dispose()
             owner.viewModelStore.clear()
