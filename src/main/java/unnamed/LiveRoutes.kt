@@ -10,6 +10,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 import com.dravabex.tv.nativeapp.ui.search.SearchResults
@@ -136,6 +137,29 @@ object LiveRoutes {
                 (scope as LazyListScopeImpl).K0(items.size, null, null, LazyItemContent { index, cc ->
                     val item = items[index]
                     CatalogComposables.movieCard(MovieItem.of(item), t53.Companion, null, null, dp1 { onOpen.invoke(item) }, cc as ie0, 0, 12)
+                })
+                Unit
+            })
+            Unit
+        })
+    }
+
+    /** Categories: the title, then the active provider's live categories, each marked while shown; pressing one shows or hides it. */
+    @JvmStatic
+    fun categories(composer: Any?) {
+        val model = MovieDetailKit.viewModelOf(CategoriesViewModel::class.java, composer)
+        @Suppress("UNCHECKED_CAST") val rows = ComposeCore.collectAsState(composer, model.rows, null).value as List<Row>
+        val strings = strings(composer)
+        ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
+            ComposeCore.text(c, strings.localize("Categories", "Catégories", "Categorías", "الفئات"), null, null)
+            ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
+                (scope as LazyListScopeImpl).K0(rows.size, null, null, LazyItemContent { index, cc ->
+                    val row = rows[index]
+                    UiKit.Card(dp1 { model.toggle(row) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null, tp1 { rc, _ ->
+                        ComposeCore.text(rc, row.name, null, null)
+                        Widgets.selectionIndicator(row.enabled, false, rc, 0)
+                        Unit
+                    }, cc, 0, 0)
                 })
                 Unit
             })

@@ -80,6 +80,13 @@ class LiveRoutesTest {
             assertTrue(host.key(KeyEvent.KEYCODE_DPAD_CENTER))
             val series = runBlocking { manager.seriesDao.byRemoteId(pid, "701")!! }
             assertEquals("series/${series.id}", nav.currentBackStackEntry.route)
+
+            // Categories: the live categories, shown ones marked; pressing Sports hides it.
+            host.navigate("categories")
+            shows("the categories", "\"News\"", "\"Sports\"", "\"✓\"")
+            assertTrue(host.press("Sports"))
+            await("Sports hidden") { host.recomposeIfNeeded(); !host.printTree().substringAfter("\"Sports\"").contains("✓") }
+            await("Sports stored hidden") { runBlocking { component.categoryDao().forProviderKind(pid, "LIVE") }.single { it.name == "Sports" }.enabled.not() }
         } finally {
             host.dispose()
             owner.viewModelStore.clear()
