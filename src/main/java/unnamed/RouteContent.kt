@@ -1,10 +1,10 @@
 /*
  * The screen of each route of the navigation graph (RouteBuilder kind 8), picked by kind: 11 home,
  * 5 movies, 6 a movie, 7 series, 8 a series, 13 locked channels, 4 live, 10 guide, 9 search and
- * 12 categories (LiveRoutes), each composed with the entry of its back stack visit (a route's
- * arguments) and opening other routes through the navigator: a film or series its page, a channel,
- * a programme's replay or a history entry the player. The first commit has no screen for
- * recordings (0), downloads (1), favourites (2) or settings (3): those routes compose nothing yet.
+ * 12 categories (LiveRoutes), 0 recordings, 1 downloads, 2 favourites and 3 settings (LibraryRoutes),
+ * each composed with the entry of its back stack visit (a route's arguments) and opening other
+ * routes through the navigator: a film or series its page, a channel, a programme's replay, a
+ * finished download or a history entry the player.
  */
 package unnamed
 
@@ -36,6 +36,7 @@ class RouteContent(private val navigator: NavigatorHost, private val kind: Byte)
             9 -> LiveRoutes.search(Callback { openItem(it) }, composer)
             10 -> LiveRoutes.guide(Callback { playItem(it) }, tp1 { url, title -> play(url as String, title as String) }, composer)
             12 -> LiveRoutes.categories(composer)
+            0 -> LibraryRoutes.recordings(composer)
         }
         return Unit
     }
