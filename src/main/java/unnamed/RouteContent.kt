@@ -37,6 +37,7 @@ class RouteContent(private val navigator: NavigatorHost, private val kind: Byte)
             10 -> LiveRoutes.guide(Callback { playItem(it) }, tp1 { url, title -> play(url as String, title as String) }, composer)
             12 -> LiveRoutes.categories(composer)
             0 -> LibraryRoutes.recordings(composer)
+            1 -> LibraryRoutes.downloads(BiCallback { url, title -> play(url as String, title as String) }, composer)
         }
         return Unit
     }

@@ -19,6 +19,8 @@ import unnamed.AppComponent
 import unnamed.AppShell
 import unnamed.ComponentOwner
 import unnamed.CompositionStyleHolder
+import unnamed.DownloadEntity
+import unnamed.DownloadManager
 import unnamed.IptvServer
 import unnamed.LifecycleLocals
 import unnamed.Locals
@@ -84,5 +86,21 @@ class LibraryRoutesTest {
         await("the cancelled card") { host.recomposeIfNeeded(); host.printTree().contains("\"FAILED\"") }
         assertEquals("Annullata", runBlocking { dao.byId(id)!!.error })
         assertTrue(host.printTree().contains("\"Delete\""))
+    }
+
+    @Test
+    fun downloadsShowTheirStateAndPressingAFinishedOnePlaysItsFile() {
+        val downloads = (component.downloadManager.get() as DownloadManager).downloadDao
+        runBlocking {
+            downloads.insert(DownloadEntity(providerId = pid, kind = "MOVIE", remoteId = "501", title = "Fast Road", urlHash = "h", filePath = "/data/fast.mp4",
+                totalBytes = 2000, doneBytes = 2000, status = "COMPLETED"))
+            downloads.insert(DownloadEntity(providerId = pid, kind = "MOVIE", remoteId = "502", title = "Slow River", urlHash = "i", filePath = "/data/slow.mp4",
+                totalBytes = 2000, doneBytes = 500, status = "RUNNING"))
+        }
+        open("Downloads", "downloads", "\"Slow River\"")
+        assertTrue(host.printTree().let { it.contains("\"Fast Road\"") && it.contains("Text \"25\"") })
+        assertTrue(host.press("Fast Road"))
+        assertEquals("/data/fast.mp4", nav.currentBackStackEntry.arguments.getString("url"))
+        assertEquals("Fast Road", nav.currentBackStackEntry.arguments.getString("title"))
     }
 }
