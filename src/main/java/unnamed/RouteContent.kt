@@ -38,6 +38,7 @@ class RouteContent(private val navigator: NavigatorHost, private val kind: Byte)
             12 -> LiveRoutes.categories(composer)
             0 -> LibraryRoutes.recordings(composer)
             1 -> LibraryRoutes.downloads(BiCallback { url, title -> play(url as String, title as String) }, composer)
+            2 -> LibraryRoutes.favorites(Callback { openItem(it) }, composer)
         }
         return Unit
     }

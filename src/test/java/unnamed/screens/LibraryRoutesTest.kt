@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,6 +22,7 @@ import unnamed.ComponentOwner
 import unnamed.CompositionStyleHolder
 import unnamed.DownloadEntity
 import unnamed.DownloadManager
+import unnamed.FavoritesRepository
 import unnamed.IptvServer
 import unnamed.LifecycleLocals
 import unnamed.Locals
@@ -102,5 +104,23 @@ class LibraryRoutesTest {
         assertTrue(host.press("Fast Road"))
         assertEquals("/data/fast.mp4", nav.currentBackStackEntry.arguments.getString("url"))
         assertEquals("Fast Road", nav.currentBackStackEntry.arguments.getString("title"))
+    }
+
+    @Test
+    fun favouritesShowChannelsWithWhatIsOnFilmsAndSeriesAndPressingAFilmOpensItsPage() {
+        val catalog = component.favoritesRepository.get() as FavoritesRepository
+        val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
+        val now = System.currentTimeMillis()
+        runBlocking {
+            manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Morning News", startMs = now - 600_000L, endMs = now + 1_800_000L)))
+            catalog.setFavorite("LIVE", pid, "101", true)
+            catalog.setFavorite("MOVIE", pid, "502", true)
+            catalog.setFavorite("SERIES", pid, "701", true)
+        }
+        open("Favorites", "favorites", "\"Office Days\"")
+        val tree = host.printTree()
+        for (text in listOf("\"Channels\"", "\"News One\"", "\"Morning News\"", "\"Slow River\"")) assertTrue(tree, tree.contains(text))
+        assertTrue(host.press("Slow River"))
+        assertEquals("movies/" + runBlocking { component.movieDao().byRemoteId(pid, "502")!!.id }, nav.currentBackStackEntry.route)
     }
 }
