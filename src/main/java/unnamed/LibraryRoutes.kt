@@ -4,23 +4,20 @@
  * acts on it by its status), downloads (DownloadsViewModel's list with the download cell of
  * EpgProgramContent; pressing a finished one plays its file), favourites (FavoritesViewModel's
  * channels with what is on now, films and series in poster rows; pressing one opens it), settings
- * (SettingsViewModel's providers, pressing one makes it the selected provider, its last message,
- * and SettingsPanesViewModel's languages of the selected provider, pressing one filters the
- * catalogue to it) and account (AccountViewModel's account of the provider in use). Each shows
+ * (SettingsViewModel's providers, pressing one makes it the selected provider and syncs it, and
+ * its last message) and account (AccountViewModel's account of the provider in use). Each shows
  * its title as the navigation names the route.
  */
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
-import com.dravabex.tv.nativeapp.data.db.LangCount
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.ui.account.AccountViewModel
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel
 import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel
 import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
-import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import java.text.DateFormat
 import java.util.Date
@@ -34,7 +31,7 @@ object LibraryRoutes {
         @Suppress("UNCHECKED_CAST") val items = ComposeCore.collectAsState(composer, model.items, null).value as List<RecordingEntity>
         // What a failed recording's card offers: the view model deletes it.
         val resources = CardResources(CardResources.Action(strings.localize("Delete", "Supprimer", "Eliminar", "حذف")))
-        screen(composer, title(strings, 17), items) { r, c ->
+        screen(composer, title(strings, 17), items, { it.id }) { r, c ->
             val running = r.status == "running"
             val progress = if (running && r.programEnd > r.programStart)
                 ((System.currentTimeMillis() - r.programStart).toFloat() / (r.programEnd - r.programStart)).coerceIn(0f, 1f) else 0f
@@ -50,7 +47,7 @@ object LibraryRoutes {
     fun downloads(onPlay: BiCallback, composer: Any?) {
         val model = model(DownloadsViewModel::class.java, composer)
         @Suppress("UNCHECKED_CAST") val items = ComposeCore.collectAsState(composer, model.items, null).value as List<DownloadEntity>
-        screen(composer, title(strings(composer), 18), items) { d, c ->
+        screen(composer, title(strings(composer), 18), items, { it.id }) { d, c ->
             UiKit.Card(dp1 { if (d.status == "COMPLETED") onPlay.invoke(d.filePath, d.title) else Unit }, null, Shapes.rounded(10f), Palette.cardSurface(),
                 0f, 0f, 0L, null, tp1 { cc, _ ->
                     ComposeCore.layout(cc, "Row", null, null, tp1 { rc, _ ->
@@ -73,16 +70,18 @@ object LibraryRoutes {
         @Suppress("UNCHECKED_CAST") val series = ComposeCore.collectAsState(composer, model.series, null).value as List<FavoriteItem>
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, title(strings, 16), null, null)
-            if (channels.isNotEmpty()) {
+            group(c, 1, channels.isNotEmpty()) {
                 ComposeCore.text(c, StringTable(strings).channelsLabel, null, null)
-                for (channel in channels) UiKit.Card(dp1 { onOpen.invoke(channel) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null,
-                    tp1 { cc, _ -> LabelWithHint(channel.name, now[channel.epgChannelId]?.title ?: "", cc, 0); Unit }, c, 0, 0)
+                each(c, channels, { it.id }) { channel ->
+                    UiKit.Card(dp1 { onOpen.invoke(channel) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null,
+                        tp1 { cc, _ -> LabelWithHint(channel.name, now[channel.epgChannelId]?.title ?: "", cc, 0); Unit }, c, 0, 0)
+                }
             }
-            if (movies.isNotEmpty()) {
+            group(c, 2, movies.isNotEmpty()) {
                 ComposeCore.text(c, title(strings, 13), null, null)
                 PosterRow(movies, onOpen, c as ComposerApi, 0)
             }
-            if (series.isNotEmpty()) {
+            group(c, 3, series.isNotEmpty()) {
                 ComposeCore.text(c, title(strings, 15), null, null)
                 PosterRow(series, onOpen, c as ComposerApi, 0)
             }
@@ -90,36 +89,30 @@ object LibraryRoutes {
         })
     }
 
-    /**
-     * The settings: the title, the providers (the active one checked; pressing one selects it and
-     * syncs it), the view model's last message, and the languages of the selected provider's films
-     * and series with their counts (pressing one keeps only that language in the catalogue).
-     */
+    /** The settings: the title, the providers (the active one checked; pressing one selects it and syncs it) and the view model's last message. */
     @JvmStatic
     fun settings(composer: Any?) {
         val model = model(SettingsViewModel::class.java, composer)
-        val panes = model(SettingsPanesViewModel::class.java, composer)
         val strings = strings(composer)
         val name = title(strings, 19)
         // The screen's name is also the language label its downloads label is picked by.
         val labels = SettingsState(name, "", "", "", "", "", "", name)
         @Suppress("UNCHECKED_CAST") val providers = ComposeCore.collectAsState(composer, model.providers, null).value as List<ProviderEntity>
         val message = ComposeCore.collectAsState(composer, model.message, null).value as String?
-        @Suppress("UNCHECKED_CAST") val languages = ComposeCore.collectAsState(composer, panes.languages, null).value as List<LangCount>
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, SwitchMapper(21.toByte()).invoke(labels) as String, null, null)
-            for (p in providers) UiKit.Card(dp1 { model.selectProvider(p.id) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null,
-                tp1 { cc, _ ->
-                    ComposeCore.layout(cc, "Row", null, null, tp1 { rc, _ ->
-                        ComposeCore.text(rc, p.name, null, null)
-                        SelectionMark(p.active, false, rc, 0)
+            each(c, providers, { it.id }) { p ->
+                UiKit.Card(dp1 { model.selectProvider(p.id) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null,
+                    tp1 { cc, _ ->
+                        ComposeCore.layout(cc, "Row", null, null, tp1 { rc, _ ->
+                            ComposeCore.text(rc, p.name, null, null)
+                            SelectionMark(p.active, false, rc, 0)
+                            Unit
+                        })
                         Unit
-                    })
-                    Unit
-                }, c, 0, 0)
-            if (message != null) ComposeCore.text(c, message, null, null)
-            for (l in languages) UiKit.Card(dp1 { panes.setLanguages(l.lang) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null,
-                tp1 { cc, _ -> LabelWithHint(l.lang, l.n.toString(), cc, 0); Unit }, c, 0, 0)
+                    }, c, 0, 0)
+            }
+            group(c, 1, message != null) { ComposeCore.text(c, message!!, null, null) }
             Unit
         })
     }
@@ -132,13 +125,12 @@ object LibraryRoutes {
         val strings = strings(composer)
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, title(strings, 20), null, null)
-            if (state.providerName != null) ComposeCore.text(c, state.providerName, null, null)
+            group(c, 1, state.providerName != null) { ComposeCore.text(c, state.providerName!!, null, null) }
             val account = state.account
-            if (account != null) {
-                if (account.status != null) ComposeCore.text(c, account.status, null, null)
-                if (account.expiresAt != null) ComposeCore.text(c, DateFormat.getDateInstance().format(Date(account.expiresAt)), null, null)
-                if (account.maxConnections != null) ComposeCore.text(c,
-                    (if (account.activeConnections != null) "${account.activeConnections}/" else "") + account.maxConnections, null, null)
+            group(c, 2, account?.status != null) { ComposeCore.text(c, account!!.status!!, null, null) }
+            group(c, 3, account?.expiresAt != null) { ComposeCore.text(c, DateFormat.getDateInstance().format(Date(account!!.expiresAt!!)), null, null) }
+            group(c, 4, account?.maxConnections != null) {
+                ComposeCore.text(c, (if (account!!.activeConnections != null) "${account.activeConnections}/" else "") + account.maxConnections, null, null)
             }
             Unit
         })
@@ -152,16 +144,32 @@ object LibraryRoutes {
 
     private fun strings(composer: Any?): LocaleStrings = (composer as ComposerImpl).consume(LocaleLocals.STRINGS) as LocaleStrings
 
-    /** A title over a lazy column of items, each drawn by row. */
-    private fun <T> screen(composer: Any?, title: String, items: List<T>, row: (T, ComposerApi) -> Unit) {
+    /** A title over a lazy column of items (told apart by key), each drawn by row. */
+    private fun <T> screen(composer: Any?, title: String, items: List<T>, key: (T) -> Any, row: (T, ComposerApi) -> Unit) {
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, title, null, null)
             ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
-                (scope as LazyListScopeImpl).K0(items.size, null, null, LazyItemContent { index, cc -> row(items[index], cc) })
+                (scope as LazyListScopeImpl).K0(items.size, Callback { key(items[it as Int]) }, null, LazyItemContent { index, cc -> row(items[index], cc) })
                 Unit
             })
             Unit
         })
+    }
+
+    /** Content shown only when show holds, in a group of its own so what follows keeps its place. */
+    private fun group(composer: Any?, key: Int, show: Boolean, content: () -> Unit) {
+        (composer as ComposerImpl).startReplaceGroup(key)
+        if (show) content()
+        composer.endReplaceGroup()
+    }
+
+    /** One group per item, told apart by key, so the items keep their places as the list changes. */
+    private fun <T> each(composer: Any?, items: List<T>, key: (T) -> Any, content: (T) -> Unit) {
+        for (item in items) {
+            (composer as ComposerImpl).startMovableGroup(0x4c6962, key(item))
+            content(item)
+            composer.endMovableGroup()
+        }
     }
 
     /** The screen's view model of that class, from the composition's view-model store owner. */

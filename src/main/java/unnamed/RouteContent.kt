@@ -39,6 +39,7 @@ class RouteContent(private val navigator: NavigatorHost, private val kind: Byte)
             0 -> LibraryRoutes.recordings(composer)
             1 -> LibraryRoutes.downloads(BiCallback { url, title -> play(url as String, title as String) }, composer)
             2 -> LibraryRoutes.favorites(Callback { openItem(it) }, composer)
+            3 -> LibraryRoutes.settings(composer)
         }
         return Unit
     }

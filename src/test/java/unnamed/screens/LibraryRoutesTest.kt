@@ -123,4 +123,14 @@ class LibraryRoutesTest {
         assertTrue(host.press("Slow River"))
         assertEquals("movies/" + runBlocking { component.movieDao().byRemoteId(pid, "502")!!.id }, nav.currentBackStackEntry.route)
     }
+
+    @Test
+    fun settingsListTheProvidersAndPressingOneSelectsAndSyncsIt() {
+        val backup = runBlocking { manager.addM3u("Backup", iptv.baseUrl() + "/get.php?username=alice&password=secret&type=m3u_plus&output=ts") }
+        open("Settings", "settings", "\"Backup\"")
+        assertTrue(host.printTree().contains("\"Panel\""))
+        assertTrue(host.press("Backup"))
+        await("the sync's message") { host.recomposeIfNeeded(); host.printTree().contains("Text \"Sync done\"") }
+        assertEquals(backup, runBlocking { manager.dao.firstActive()!!.id })
+    }
 }
