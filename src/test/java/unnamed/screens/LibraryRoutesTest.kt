@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
+import java.text.DateFormat
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,7 +109,7 @@ class LibraryRoutesTest {
     }
 
     @Test
-    fun favouritesShowChannelsWithWhatIsOnFilmsAndSeriesAndPressingAFilmOpensItsPage() {
+    fun favouritesShowChannelsWithWhatIsOnFilmsAndSeriesAndPressingAChannelPlaysIt() {
         val catalog = component.favoritesRepository.get() as FavoritesRepository
         val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
         val now = System.currentTimeMillis()
@@ -120,8 +122,8 @@ class LibraryRoutesTest {
         open("Favorites", "favorites", "\"Office Days\"")
         val tree = host.printTree()
         for (text in listOf("\"Channels\"", "\"News One\"", "\"Morning News\"", "\"Slow River\"")) assertTrue(tree, tree.contains(text))
-        assertTrue(host.press("Slow River"))
-        assertEquals("movies/" + runBlocking { component.movieDao().byRemoteId(pid, "502")!!.id }, nav.currentBackStackEntry.route)
+        assertTrue(host.press("News One"))
+        assertEquals(news.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
     }
 
     @Test
@@ -132,5 +134,13 @@ class LibraryRoutesTest {
         assertTrue(host.press("Backup"))
         await("the sync's message") { host.recomposeIfNeeded(); host.printTree().contains("Text \"Sync done\"") }
         assertEquals(backup, runBlocking { manager.dao.firstActive()!!.id })
+    }
+
+    @Test
+    fun accountShowsWhatTheProvidersPanelReports() {
+        open("Account", "account", "\"Active\"")
+        val tree = host.printTree()
+        // The stand-in's alice: active until 2030-01-01, none of her two connections in use.
+        assertTrue(tree, tree.contains("\"" + DateFormat.getDateInstance().format(Date(1_893_456_000_000L)) + "\"") && tree.contains("Text \"0/2\""))
     }
 }
