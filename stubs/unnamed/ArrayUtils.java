@@ -1,6 +1,7 @@
 /*
- * Stand-in for kotlin.collections' array helpers under a recovered name: asList (listOf of an
- * array), joinToString of a byte array and copyInto, handed on to Kotlin's ArraysKt.
+ * Stand-in for kotlin.collections' array helpers under a recovered name: asList (listOfNotNull of
+ * an array: its values that are not null), joinToString of a byte array and copyInto, handed on
+ * to Kotlin's ArraysKt.
  */
 package unnamed;
 
@@ -16,7 +17,7 @@ public final class ArrayUtils {
     }
 
     public static List asList(Object[] items) {
-        return kotlin.collections.ArraysKt.asList(items);
+        return kotlin.collections.ArraysKt.filterNotNull(items);
     }
 
     /* joinToString$default for bytes: mask bit 1 takes the default separator (", "); prefix,

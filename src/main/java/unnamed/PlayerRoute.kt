@@ -1,13 +1,106 @@
 /*
- * The player route's screen ("player?url={url}&title={title}", RouteBuilder kind 8): the title of
- * what plays, read from the route's arguments as RouteBuilder kind 4 encoded them.
+ * The player route's screen ("player?url={url}&title={title}", RouteBuilder kind 8), assembled from
+ * the player's parts: a PlayerController, remembered for the visit, opens the url the route gives
+ * (and each url a zap hands on) with its view embedded in the screen; over it the channel header
+ * (the title, or the zapped channel's name) and the EPG row while the controls overlay shows, or the
+ * channel error panel when the controller reports an error (Retry starts it again, Next zaps on,
+ * Close goes back). Remote keys go through PlayerKeyHandler, with the states and view models it
+ * takes; the player is released when the route is left.
  */
 package unnamed
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
+import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class PlayerRoute(private val navigator: NavigatorHost, private val kind: Byte) : vp1 {
     override fun h(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val arguments = (entry as NavBackStackEntry).arguments
-        ComposeCore.text(composer, arguments.getString("title") ?: "", null, null)
+        playerScreen(arguments.getString("url") ?: "", arguments.getString("title") ?: "", composer as ComposerImpl)
         return Unit
+    }
+
+    private fun playerScreen(routeUrl: String, title: String, c: ComposerImpl) {
+        val context = c.consume(Locals.LocalContext) as Context
+        val strings = c.consume(LocalizedStrings.LocalStrings) as LocalizedStrings
+        val model = MovieDetailKit.viewModelOf(PlayerViewModel::class.java, c)
+        val zap = MovieDetailKit.viewModelOf(ZapViewModel::class.java, c)
+        val timeshift = MovieDetailKit.viewModelOf(TimeshiftViewModel::class.java, c)
+        val scope = AppScope(ComposeCore.rememberCoroutineScope(c).coroutineContext)
+        val controller = ComposeCore.remember(c, {
+            PlayerController(context, scope, FrameLayout(context), dp1 { PlayerSettings() }, Preferences(context), ErrorTracker(), true,
+                false, false, dp1 { SourceSelection(SubtitleStyle(), LanguageSources(emptyList(), emptyList()), false) },
+                dp1 { strings.language.code })
+        }) as PlayerController
+
+        // The states the key handler and the overlays share.
+        val url = ComposeCore.rememberState(c, routeUrl)
+        val zapState = ComposeCore.rememberState(c, ZapState.None)
+        val overlayOpen = ComposeCore.rememberState(c, false)
+        val overlayVisible = ComposeCore.rememberState(c, true)
+        val overlayState = ComposeCore.remember(c, { OverlayState() }) as OverlayState
+        val seekPending = ComposeCore.rememberState(c, false)
+        val timeshifted = ComposeCore.rememberState(c, false)
+        val toggleFocus = ComposeCore.remember(c, { RetryAction() }) as RetryAction
+        val screenFocus = ComposeCore.remember(c, { FocusRequester() }) as FocusRequester
+        val keys = ComposeCore.remember(c, {
+            PlayerKeyHandler(true, zap, scope, controller, zapState, overlayOpen, url, overlayVisible, overlayState, seekPending, model,
+                timeshifted, timeshift, toggleFocus)
+        }) as PlayerKeyHandler
+
+        val playing = url.value as String
+        val open: suspend CoroutineScope.() -> Unit = { controller.open(0L, playing, null) }
+        ComposeCore.launchedEffect(c, open, playing)
+        ComposeCore.disposableEffect(c, { _: Any? -> DisposableEffectScope.INSTANCE.onDispose({ controller.cancelJobs() }) }, controller)
+
+        val state = ComposeCore.collectAsState(c, controller.state, null).value as PlayerUiState
+        val current = ComposeCore.collectAsState(c, model.current, null).value as PlaybackItem?
+        val programme = ComposeCore.collectAsState(c, model.nowProgramme, null).value as com.dravabex.tv.nativeapp.data.db.EpgEntity?
+        val queue = ComposeCore.collectAsState(c, model.queue, emptyList<Any>()).value as List<*>
+        val failed = state.playerState == PlayerState.ERROR
+        // Focus is on the screen (its keys) unless the error panel holds it.
+        val focus: suspend CoroutineScope.() -> Unit = { if (!failed) screenFocus.requestFocus() }
+        ComposeCore.launchedEffect(c, focus, failed)
+        // Back closes what OK opened before it leaves the player.
+        yp0.a(overlayOpen.value as Boolean, dp1 { overlayOpen.value = false; Unit }, c, 0, 0)
+
+        val next = Callback { CoroutineUtilsKt.launch(scope, null, null, PlayerSeekWithExtrasJob(2.toByte(), null, model, url, false), 3); Unit }
+        ComposeCore.layout(c, "Box", null, Modifiers.onKeyEvent(Modifiers.focusRequester(SizeKt.fillMaxSize, screenFocus), keys), tp1 { b, _ ->
+            AndroidViews.androidView({ _: Any? -> controller.attachView() }, SizeKt.fillMaxSize, b)
+            if (failed) {
+                PlaybackStatsKt.ChannelErrorPanel(channelError(state.errorKind), queue.size > 1, strings, Callback { controller.retry(); Unit },
+                    next, Callback { navigator.popBackStack(); Unit }, b as Composer, 0)
+            } else if (overlayVisible.value as Boolean) {
+                ComposeCore.layout(b, "Column", null, null, tp1 { col, _ ->
+                    val channel = current?.takeIf { it.url == playing }?.let { ChannelInfo(it.title, null) }
+                    PlaybackStatsKt.ChannelInfoHeader(channel, title, model, "", false, strings, null, null, col as Composer, 0)
+                    PlaybackStatsKt.EpgProgressRow(true, 0L, 0L, state.playerState == PlayerState.PLAYING, programme, strings, toggleFocus,
+                        dp1 { togglePause(controller, state); Unit }, Callback { Unit },
+                        dp1 { RouteBuilder(navigator, 5.toByte()).invoke("guide") }, dp1 { controller.retry(); Unit },
+                        dp1 { overlayOpen.value = true; Unit }, dp1 { overlayVisible.value = false; Unit },
+                        "", null, "", null, "", null, state.playerState == PlayerState.LOADING, true, col as Composer, 0)
+                    Unit
+                })
+            }
+            Unit
+        })
+    }
+
+    /** Pauses the playing stream, or plays it again. */
+    private fun togglePause(controller: PlayerController, state: PlayerUiState) {
+        val player = controller.player as? TvPlayer ?: return
+        if (state.playerState == PlayerState.PLAYING) player.pause() else player.player.play()
+    }
+
+    /** The panel's reading of the controller's error kind (an unknown failure or a stream behind live: not responding). */
+    private fun channelError(kind: ErrorKind?): ChannelError = when (kind) {
+        ErrorKind.NETWORK -> ChannelError.NETWORK
+        ErrorKind.REFUSED -> ChannelError.REFUSED
+        ErrorKind.FORMAT -> ChannelError.UNSUPPORTED_CONTAINER
+        ErrorKind.DECODER -> ChannelError.UNSUPPORTED_CODEC
+        else -> ChannelError.TIMEOUT
     }
 }

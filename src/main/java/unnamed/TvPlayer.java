@@ -224,8 +224,8 @@ public final class TvPlayer implements PlayerContract {
     }
 
     /**
-     * Returns a three-element list: the normalized code, the ISO 639-2 code from Locale, and the
-     * bibliographic variant where one exists. Slots that have no value hold null. An input that
+     * Returns up to three codes: the normalized code, the ISO 639-2 code from Locale, and the
+     * bibliographic variant where one exists; a code that has no value is left out. An input that
      * LanguageCodes.normalize rejects gives an empty list.
      */
     public static List toIsoLanguageVariants(String language) {
@@ -236,7 +236,7 @@ public final class TvPlayer implements PlayerContract {
         Object iso3Result;
         try {
             // getISO3Language throws MissingResourceException for codes that have no three-letter
-            // form. That failure is captured so that only the second slot ends up null.
+            // form. That failure is captured so that only the second code is left out.
             iso3Result = new Locale(code).getISO3Language();
         } catch (Throwable th) {
             iso3Result = new ApiFailure(th);

@@ -12,7 +12,7 @@ class TvPlayerTracksTest {
     @Test
     fun preferredLanguagesExpandToEveryTagAStreamMayUse() {
         assertEquals(listOf("fr", "fra", "fre"), TvPlayer.toIsoLanguageVariants("FRE"))
-        assertEquals(listOf("en", "eng", null), TvPlayer.toIsoLanguageVariants("en-US"))
+        assertEquals(listOf("en", "eng"), TvPlayer.toIsoLanguageVariants("en-US"))
         assertEquals(emptyList<String>(), TvPlayer.toIsoLanguageVariants("und"))
         assertEquals(listOf("de", "fr", "en"), LanguageCodes.merge("ger", "en", listOf("fr", "de")))
         assertEquals("fr", LanguageCodes.fromLabel("Français (forcés)"))
