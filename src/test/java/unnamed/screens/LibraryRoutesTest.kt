@@ -1,74 +1,26 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.AppComponent
-import unnamed.AppShell
-import unnamed.ComponentOwner
-import unnamed.CompositionStyleHolder
 import unnamed.DownloadEntity
 import unnamed.DownloadManager
 import unnamed.FavoritesRepository
-import unnamed.IptvServer
-import unnamed.LifecycleLocals
-import unnamed.Locals
-import unnamed.NavigatorHost
-import unnamed.PlaylistManager
-import unnamed.Recomposer
-import unnamed.StoreOwner
-import unnamed.SyncClock
-import unnamed.SyncManager
-import unnamed.SyncOutcomes
-import unnamed.tp1
-import unnamed.uv2
 
 /** The library routes of the shell (recordings, downloads, favourites, settings, account) over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class LibraryRoutesTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val component = (app as ComponentOwner).component as AppComponent
-    private val owner = object : StoreOwner, LifecycleOwner {
-        override val viewModelStore = ViewModelStore()
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory = component.viewModelFactory()
-        override val lifecycle = LifecycleRegistry.createUnsafe(this)
-    }
-    private val iptv = IptvServer(IptvServer.defaultDataFile()).start()
-    private val host = Recomposer().provide(Locals.LocalContext, app).provide(uv2.b, owner)
-        .provide(CompositionStyleHolder.LocalViewModelStoreOwner, owner).provide(LifecycleLocals.OWNER, owner)
-    private val manager = component.playlistManager.get() as PlaylistManager
-    private var pid = 0L
-
+class LibraryRoutesTest : ShellFixture() {
     @Before
-    fun start() {
-        pid = runBlocking { manager.addXtream("Panel", iptv.baseUrl(), "alice", "secret") }
-        runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(pid, true)) }
-        host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
-    }
-
-    @After
-    fun stop() {
-        host.dispose()
-        owner.viewModelStore.clear()
-        iptv.stop()
-    }
-
-    private val nav get() = host.navController as NavigatorHost
+    fun start() = composeShell()
 
     private fun open(tab: String, route: String, shown: String) {
         assertTrue(host.press(tab))

@@ -2,10 +2,6 @@ package unnamed.screens
 
 import unnamed.awaitMain as await
 import android.view.KeyEvent
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,84 +9,47 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.AppComponent
-import unnamed.AppShell
-import unnamed.ComponentOwner
-import unnamed.CompositionStyleHolder
-import unnamed.IptvServer
-import unnamed.LifecycleLocals
-import unnamed.Locals
-import unnamed.NavigatorHost
-import unnamed.PlaylistManager
-import unnamed.Recomposer
-import unnamed.StoreOwner
-import unnamed.SyncClock
-import unnamed.SyncManager
-import unnamed.SyncOutcomes
-import unnamed.tp1
-import unnamed.uv2
 
 /** The live, guide, search and categories routes of the app's shell over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class LiveRoutesTest {
+class LiveRoutesTest : ShellFixture() {
     @Test
     fun eachRouteShowsItsDataAndActs() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = (app as ComponentOwner).component as AppComponent
-        val owner = object : StoreOwner, LifecycleOwner {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory: ViewModelProvider.Factory = component.viewModelFactory()
-            override val lifecycle = LifecycleRegistry.createUnsafe(this)
-        }
-        val iptv = IptvServer(IptvServer.defaultDataFile()).start()
-        val host = Recomposer().provide(Locals.LocalContext, app).provide(uv2.b, owner)
-            .provide(CompositionStyleHolder.LocalViewModelStoreOwner, owner).provide(LifecycleLocals.OWNER, owner)
-        try {
-            val manager = component.playlistManager.get() as PlaylistManager
-            val pid = runBlocking { manager.addXtream("Panel", iptv.baseUrl(), "alice", "secret") }
-            runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(pid, true)) }
-            host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
-            val nav = host.navController as NavigatorHost
-            fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
+        composeShell()
+        fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
 
-            // Live: the categories and all channels; picking Sports leaves its channel; a channel opens the player.
-            host.navigate("live")
-            shows("the live channels", "\"News\"", "\"Sports\"", "\"News One\"", "\"News Two\"", "\"Sport Live\"")
-            assertTrue(host.press("Sports"))
-            await("the sports channels") { host.recomposeIfNeeded(); !host.printTree().contains("News Two") }
-            assertTrue(host.press("Sport Live"))
-            assertEquals("Sport Live", nav.currentBackStackEntry.arguments.getString("title"))
+        // Live: the categories and all channels; picking Sports leaves its channel; a channel opens the player.
+        host.navigate("live")
+        shows("the live channels", "\"News\"", "\"Sports\"", "\"News One\"", "\"News Two\"", "\"Sport Live\"")
+        assertTrue(host.press("Sports"))
+        await("the sports channels") { host.recomposeIfNeeded(); !host.printTree().contains("News Two") }
+        assertTrue(host.press("Sport Live"))
+        assertEquals("Sport Live", nav.currentBackStackEntry.arguments.getString("title"))
 
-            // Guide: each channel with its programmes; pressing one shows its actions, Watch the channel plays it.
-            val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
-            val now = System.currentTimeMillis()
-            runBlocking { manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Late News", startMs = now, endMs = now + 1_800_000L))) }
-            host.navigate("guide")
-            shows("the guide", "\"News Two\"", "\"News One\"", "\"Late News\"")
-            assertTrue(host.press("Late News"))
-            assertTrue(host.press("Watch the channel"))
-            assertEquals("News One", nav.currentBackStackEntry.arguments.getString("title"))
+        // Guide: each channel with its programmes; pressing one shows its actions, Watch the channel plays it.
+        val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
+        val now = System.currentTimeMillis()
+        runBlocking { manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Late News", startMs = now, endMs = now + 1_800_000L))) }
+        host.navigate("guide")
+        shows("the guide", "\"News Two\"", "\"News One\"", "\"Late News\"")
+        assertTrue(host.press("Late News"))
+        assertTrue(host.press("Watch the channel"))
+        assertEquals("News One", nav.currentBackStackEntry.arguments.getString("title"))
 
-            // Search: a title typed into the field is found; pressing the series opens its page.
-            host.navigate("search")
-            assertTrue(host.type("office"))
-            shows("the series found", "\"Office Days\"")
-            host.focus(host.findText("Office Days").parent.children.first())
-            assertTrue(host.key(KeyEvent.KEYCODE_DPAD_CENTER))
-            val series = runBlocking { manager.seriesDao.byRemoteId(pid, "701")!! }
-            assertEquals("series/${series.id}", nav.currentBackStackEntry.route)
+        // Search: a title typed into the field is found; pressing the series opens its page.
+        host.navigate("search")
+        assertTrue(host.type("office"))
+        shows("the series found", "\"Office Days\"")
+        host.focus(host.findText("Office Days").parent.children.first())
+        assertTrue(host.key(KeyEvent.KEYCODE_DPAD_CENTER))
+        val series = runBlocking { manager.seriesDao.byRemoteId(pid, "701")!! }
+        assertEquals("series/${series.id}", nav.currentBackStackEntry.route)
 
-            // Categories: the live categories, shown ones marked; pressing Sports hides it.
-            host.navigate("categories")
-            shows("the categories", "\"News\"", "\"Sports\"", "\"✓\"")
-            assertTrue(host.press("Sports"))
-            await("Sports hidden") { host.recomposeIfNeeded(); !host.printTree().substringAfter("\"Sports\"").contains("✓") }
-            await("Sports stored hidden") { runBlocking { component.categoryDao().forProviderKind(pid, "LIVE") }.single { it.name == "Sports" }.enabled.not() }
-        } finally {
-            host.dispose()
-            owner.viewModelStore.clear()
-            iptv.stop()
-        }
+        // Categories: the live categories, shown ones marked; pressing Sports hides it.
+        host.navigate("categories")
+        shows("the categories", "\"News\"", "\"Sports\"", "\"✓\"")
+        assertTrue(host.press("Sports"))
+        await("Sports hidden") { host.recomposeIfNeeded(); !host.printTree().substringAfter("\"Sports\"").contains("✓") }
+        await("Sports stored hidden") { runBlocking { component.categoryDao().forProviderKind(pid, "LIVE") }.single { it.name == "Sports" }.enabled.not() }
     }
 }

@@ -2,10 +2,6 @@ package unnamed.screens
 
 import unnamed.awaitMain as await
 import android.view.KeyEvent
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,78 +9,42 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.AppComponent
 import unnamed.AppShell
-import unnamed.ComponentOwner
-import unnamed.CompositionStyleHolder
-import unnamed.IptvServer
-import unnamed.LifecycleLocals
-import unnamed.Locals
-import unnamed.NavigatorHost
-import unnamed.PlaylistManager
-import unnamed.Recomposer
 import unnamed.RouteBuilder
-import unnamed.StoreOwner
-import unnamed.SyncClock
-import unnamed.SyncManager
-import unnamed.SyncOutcomes
-import unnamed.tp1
-import unnamed.uv2
 
 /** The app's shell (AppShell: rail and navigation graph of RouteBuilder) over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class RoutesTest {
+class RoutesTest : ShellFixture() {
     @Test
     fun homeThenAFilmsPageThenThePlayerOfAChannel() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = (app as ComponentOwner).component as AppComponent
-        val owner = object : StoreOwner, LifecycleOwner {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory: ViewModelProvider.Factory = component.viewModelFactory()
-            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        // As in MovieDetailScreenTest: the movie is stored without a name (TitleNormalizer's patterns are hidden).
+        val movie = runBlocking { component.movieDao().byRemoteId(pid, "502") }!!.copy(name = "")
+        runBlocking {
+            component.movieDao().upsertAll(listOf(movie))
+            component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = pid, kind = "MOVIE", remoteId = "501", title = "Fast Road",
+                streamUrl = "movie.mp4", positionMs = 60_000L, watchedAt = 1_000L))
         }
-        val iptv = IptvServer(IptvServer.defaultDataFile()).start()
-        val host = Recomposer().provide(Locals.LocalContext, app).provide(uv2.b, owner)
-            .provide(CompositionStyleHolder.LocalViewModelStoreOwner, owner).provide(LifecycleLocals.OWNER, owner)
-        try {
-            val manager = component.playlistManager.get() as PlaylistManager
-            val pid = runBlocking { manager.addXtream("Panel", iptv.baseUrl(), "alice", "secret") }
-            runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(pid, true)) }
-            // As in MovieDetailScreenTest: the movie is stored without a name (TitleNormalizer's patterns are hidden).
-            val movie = runBlocking { component.movieDao().byRemoteId(pid, "502") }!!.copy(name = "")
-            runBlocking {
-                component.movieDao().upsertAll(listOf(movie))
-                component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = pid, kind = "MOVIE", remoteId = "501", title = "Fast Road",
-                    streamUrl = "movie.mp4", positionMs = 60_000L, watchedAt = 1_000L))
-            }
-            host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
-            val nav = host.navController as NavigatorHost
+        composeShell()
 
-            await("the home rows") { host.recomposeIfNeeded(); host.printTree().contains("\"Fast Road\"") }
-            assertTrue(host.printTree().contains("\"Continue watching\""))
+        await("the home rows") { host.recomposeIfNeeded(); host.printTree().contains("\"Fast Road\"") }
+        assertTrue(host.printTree().contains("\"Continue watching\""))
 
-            // The rail opens the films catalogue; pressing a film opens its page (movies/<id>).
-            assertTrue(host.press("Movies"))
-            await("the films") { host.recomposeIfNeeded(); host.printTree().contains("Slow River") }
-            // The card is the surface above the film's title: the remote focuses it and presses OK.
-            host.focus(host.findText("Slow River").parent.children.first())
-            assertTrue(host.key(KeyEvent.KEYCODE_DPAD_CENTER))
-            await("the film's route") { nav.currentBackStackEntry.route != "movies" }
-            assertEquals("movies/${movie.id}", nav.currentBackStackEntry.route)
-            assertEquals(movie.id, nav.currentBackStackEntry.arguments.getLong("id"))
-            await("the film's page") { host.recomposeIfNeeded(); host.printTree().let { it.contains("Boats.") && it.contains("Slow River") } }
+        // The rail opens the films catalogue; pressing a film opens its page (movies/<id>).
+        assertTrue(host.press("Movies"))
+        await("the films") { host.recomposeIfNeeded(); host.printTree().contains("Slow River") }
+        // The card is the surface above the film's title: the remote focuses it and presses OK.
+        host.focus(host.findText("Slow River").parent.children.first())
+        assertTrue(host.key(KeyEvent.KEYCODE_DPAD_CENTER))
+        await("the film's route") { nav.currentBackStackEntry.route != "movies" }
+        assertEquals("movies/${movie.id}", nav.currentBackStackEntry.route)
+        assertEquals(movie.id, nav.currentBackStackEntry.arguments.getLong("id"))
+        await("the film's page") { host.recomposeIfNeeded(); host.printTree().let { it.contains("Boats.") && it.contains("Slow River") } }
 
-            // A channel opens the player route with its link and name.
-            val channel = runBlocking { component.channelDao().byRemoteId(pid, "101") }!!
-            RouteBuilder(nav, 4.toByte()).invoke(channel)
-            host.recomposeIfNeeded()
-            assertEquals(channel.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
-            assertTrue(host.printTree().contains("\"News One\""))
-        } finally {
-            host.dispose()
-            owner.viewModelStore.clear()
-            iptv.stop()
-        }
+        // A channel opens the player route with its link and name.
+        val channel = runBlocking { component.channelDao().byRemoteId(pid, "101") }!!
+        RouteBuilder(nav, 4.toByte()).invoke(channel)
+        host.recomposeIfNeeded()
+        assertEquals(channel.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
+        assertTrue(host.printTree().contains("\"News One\""))
     }
 }
