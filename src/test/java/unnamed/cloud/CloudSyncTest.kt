@@ -57,6 +57,11 @@ class CloudSyncTest {
         remote = RemoteConfig(context, DelayedProcessor(context, null))
         remote.setEndpoint(server.baseUrl())
         remote.setToken("cloud-token")
+        cloud = manager(db)
+    }
+
+    /** The cloud sync of a device whose database is [db]. */
+    private fun manager(db: UltraDb_Impl): CloudSyncManager {
         val prefs = ProviderPrefs(context)
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry.createUnsafe(this)
@@ -65,7 +70,7 @@ class CloudSyncTest {
         val online = object : ConnectivityChecker(context) {
             override fun isConnected() = true
         }
-        cloud = CloudSyncManager(
+        return CloudSyncManager(
             ProviderRepository(ProviderDao(db.providerDao())), CloudClient(NetworkClient(), remote, prefs), AppConfig.of(owner),
             prefs, online, remote, db, Session(FileStore(context)), ChangeNotifier(null), IdSyncer(db.categoryDao()), Analytics(),
         )
@@ -118,6 +123,25 @@ class CloudSyncTest {
         cloud.syncSharedState()
         val fav = JSONObject(dataFile.readText()).getJSONObject("state").getJSONObject("p1").getJSONArray("fav").toString()
         assertTrue(fav, fav.contains("\"r\":\"101\""))
+    }
+
+    @Test
+    fun aProviderAndAFavouriteReachASecondEmptyDeviceThroughTheCloud() = runBlocking {
+        val id = ProviderRepository(ProviderDao(db.providerDao())).addXtream("Den panel", "http://127.0.0.1:9/", "bob", "pw")
+        assertTrue(cloud.syncProvider(id, null))
+        db.favoriteDao().add(com.dravabex.tv.nativeapp.data.db.FavoriteEntity(id, "MOVIE", "777", 0L))
+        cloud.syncSharedState()
+
+        // The second device: an empty database and no cloud links of its own yet.
+        ProviderPrefs(context).prefs.edit().clear().commit()
+        val second = UltraDb_Impl()
+        second.init(context, "cloud-second.db", emptyList(), emptySet(), emptyList(), false)
+        val cloud2 = manager(second)
+        assertEquals(SyncOutcome.Success, cloud2.performSync(true))
+        cloud2.syncSharedState()
+        val den = second.providerDao().observeAll().first().single { it.name == "Den panel" }
+        assertEquals("bob" to "XTREAM", den.username to den.kind)
+        assertEquals(listOf("777"), second.favoriteDao().allForProvider(den.id).map { it.remoteId })
     }
 
     @Test
