@@ -64,6 +64,8 @@ open class MovieRepository(api: MetadataApi, traktDao: TraktDao, settings: Delay
             if (nowMs - at < ttl) return cached
         }
         val id = tmdbId ?: client.findMatchingId(type, query, language)
+        // The row's TMDB id is kept for its Trakt panel (TraktActionsViewModel.work).
+        if (id != null) traktDao.put(TmdbMatch(providerId, if (type == MediaType.TV) "TV" else "MOVIE", remoteId, id, nowMs))
         val details = if (id != null) client.fetchDetails(type, id, language) else null
         val meta = TmdbMetadata(details?.tmdbId, details?.overview, details?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", "),
             details?.rating, details?.posterPath, details?.backdropPath, details?.trailerKey)

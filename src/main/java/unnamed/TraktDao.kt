@@ -11,8 +11,8 @@ import androidx.room.Query
 
 @Dao
 interface TraktDao {
-    /** The stored match by Trakt id and kind, else by IMDb id and kind. */
-    @Query("SELECT * FROM tmdb_match WHERE kind = :kind AND (traktId = :traktId OR (:imdbId IS NOT NULL AND imdbId = :imdbId)) ORDER BY traktId = :traktId DESC LIMIT 1")
+    /** The newest stored match of this Trakt id (or provider id), kind and IMDb id (or remote id). */
+    @Query("SELECT * FROM tmdb_match WHERE kind = :kind AND traktId = :traktId AND imdbId IS :imdbId ORDER BY updatedAt DESC LIMIT 1")
     suspend fun resolve(traktId: Long, kind: String, imdbId: String?): TmdbMatch?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -5,12 +5,11 @@ package unnamed
 
 class TraktDao_Impl(private val __db: zl4) : TraktDao {
     override suspend fun resolve(traktId: Long, kind: String, imdbId: String?): TmdbMatch? = uo5.H(__db, true, false, { c ->
-        val sql = "SELECT * FROM tmdb_match WHERE kind = ? AND (traktId = ? OR (? IS NOT NULL AND imdbId = ?)) ORDER BY traktId = ? DESC LIMIT 1"
+        val sql = "SELECT * FROM tmdb_match WHERE kind = ? AND traktId = ? AND imdbId IS ? ORDER BY updatedAt DESC LIMIT 1"
         c.k0(sql).use { s ->
             s.B(1, kind)
             s.c(2, traktId)
-            if (imdbId == null) { s.e(3); s.e(4) } else { s.B(3, imdbId); s.B(4, imdbId) }
-            s.c(5, traktId)
+            if (imdbId == null) s.e(3) else s.B(3, imdbId)
             val cols = listOf("traktId", "kind", "imdbId", "tmdbId", "updatedAt").map { if2.q(s, it) }
             if (!s.f0()) null
             else TmdbMatch(s.getLong(cols[0]), s.T(cols[1]), if (s.isNull(cols[2])) null else s.T(cols[2]),

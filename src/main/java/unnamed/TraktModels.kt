@@ -8,7 +8,7 @@
  */
 package unnamed
 
-/** A movie or show a Trakt panel acts on; [id] is its Trakt id. */
+/** A movie or show a Trakt panel acts on; [id] is its Trakt id (a provider row's provider id, see MovieBindRequest). */
 data class TraktTarget(
     val id: Long,
     val isTv: Boolean,
@@ -64,8 +64,9 @@ fun traktItemKey(isTv: Boolean, title: String, year: Int?): String =
 
 /**
  * A local movie or series row a Trakt panel is bound to (the detail screens' bind). A row carries
- * no Trakt or IMDb id, so its [target] has Trakt id 0 and is matched by kind, title and year.
+ * no Trakt or IMDb id, so its [target] holds the provider id and remote id in their place (under
+ * which the row's TMDB lookup keeps its TMDB id) and is matched by kind, title and year.
  */
 data class MovieBindRequest(val isTv: Boolean, val providerId: Long, val remoteId: String, val title: String, val year: Int?) {
-    val target: TraktTarget get() = TraktTarget(0L, isTv, title, year, null)
+    val target: TraktTarget get() = TraktTarget(providerId, isTv, title, year, remoteId)
 }

@@ -66,6 +66,12 @@ import unnamed.SyncClock
 import unnamed.SyncManager
 import unnamed.SyncOutcomes
 import unnamed.TmdbMatch
+import unnamed.TmdbServer
+import unnamed.TraktServer
+import unnamed.BindMovieContinuation
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.TraktAuthApi
 import unnamed.TraktDataSource
 import unnamed.TraktPrefsState
@@ -212,6 +218,45 @@ class VmDetailTraktLiveTest {
             assertEquals(1, requests.size)
         } finally {
             trakt.stop(0)
+        }
+    }
+
+    @Test
+    fun tmdbDetailsFillTheMovieRowAndItsTraktWatchedMarkReachesTraktAndTheRow() {
+        val tmdb = TmdbServer(TmdbServer.defaultDataFile()).start()
+        val traktServer = TraktServer("tok").start()
+        try {
+            val secrets = PasswordStore(context)
+            secrets.put("tmdb_base_url", tmdb.baseUrl())
+            secrets.put("tmdb_api_key", "tmdb-key")
+            secrets.put("trakt_base_url", traktServer.baseUrl())
+            val tokens = TraktTokenStore(context)
+            tokens.save("tok", null, 0L)
+            val repo = TraktRepository(TraktAuthApi(BackendApi(vh), secrets, prefs), tokens)
+            runBlocking { db.movieDao().upsertAll(listOf(MovieEntity(providerId = 3L, remoteId = "m9", name = "The Matrix", streamUrl = "http://x/m9.mp4", year = 1999))) }
+            val movie = runBlocking { db.movieDao().byRemoteId(3L, "m9") }!!
+            val detail = MovieDetailViewModel(catalog, SessionState(), manager, ProgressStore(db.watchHistoryDao(), profiles, db.seriesDao()),
+                MovieRepository(MetadataApi(secrets, vh, prefs), db.traktDao(), prefs), repo)
+            keepCollecting(detail.getTraktWatched())
+            detail.load(movie.id)
+            await("tmdb details") { (detail.getMovie().value as MovieEntity?)?.plot == "A hacker learns the truth." }
+            val filled = detail.getMovie().value as MovieEntity
+            assertEquals("https://image.tmdb.org/t/p/w500/matrix.jpg" to "Keanu Reeves, Carrie-Anne Moss", filled.poster to filled.cast)
+
+            // The Trakt panel bound to the same row marks it watched with the TMDB id the lookup found.
+            val panel = TraktActionsViewModel(repo, TraktDataSource(TraktSyncApi(secrets, vh, prefs), repo, prefs), db.traktDao())
+            BindMovieContinuation(panel, movie, null, 0).invoke(null, Continuation<Any?>(EmptyCoroutineContext) {})
+            var ok: Boolean? = null
+            panel.toggleMovieWatched { ok = it }
+            await("watched write") { ok != null && !panel.busy.value }
+            assertTrue(ok!!)
+            val history = OkHttpClient().newCall(okhttp3.Request.Builder().url(traktServer.baseUrl() + "/sync/history")
+                .header("Authorization", "Bearer tok").build()).execute().use { it.body!!.string() }
+            assertEquals("[\"movie:603\"]", history)
+            await("row watched") { detail.getTraktWatched().value == true }
+        } finally {
+            traktServer.stop()
+            tmdb.stop()
         }
     }
 

@@ -98,7 +98,7 @@ public class UltraDb_Impl : UltraDb() {
       "CREATE INDEX IF NOT EXISTS `index_profile_event_profileId` ON `profile_event` (`profileId`)",
       "CREATE TABLE IF NOT EXISTS `reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `channelRemoteId` TEXT NOT NULL, `channelName` TEXT NOT NULL, `title` TEXT NOT NULL, `startMs` INTEGER NOT NULL)",
       "CREATE UNIQUE INDEX IF NOT EXISTS `index_reminder_providerId_channelRemoteId_startMs` ON `reminder` (`providerId`, `channelRemoteId`, `startMs`)",
-      "CREATE TABLE IF NOT EXISTS `tmdb_match` (`traktId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `imdbId` TEXT, `tmdbId` INTEGER, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`traktId`, `kind`))",
+      "CREATE TABLE IF NOT EXISTS `tmdb_match` (`traktId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `imdbId` TEXT, `tmdbId` INTEGER, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`traktId`, `kind`, `imdbId`))",
     )
 
     @JvmStatic public fun createDao0(db: UltraDb_Impl): CategoryDao = CategoryDao_Impl(db)
