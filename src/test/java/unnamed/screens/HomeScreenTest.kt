@@ -32,7 +32,7 @@ import unnamed.dp1
 import unnamed.tp1
 import unnamed.uv2
 
-/** The home screen (UiHelpers.HomeScreen) and the locked channels screen over a provider synced from the IPTV stand-in. */
+/** The home screen (UiHelpers.HomeScreen) over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -80,26 +80,6 @@ class HomeScreenTest {
             assertEquals("501", (played.single() as WatchHistoryEntity).remoteId)
             assertTrue(host.press("Watch"))
             assertEquals("101", (opened.single() as WatchHistoryEntity).remoteId)
-        } finally {
-            host.dispose()
-            owner.viewModelStore.clear()
-            iptv.stop()
-        }
-    }
-
-    @Test
-    fun aChannelPressedOnTheLockedChannelsScreenIsLocked() {
-        val iptv = IptvServer(IptvServer.defaultDataFile()).start()
-        val host = Recomposer().provide(Locals.LocalContext, app).provide(uv2.b, owner)
-        try {
-            syncedProvider(iptv)
-            host.setContent(tp1 { c, _ -> unnamed.LockedChannelsScreen(dp1 { null }, null, c as ComposerApi, 0); Unit })
-            await("the channels") { host.recomposeIfNeeded(); host.printTree().contains("\"News Two\"") }
-            assertTrue(host.printTree().contains("\"0 locked channels\""))
-
-            assertTrue(host.press("News Two"))
-            await("the lock") { host.recomposeIfNeeded(); host.printTree().contains("\"1 locked channel\"") }
-            assertTrue(host.printTree().contains("\"Locked\""))
         } finally {
             host.dispose()
             owner.viewModelStore.clear()

@@ -9,8 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ReminderManager
 
-/** The live, guide, search and categories routes of the app's shell over a provider synced from the IPTV stand-in. */
+/** The live, guide, search, categories and locked-channels routes of the app's shell over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest : ShellFixture() {
     @Test
@@ -29,9 +30,17 @@ class LiveRoutesTest : ShellFixture() {
         // Guide: each channel with its programmes; pressing one shows its actions, Watch the channel plays it.
         val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
         val now = System.currentTimeMillis()
-        runBlocking { manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Late News", startMs = now, endMs = now + 1_800_000L))) }
+        runBlocking {
+            manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Late News", startMs = now, endMs = now + 1_800_000L),
+                EpgEntity(providerId = pid, channelId = news.id, title = "Night Film", startMs = now + 1_800_000L, endMs = now + 3_600_000L)))
+        }
         host.navigate("guide")
-        shows("the guide", "\"News Two\"", "\"News One\"", "\"Late News\"")
+        shows("the guide", "\"News Two\"", "\"News One\"", "\"Late News\"", "\"Night Film\"")
+        // A programme still to come: Remind me stores its reminder.
+        assertTrue(host.press("Night Film"))
+        assertTrue(host.press("Remind me"))
+        val reminders = (component.reminderManager.get() as ReminderManager).reminderDao
+        await("the reminder") { runBlocking { reminders.all() }.any { it.title == "Night Film" && it.channelName == "News One" } }
         assertTrue(host.press("Late News"))
         assertTrue(host.press("Watch the channel"))
         assertEquals("News One", nav.currentBackStackEntry.arguments.getString("title"))
@@ -51,5 +60,11 @@ class LiveRoutesTest : ShellFixture() {
         assertTrue(host.press("Sports"))
         await("Sports hidden") { host.recomposeIfNeeded(); !host.printTree().substringAfter("\"Sports\"").contains("✓") }
         await("Sports stored hidden") { runBlocking { component.categoryDao().forProviderKind(pid, "LIVE") }.single { it.name == "Sports" }.enabled.not() }
+
+        // Locked channels: the channels and how many are locked; pressing one locks it.
+        host.navigate("locked-channels")
+        shows("the channels to lock", "\"News Two\"", "\"0 locked channels\"")
+        assertTrue(host.press("News Two"))
+        shows("the lock", "\"1 locked channel\"", "\"Locked\"")
     }
 }
