@@ -10,12 +10,17 @@ public final class MotionEventData {
     public final Object second;
     public final byte kind;
     public final Object motionEvent;
+    /* The two values under the names a registry's store update reads: its lock and its store. */
+    public final Object registry;
+    public final Object store;
 
     public MotionEventData(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
         this.motionEvent = null;
+        this.registry = first;
+        this.store = second;
     }
 
     public MotionEventData(Object motionEvent) {
@@ -23,5 +28,7 @@ public final class MotionEventData {
         this.second = null;
         this.kind = 0;
         this.motionEvent = motionEvent;
+        this.registry = null;
+        this.store = null;
     }
 }

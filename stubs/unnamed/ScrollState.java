@@ -5,6 +5,9 @@
 package unnamed;
 
 public class ScrollState {
+    /* The direction it scrolls in. */
+    public ul3 orientation = ul3.Vertical;
+
     private final SnapshotMutableStateImpl value = new SnapshotMutableStateImpl(0);
 
     public int getValue() {

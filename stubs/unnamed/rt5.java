@@ -11,6 +11,11 @@ public final class rt5 {
         return Modifiers.focusRequester(modifier, requester);
     }
 
+    /* kotlin's compareValues under this short name: nulls first, else compareTo. */
+    public static int u(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /* Modifier.aspectRatio(ratio): the ratio kept as given. */
     public static UiModifier q(Object modifier, float ratio) {
         return Modifiers.value(modifier, "aspectRatio", ratio);

@@ -11,6 +11,11 @@ public final class t03 {
     private t03() {
     }
 
+    /* kotlin's Throwable.addSuppressed extension under this short name. */
+    public static void F(Throwable failure, Throwable cause) {
+        kotlin.ExceptionsKt.addSuppressed(failure, cause);
+    }
+
     public static long c(long argb) {
         return argb << 32;
     }

@@ -22,6 +22,8 @@ data class AppSettings(
     @JvmField val decoder: String = "AUTO",
     /** Live stream format asked from the provider: "ts" or "m3u8". */
     @JvmField val stream: String = "ts",
+    /** The folder the user picked for local channel logos (a document tree uri), empty when none. */
+    @JvmField val localLogosFolderUri: String = "",
 )
 
 /** Sync options: which parts are fetched, on unmetered networks only or not, and the batch size. */

@@ -72,6 +72,8 @@ open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) 
 
     suspend fun setDecoder(decoder: String) = process { it.copy(decoder = decoder) }
 
+    suspend fun setLocalLogosFolderUri(uri: String) = process { it.copy(localLogosFolderUri = uri) }
+
     companion object {
         const val PREFS_NAME = "app_settings"
 
@@ -93,6 +95,7 @@ open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) 
                 engine = p.getString("engine", d.engine) ?: d.engine,
                 decoder = p.getString("decoder", d.decoder) ?: d.decoder,
                 stream = p.getString("stream", d.stream) ?: d.stream,
+                localLogosFolderUri = p.getString("local_logos_folder_uri", d.localLogosFolderUri) ?: d.localLogosFolderUri,
             )
         }
 
@@ -111,6 +114,7 @@ open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) 
                 .putString("engine", s.engine)
                 .putString("decoder", s.decoder)
                 .putString("stream", s.stream)
+                .putString("local_logos_folder_uri", s.localLogosFolderUri)
                 .commit()
         }
     }

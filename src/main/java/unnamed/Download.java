@@ -9,12 +9,17 @@ public final class Download {
     /* The same two values under the names the query functions read. */
     public final int primaryKey;
     public final int secondaryKey;
+    /* The same two values under the names the next-episode choice reads (season, episode). */
+    public final int priority;
+    public final int rank;
 
     public Download(int first, int second) {
         this.first = first;
         this.second = second;
         this.primaryKey = first;
         this.secondaryKey = second;
+        this.priority = first;
+        this.rank = second;
     }
 
     @Override

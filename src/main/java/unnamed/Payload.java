@@ -4,4 +4,7 @@
 package unnamed;
 
 public interface Payload {
+    /* A node's placement (Compose's placeRelative with its defaults mask) under this name: the stand-in renderer does no layout, so nothing moves. */
+    static void update(Payload scope, Node node, int x, int y, float zIndex, int mask) {
+    }
 }

@@ -7,6 +7,9 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 
 data class Row(val id: String, val name: String, val enabled: Boolean, val position: Int) {
+    /** The id under the name the list visibility toggle reads. */
+    @JvmField val listId: String = id
+
     companion object {
         fun of(c: CategoryEntity) = Row(key(c.providerId, c.kind, c.remoteId), c.name, c.enabled, c.position)
 

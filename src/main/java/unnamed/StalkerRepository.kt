@@ -8,7 +8,6 @@ package unnamed
 
 import android.content.Context
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
-import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
@@ -100,12 +99,9 @@ open class StalkerRepository(val client: OkHttpClient, private val endpoints: St
                 .mapIndexed { i, g -> CategoryEntity(providerId = p.id, kind = kind, remoteId = g.optString("id"), name = g.optString("title"), position = i) }
             val live = if (SyncPart.LIVE in parts) cats("itv", "get_genres", "LIVE") else emptyList()
             val channels = if (SyncPart.LIVE in parts) {
-                objects((s.call("itv", "get_all_channels") as? JSONObject)?.optJSONArray("data")).mapIndexed { i, c ->
-                    val name = c.optString("name")
-                    ChannelEntity(providerId = p.id, remoteId = c.optString("id"), name = name, logo = c.optString("logo").ifEmpty { null },
-                        categoryId = c.optString("tv_genre_id").ifEmpty { null }, streamUrl = command(c.optString("cmd")),
-                        epgChannelId = c.optString("xmltv_id").ifEmpty { null }, num = c.optString("number").toIntOrNull() ?: (i + 1), seq = i,
-                        sortKey = PlaylistManager.sortKey(name), lang = PlaylistManager.langOf(name))
+                objects((s.call("itv", "get_all_channels") as? JSONObject)?.optJSONArray("data")).mapIndexedNotNull { i, c ->
+                    val row = c.keys().asSequence().associateWith { c.opt(it) }
+                    ChannelMapper.toChannel(p.id, p.baseUrl, row)?.copy(num = c.optString("number").toIntOrNull() ?: (i + 1), seq = i)
                 }
             } else emptyList()
             val vodCats = if (SyncPart.VOD in parts) cats("vod", "get_categories", "VOD") else emptyList()

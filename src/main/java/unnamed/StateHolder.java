@@ -14,4 +14,13 @@ public final class StateHolder {
     {
         stateRef = state;
     }
+
+    /* Puts next in the state box when it holds expected (a null expected: whatever it holds). */
+    public boolean updateState(Object expected, Object next) {
+        if (expected != null && state.value != expected) {
+            return false;
+        }
+        state.value = next;
+        return true;
+    }
 }

@@ -268,7 +268,7 @@ public final class TaskLambda implements Callback {
             // The action always runs first. After it, the resource is closed unless a condition is
             // given and returns false, so with no condition the resource is always closed.
             action.run();
-            if (condition != null ? ((Boolean)condition.run()).booleanValue() : true) {
+            if (condition != null ? ((Boolean)condition.invoke()).booleanValue() : true) {
                resource.close();
             }
 

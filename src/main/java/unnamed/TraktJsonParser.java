@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TraktJsonParser {
+public final class TraktJsonParser extends PlaybackFilterStateCompanion {
 
     /** Parses a media item (keys, type, tmdb, year, title) into a MediaKey. */
     public static MediaKey parseShowIds(JSONObject ids) {

@@ -141,6 +141,19 @@ class ProviderSyncTest {
     }
 
     @Test
+    fun portalChannelsAreMappedFromTheChannelList() = runBlocking {
+        val id = manager.addStalker("Portal", server.baseUrl() + "/c", "00:1A:79:12:34:56", "", "", false)!!
+        assertEquals(SyncOutcomes.OK, sync.select(id, true))
+
+        assertEquals(3L, rows("channel", id))
+        val sport = manager.channelDao.byRemoteId(id, "201")!!
+        assertEquals("Sport Live", sport.name)
+        assertEquals("2", sport.categoryId)
+        assertEquals("sport.tv", sport.epgChannelId)
+        assertEquals(server.baseUrl() + "/live/alice/secret/201.ts", sport.streamUrl)
+    }
+
+    @Test
     fun wrongPasswordEndsInAuthFailed() = runBlocking {
         val id = manager.addXtream("Panel", server.baseUrl(), "alice", "wrong")
         assertEquals(SyncOutcomes.AUTH_FAILED, sync.select(id, true))

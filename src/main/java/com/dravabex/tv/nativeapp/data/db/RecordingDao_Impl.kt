@@ -6,6 +6,7 @@
  */
 package com.dravabex.tv.nativeapp.data.db
 
+import unnamed.Database
 import unnamed.ah1
 import unnamed.if2
 import unnamed.lq3
@@ -71,7 +72,7 @@ public class RecordingDao_Impl(
   }
 
   public override suspend fun upsert(r: RecordingEntity): Long = uo5.H(__db, false, true, { _connection ->
-    __insertAdapterOfRecordingEntity.insertAndReturnId(_connection, r)
+    upsertEntity(this, r, _connection)
   })
 
   public override suspend fun delete(id: Long): Unit = uo5.H(__db, false, true, { _connection ->
@@ -168,6 +169,11 @@ public class RecordingDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /** The upsert's block: inserts or replaces the recording on the connection, giving its row id. */
+    @JvmStatic
+    public fun upsertEntity(dao: RecordingDao_Impl, r: RecordingEntity, connection: Database): Long =
+      dao.__insertAdapterOfRecordingEntity.insertAndReturnId(connection, r)
 
     /** Reads every remaining row of a SELECT * FROM recording. */
     @JvmStatic

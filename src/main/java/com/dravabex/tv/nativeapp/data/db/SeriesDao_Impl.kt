@@ -5,6 +5,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.Database
 import unnamed.if2
 import unnamed.m91
 import unnamed.pn4
@@ -27,7 +28,7 @@ public class SeriesDao_Impl(
   }
 
   public override suspend fun upsertAll(items: List<SeriesEntity>): Unit = uo5.H(__db, false, true, { _connection ->
-    __insertAdapterOfSeriesEntity.insert(_connection, items)
+    upsertEntities(this, items, _connection)
   })
 
   public override suspend fun deleteForProvider(pid: Long): Unit = __db.execute("DELETE FROM series WHERE providerId = ?", pid)
@@ -46,6 +47,13 @@ public class SeriesDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /** The upsertAll's block: inserts or replaces each series on the connection. */
+    @JvmStatic
+    public fun upsertEntities(dao: SeriesDao_Impl, items: List<SeriesEntity>, connection: Database): Any {
+      dao.__insertAdapterOfSeriesEntity.insert(connection, items)
+      return Unit
+    }
 
     @JvmStatic
     public fun readSeries(_stmt: pn4): List<SeriesEntity> {

@@ -3,6 +3,7 @@
  */
 package com.dravabex.tv.nativeapp.data.db
 
+import unnamed.Database
 import unnamed.if2
 import unnamed.m91
 import unnamed.pn4
@@ -40,10 +41,17 @@ public class VodInfoDao_Impl(
     }.firstOrNull()
 
   public override suspend fun upsert(info: VodInfoEntity): Unit = uo5.H(__db, false, true, { _connection ->
-    __insertAdapterOfVodInfoEntity.insert(_connection, info)
+    upsertEntity(this, info, _connection)
   })
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /** The upsert's block: inserts or replaces the movie details on the connection. */
+    @JvmStatic
+    public fun upsertEntity(dao: VodInfoDao_Impl, info: VodInfoEntity, connection: Database): Any {
+      dao.__insertAdapterOfVodInfoEntity.insert(connection, info)
+      return Unit
+    }
   }
 }

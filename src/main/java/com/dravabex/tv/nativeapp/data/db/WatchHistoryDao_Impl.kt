@@ -683,5 +683,12 @@ class WatchHistoryDao_Impl(
    */
   public companion object {
     public fun getRequiredConverters(): List<ConverterType<*>> = emptyList()
+
+    /** upsert's block as a function: inserts or replaces the history entry on the connection. */
+    @JvmStatic
+    public fun upsertEntity(dao: WatchHistoryDao_Impl, h: WatchHistoryEntity, connection: Database): Any {
+      dao.__insertAdapterOfWatchHistoryEntity.insert(connection, h)
+      return Unit
+    }
   }
 }

@@ -129,6 +129,9 @@ class SettingsViewModel(
 
     fun setLabel(label: String) { viewModelScope.launch { settingsStore.setLabel(label) } }
 
+    /** Keeps the folder picked for local channel logos. */
+    fun setLocalLogosFolderUri(uri: String) { viewModelScope.launch { settingsStore.setLocalLogosFolderUri(uri) } }
+
     fun setTimezone(id: String) {
         if (!timezones.set(id)) _message.value = "Unknown time zone"
     }

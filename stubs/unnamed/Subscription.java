@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a merged library disposable lambda class under a recovered name: the dispatcher and
+ * the kind it was made with, kept as given (its body is not in the first commit and no caller
+ * disposes one).
+ */
+package unnamed;
+
+public final class Subscription {
+    public final Dispatcher dispatcher;
+    public final byte kind;
+
+    public Subscription(Dispatcher dispatcher, byte kind) {
+        this.dispatcher = dispatcher;
+        this.kind = kind;
+    }
+}
