@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.room.util's statement helpers (SQLiteStatementUtil.getColumnIndexOrThrow,
- * DBUtil.performBlocking) under the name several callers use.
+ * DBUtil.performBlocking, which perform and performBlocking both are) under the name several
+ * callers use.
  */
 package unnamed
 
@@ -14,6 +15,15 @@ object DbUtils {
         val names = (0 until count).joinToString(prefix = "[", postfix = "]") { stmt.getColumnName(it) }
         throw IllegalArgumentException("Column '$name' does not exist. Available columns: $names")
     }
+
+    /** Runs the block on the database's connection on the calling thread (DBUtil.performBlocking). */
+    @JvmStatic
+    fun performBlocking(db: Database, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+        DbAccess.performBlocking(db as RoomDatabase, isReadOnly, inTransaction, block)
+
+    @JvmStatic
+    fun perform(db: Database, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+        performBlocking(db, isReadOnly, inTransaction, block)
 
     @JvmStatic
     fun columnIndex(stmt: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(stmt, name)
