@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlin.collections.CollectionsKt.addAll(Collection, Iterable) under a recovered name.
+ * Stand-in for kotlin.collections.CollectionsKt.addAll(Collection, Iterable) and
+ * collectionSizeOrDefault (sizeOrDefault) under a recovered name.
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class CollectionHelpers {
 
     public static boolean addAll(Collection target, Iterable items) {
         return kotlin.collections.CollectionsKt.addAll(target, items);
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
 }

@@ -2,11 +2,15 @@
  * Stand-in for Compose runtime/ui helpers merged under a renamed name: setNodeValue is
  * Updater.set, updateKeyHash sets the composite key hash, reconcileNode the step after it (nothing
  * to do: nodes are never deactivated), endNodes closes the given groups (true: a node), fixedSp is
- * Int.sp, mutableStateOf.
+ * Int.sp, mutableStateOf, restoreState is DrawContext's restore to a save count.
  */
 package unnamed;
 
 public class ComposeHelpers {
+    public static void restoreState(SessionChannel channel, long saveCount) {
+        channel.saveCount = (int) saveCount;
+    }
+
     public static void setNodeValue(Object a0, Object a1, Object a2) {
         ComposeCore.set(a0, a1, a2);
     }

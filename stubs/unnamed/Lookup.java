@@ -8,6 +8,10 @@ package unnamed;
 import java.net.InetAddress;
 
 public final class Lookup implements fp1 {
+    /* The default mode that EntityDispatchFunction kind 1 puts under Options.modeKey: an instance
+     * of this merged class whose body is not known (its kind is not named; nothing invokes it). */
+    public static final Lookup defaultMode = new Lookup((byte) -1);
+
     public final byte kind;
 
     public Lookup(byte kind) {

@@ -1,13 +1,11 @@
 /*
  * Stand-in for a two-value library holder merged under one recovered name: first and second with a
  * kind byte (Compose's TwoWayConverterImpl, a to-vector and from-vector function), or the
- * MotionEvent of a pointer input event.
+ * MotionEvent of a pointer input event. As a Saver (kind 8) it is a ConverterEntry.
  */
 package unnamed;
 
-public final class MotionEventData {
-    public final Object first;
-    public final Object second;
+public final class MotionEventData extends ConverterEntry {
     public final byte kind;
     public final Object motionEvent;
     /* The two values under the names a registry's store update reads: its lock and its store. */
@@ -15,8 +13,7 @@ public final class MotionEventData {
     public final Object store;
 
     public MotionEventData(Object first, Object second, byte kind) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
         this.kind = kind;
         this.motionEvent = null;
         this.registry = first;
@@ -24,8 +21,7 @@ public final class MotionEventData {
     }
 
     public MotionEventData(Object motionEvent) {
-        this.first = null;
-        this.second = null;
+        super(null, null);
         this.kind = 0;
         this.motionEvent = motionEvent;
         this.registry = null;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextValue implements CharSequence {
+public class TextValue implements CharSequence {
     public final String value;
     /* The text under AnnotatedString's own name. */
     public final String text;

@@ -1,8 +1,9 @@
 /*
- * Stand-in for androidx.sqlite.SQLiteConnection under its short name; k0 prepares a statement.
+ * Stand-in for androidx.sqlite.SQLiteConnection under its short name (SqlConnection is another); k0
+ * prepares a statement.
  */
 package unnamed
 
-interface kn4 : Database {
+interface kn4 : SqlConnection {
     fun k0(sql: String): pn4 = prepare(sql)
 }

@@ -38,6 +38,8 @@ public abstract class ConverterRegistry {
     public static final MotionEventData ENTRY_B;
     public static final MotionEventData ENTRY_C;
     public static final MotionEventData ENTRY_D;
+    public static final MotionEventData quadEntry;
+    public static final ConverterEntry listEntry;
 
     /**
      * Returns the decoded value, or Boolean.FALSE when subDecoder is null or decoding yields null;
@@ -156,11 +158,13 @@ public abstract class ConverterRegistry {
                 (byte) 8
         );
 
-        new MotionEventData(
+        quadEntry = new MotionEventData(
                 new KeyFactory((byte) 9),
                 new ValueRestorer((byte) 5),
                 (byte) 8
         );
+
+        listEntry = ENTRY_J;
 
         ENTRY_O = new MotionEventData(
                 new KeyFactory((byte) 10),

@@ -31,7 +31,7 @@ public final class EntityDispatchFunction implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Config config = (Config) obj;

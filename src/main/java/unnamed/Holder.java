@@ -1,17 +1,22 @@
 /*
  * What TaskLambda's effect kinds return, to be disposed when the effect leaves: the connectivity
  * watch's scope, manager and callback (disposing it unregisters the callback), or two captures
- * with the kind they were made with (12 to 16), kept as given.
+ * with the kind they were made with (12 to 16), kept as given. The renamed files also call a
+ * library's options builder Holder (EntityDispatchFunction kind 1 puts a mode under
+ * Options.modeKey): that one holds the values put, by key.
  */
 package unnamed;
 
 import android.net.ConnectivityManager;
+
+import java.util.HashMap;
 
 public final class Holder implements kotlinx.coroutines.DisposableHandle {
     public final Object first;
     public final Object second;
     public final ConnectivityCallback callback;
     public final byte kind;
+    public final HashMap<OptionKey, Object> values = new HashMap<>();
 
     public Holder(sy0 scope, ConnectivityManager manager, ConnectivityCallback callback) {
         this.first = scope;
@@ -25,6 +30,14 @@ public final class Holder implements kotlinx.coroutines.DisposableHandle {
         this.second = second;
         this.callback = null;
         this.kind = kind;
+    }
+
+    public Holder() {
+        this(null, null, (byte) 0);
+    }
+
+    public void put(OptionKey key, Object value) {
+        values.put(key, value);
     }
 
     @Override

@@ -18,6 +18,7 @@ import unnamed.DbUtils
 import unnamed.EntityInsertAdapter
 import unnamed.RoomDatabase
 import unnamed.SQLiteStatement
+import unnamed.SqlConnection
 
 /**
  * All mutable state lives in the provider table; an instance keeps only the database handle and
@@ -310,6 +311,26 @@ public class ProviderRawDao_Impl(
      * bindLong/bindText and getLong/getText calls here handle.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /**
+     * The connection-only provider queries under the names a merged lambda class
+     * (EntityDispatchFunction kinds 2 to 5) calls them by: every row, the id and raw password
+     * rows, the first active row, and the write that clears active on every row.
+     */
+    @JvmStatic
+    public fun queryAll(connection: SqlConnection): List<ProviderEntity> = __db_observeAll(connection)
+
+    @JvmStatic
+    public fun queryIds(connection: SqlConnection): List<RawPassword> = __db_rawPasswords(connection)
+
+    @JvmStatic
+    public fun queryCount(connection: SqlConnection): ProviderEntity? = __db_firstActive(connection)
+
+    @JvmStatic
+    public fun deleteAllRows(connection: SqlConnection): Any {
+      __db_deactivateAll(connection)
+      return Unit
+    }
 
     /**
      * Takes the DAO instance because the insert adapter is an instance field, while this function

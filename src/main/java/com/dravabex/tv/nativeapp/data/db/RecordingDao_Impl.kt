@@ -13,6 +13,7 @@ import unnamed.lq3
 import unnamed.m91
 import unnamed.pn4
 import unnamed.se2
+import unnamed.SqlConnection
 import unnamed.uo5
 import unnamed.zl4
 
@@ -55,10 +56,7 @@ public class RecordingDao_Impl(
   }
 
   public override fun observeAll(): ah1<List<RecordingEntity>> {
-    val _sql: String = "SELECT * FROM recording ORDER BY programStart DESC"
-    return lq3.o(__db, arrayOf("recording"), { _connection ->
-      _connection.k0(_sql).use { _stmt -> readRecordings(_stmt) }
-    })
+    return lq3.o(__db, arrayOf("recording"), { _connection -> queryAll(_connection) })
   }
 
   public override suspend fun byId(id: Long): RecordingEntity? {
@@ -139,13 +137,10 @@ public class RecordingDao_Impl(
   })
 
   public override fun observeRunningCount(): ah1<Int> {
-    val _sql: String = "SELECT COUNT(*) FROM recording WHERE status = 'running'"
-    return lq3.o(__db, arrayOf("recording"), { _connection ->
-      _connection.k0(_sql).use { _stmt -> if (_stmt.f0()) _stmt.getLong(0).toInt() else 0 }
-    })
+    return lq3.o(__db, arrayOf("recording"), { _connection -> queryActive(_connection) })
   }
 
-  public override suspend fun runningCount(): Int = count("SELECT COUNT(*) FROM recording WHERE status = 'running'") { }
+  public override suspend fun runningCount(): Int = uo5.H(__db, true, false, { _connection -> queryUpcoming(_connection) })
 
   public override suspend fun countScheduled(
     pid: Long,
@@ -174,6 +169,22 @@ public class RecordingDao_Impl(
     @JvmStatic
     public fun upsertEntity(dao: RecordingDao_Impl, r: RecordingEntity, connection: Database): Long =
       dao.__insertAdapterOfRecordingEntity.insertAndReturnId(connection, r)
+
+    /** Every recording, newest programStart first (observeAll's query). */
+    @JvmStatic
+    public fun queryAll(connection: SqlConnection): List<RecordingEntity> =
+      connection.prepare("SELECT * FROM recording ORDER BY programStart DESC").use { _stmt -> readRecordings(_stmt) }
+
+    /** How many recordings are running (observeRunningCount's query). */
+    @JvmStatic
+    public fun queryActive(connection: SqlConnection): Int =
+      connection.prepare("SELECT COUNT(*) FROM recording WHERE status = 'running'").use { _stmt ->
+        if (_stmt.f0()) _stmt.getLong(0).toInt() else 0
+      }
+
+    /** runningCount's query: the same count of running recordings. */
+    @JvmStatic
+    public fun queryUpcoming(connection: SqlConnection): Int = queryActive(connection)
 
     /** Reads every remaining row of a SELECT * FROM recording. */
     @JvmStatic

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the key type of a library's options (Holder) under a recovered name.
+ */
+package unnamed;
+
+public final class OptionKey {
+}
