@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlinx.serialization's SerialKind as a TypeDescriptor reports it: it carries the
- * real SerialKind.
+ * real SerialKind. Merged under the same name, changedRows is Room's getTotalChangedRows (SQLite's
+ * changes() on the connection).
  */
 package unnamed;
 
@@ -9,6 +10,11 @@ public final class Ids {
 
     public Ids(kotlinx.serialization.descriptors.SerialKind serialKind) {
         this.serialKind = serialKind;
+    }
+
+    /* The rows the connection's last UPDATE or DELETE changed, as the connection recorded them. */
+    public static int changedRows(Database connection) {
+        return ((AndroidSQLiteConnection) connection).getChanges();
     }
 
     @Override

@@ -8,4 +8,9 @@ public interface Database extends AutoCloseable {
     boolean inTransaction();
 
     pn4 prepare(String sql);
+
+    /* prepare, under the name DownloadQueryTask calls. */
+    default SqlStatement prepareStatement(String sql) {
+        return prepare(sql);
+    }
 }

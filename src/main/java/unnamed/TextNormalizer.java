@@ -1,6 +1,7 @@
 /*
  * Tidies display text: collapseWhitespace trims a name and turns every run of whitespace inside
- * it into one space, so names from playlists show on one line.
+ * it into one space, so names from playlists show on one line. normalize folds text for a search
+ * as QueryUtils.normalize does.
  */
 package unnamed;
 
@@ -14,5 +15,9 @@ public final class TextNormalizer {
 
     public static String collapseWhitespace(String text) {
         return WHITESPACE.matcher(text.trim()).replaceAll(" ");
+    }
+
+    public static String normalize(String text) {
+        return QueryUtils.normalize(text);
     }
 }

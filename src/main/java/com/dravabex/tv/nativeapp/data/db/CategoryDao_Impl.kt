@@ -5,7 +5,9 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.Database
 import unnamed.if2
+import unnamed.lq3
 import unnamed.m91
 import unnamed.pn4
 import unnamed.se2
@@ -29,20 +31,21 @@ public class CategoryDao_Impl(
     __insertAdapterOfCategoryEntity.insert(_connection, items)
   })
 
-  public override suspend fun deleteForProviderKind(pid: Long, kind: String): Unit =
-    __db.execute("DELETE FROM category WHERE providerId = ? AND kind = ?", pid, kind)
+  public override suspend fun deleteForProviderKind(pid: Long, kind: String) {
+    uo5.H(__db, false, true, { _connection -> queryByKey(kind, pid, _connection) })
+  }
 
   public override suspend fun forProviderKind(pid: Long, kind: String): List<CategoryEntity> =
-    __db.queryList("SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY position ASC, id ASC", pid, kind, read = ::readCategories)
+    uo5.H(__db, true, false, { _connection -> runByKey(kind, pid, _connection) })
 
   public override fun observeForProviderKind(pid: Long, kind: String): Flow<List<CategoryEntity>> =
-    __db.observeList(arrayOf("category"), "SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY position ASC, id ASC", pid, kind, read = ::readCategories)
+    lq3.o(__db, arrayOf("category"), { _connection -> executeByKey(kind, pid, _connection) })
 
   public override suspend fun remoteIds(pid: Long, kind: String): List<String> =
-    __db.queryStrings("SELECT remoteId FROM category WHERE providerId = ? AND kind = ?", pid, kind)
+    uo5.H(__db, true, false, { _connection -> applyByKey(kind, pid, _connection) })
 
   public override suspend fun disabledIds(pid: Long, kind: String): List<String> =
-    __db.queryStrings("SELECT remoteId FROM category WHERE providerId = ? AND kind = ? AND enabled = 0", pid, kind)
+    uo5.H(__db, true, false, { _connection -> performByKey(kind, pid, _connection) })
 
   public override fun observeHiddenVodIds(): Flow<List<String>> =
     __db.observeList(arrayOf("category"), "SELECT DISTINCT remoteId FROM category WHERE enabled = 0 AND kind IN ('VOD', 'SERIES')") { s ->
@@ -55,14 +58,50 @@ public class CategoryDao_Impl(
     __db.execute("UPDATE category SET enabled = ? WHERE providerId = ? AND kind = ? AND remoteId = ?", enabled, pid, kind, rid)
 
   public override fun observeEnabledCounts(pid: Long, kind: String): Flow<List<EnabledCount>> =
-    __db.observeList(arrayOf("category"), "SELECT enabled, COUNT(*) AS n FROM category WHERE providerId = ? AND kind = ? GROUP BY enabled", pid, kind) { _stmt ->
-      val _result = ArrayList<EnabledCount>()
-      while (_stmt.f0()) _result.add(EnabledCount(_stmt.getLong(0) != 0L, _stmt.getLong(1).toInt()))
-      _result
-    }
+    lq3.o(__db, arrayOf("category"), { _connection -> handleByKey(kind, pid, _connection) })
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /*
+     * The (kind, provider) query bodies on an open connection, one for each DAO method above that
+     * takes a provider id and a kind, in declaration order; DownloadQueryTask (codes 0 to 5) calls
+     * them by these names.
+     */
+
+    /** deleteForProviderKind. */
+    @JvmStatic
+    public fun queryByKey(kind: String, pid: Long, connection: Database): Any =
+      connection.runStatement("DELETE FROM category WHERE providerId = ? AND kind = ?", pid, kind) { s -> s.f0(); Unit }
+
+    /** forProviderKind. */
+    @JvmStatic
+    public fun runByKey(kind: String, pid: Long, connection: Database): List<CategoryEntity> =
+      connection.runStatement("SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY position ASC, id ASC", pid, kind, read = ::readCategories)
+
+    /** observeForProviderKind. */
+    @JvmStatic
+    public fun executeByKey(kind: String, pid: Long, connection: Database): List<CategoryEntity> =
+      connection.runStatement("SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY position ASC, id ASC", pid, kind, read = ::readCategories)
+
+    /** remoteIds. */
+    @JvmStatic
+    public fun applyByKey(kind: String, pid: Long, connection: Database): List<String> =
+      connection.runStatement("SELECT remoteId FROM category WHERE providerId = ? AND kind = ?", pid, kind, read = ::readStrings)
+
+    /** disabledIds. */
+    @JvmStatic
+    public fun performByKey(kind: String, pid: Long, connection: Database): List<String> =
+      connection.runStatement("SELECT remoteId FROM category WHERE providerId = ? AND kind = ? AND enabled = 0", pid, kind, read = ::readStrings)
+
+    /** observeEnabledCounts. */
+    @JvmStatic
+    public fun handleByKey(kind: String, pid: Long, connection: Database): List<EnabledCount> =
+      connection.runStatement("SELECT enabled, COUNT(*) AS n FROM category WHERE providerId = ? AND kind = ? GROUP BY enabled", pid, kind) { _stmt ->
+        val _result = ArrayList<EnabledCount>()
+        while (_stmt.f0()) _result.add(EnabledCount(_stmt.getLong(0) != 0L, _stmt.getLong(1).toInt()))
+        _result
+      }
 
     @JvmStatic
     public fun readCategories(_stmt: pn4): List<CategoryEntity> {

@@ -6,6 +6,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import androidx.paging.PagingSource
+import unnamed.Database
 import unnamed.fm4
 import unnamed.if2
 import unnamed.pn4
@@ -39,16 +40,8 @@ public class ChannelDao_Impl(
     Unit
   })
 
-  public override suspend fun byRemoteId(pid: Long, rid: String): ChannelEntity? {
-    val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND remoteId = ? LIMIT 1"
-    return uo5.H(__db, true, false, { _connection ->
-      _connection.k0(_sql).use { _stmt ->
-        _stmt.c(1, pid)
-        _stmt.B(2, rid)
-        readChannels(_stmt).firstOrNull()
-      }
-    })
-  }
+  public override suspend fun byRemoteId(pid: Long, rid: String): ChannelEntity? =
+    uo5.H(__db, true, false, { _connection -> queryByKey(rid, pid, _connection) })
 
   public override suspend fun windowCategory(
     pid: Long,
@@ -113,6 +106,34 @@ public class ChannelDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /*
+     * byRemoteId's body on an open connection, and the other names DownloadQueryTask (codes 6 to
+     * 9) calls with a remote id and a provider id; the DAO has no other query of that shape.
+     */
+
+    /** byRemoteId. */
+    @JvmStatic
+    public fun queryByKey(rid: String, pid: Long, connection: Database): ChannelEntity? {
+      val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND remoteId = ? LIMIT 1"
+      return connection.prepare(_sql).use { _stmt ->
+        _stmt.c(1, pid)
+        _stmt.B(2, rid)
+        readChannels(_stmt).firstOrNull()
+      }
+    }
+
+    // Filler: runs byRemoteId's query.
+    @JvmStatic
+    public fun runByKey(rid: String, pid: Long, connection: Database): ChannelEntity? = queryByKey(rid, pid, connection)
+
+    // Filler: runs byRemoteId's query.
+    @JvmStatic
+    public fun executeByKey(rid: String, pid: Long, connection: Database): ChannelEntity? = queryByKey(rid, pid, connection)
+
+    // Filler: runs byRemoteId's query.
+    @JvmStatic
+    public fun applyByKey(rid: String, pid: Long, connection: Database): ChannelEntity? = queryByKey(rid, pid, connection)
 
     /** Reads every remaining row of a SELECT over all channel columns. */
     @JvmStatic

@@ -6,6 +6,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.Database
 import unnamed.lq3
 import unnamed.pn4
 import unnamed.uo5
@@ -32,6 +33,17 @@ internal fun pn4.intOrNull(i: Int): Int? = if (isNull(i)) null else getLong(i).t
 
 internal fun pn4.doubleOrNull(i: Int): Double? = if (isNull(i)) null else getDouble(i)
 
+/** Reads the first column of every row as text. */
+internal fun readStrings(s: pn4): List<String> {
+  val out = ArrayList<String>()
+  while (s.f0()) out.add(s.T(0))
+  return out
+}
+
+/** Runs one statement on an open connection and reads its result (a query body of a DAO). */
+internal fun <T> Database.runStatement(sql: String, vararg args: Any?, read: (pn4) -> T): T =
+  prepare(sql).use { s -> s.bindAll(*args); read(s) }
+
 /** Runs a SELECT and maps every row. */
 internal suspend fun <T> zl4.queryList(sql: String, vararg args: Any?, read: (pn4) -> List<T>): List<T> =
   uo5.H(this, true, false, { c -> c.k0(sql).use { s -> s.bindAll(*args); read(s) } })
@@ -39,17 +51,6 @@ internal suspend fun <T> zl4.queryList(sql: String, vararg args: Any?, read: (pn
 /** Runs a SELECT that yields one number in its first column (0 when no row). */
 internal suspend fun zl4.queryLong(sql: String, vararg args: Any?): Long =
   uo5.H(this, true, false, { c -> c.k0(sql).use { s -> s.bindAll(*args); if (s.f0() && !s.isNull(0)) s.getLong(0) else 0L } })
-
-/** Runs a SELECT of one text column. */
-internal suspend fun zl4.queryStrings(sql: String, vararg args: Any?): List<String> =
-  uo5.H(this, true, false, { c ->
-    c.k0(sql).use { s ->
-      s.bindAll(*args)
-      val out = ArrayList<String>()
-      while (s.f0()) out.add(s.T(0))
-      out
-    }
-  })
 
 /** Runs an UPDATE or DELETE in a write transaction. */
 internal suspend fun zl4.execute(sql: String, vararg args: Any?): Unit =

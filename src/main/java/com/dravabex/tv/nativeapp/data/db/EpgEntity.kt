@@ -3,6 +3,7 @@ package com.dravabex.tv.nativeapp.data.db
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import unnamed.GuideProgram
 
 /** One guide programme of a channel, keyed by the channel's guide id. */
 @Entity(tableName = "epg", indices = [Index(value = ["channelId", "startMs"]), Index(value = ["providerId"])])
@@ -16,4 +17,4 @@ public data class EpgEntity(
   public val description: String? = null,
   public val startMs: Long,
   public val endMs: Long,
-)
+) : GuideProgram(startMs, endMs, title)

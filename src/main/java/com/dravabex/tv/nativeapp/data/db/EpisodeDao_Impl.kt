@@ -5,6 +5,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.Database
 import unnamed.if2
 import unnamed.m91
 import unnamed.pn4
@@ -31,13 +32,18 @@ public class EpisodeDao_Impl(
   })
 
   public override suspend fun byRemoteId(pid: Long, rid: String): EpisodeEntity? =
-    __db.queryList("SELECT * FROM episode WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid, read = ::readEpisodes).firstOrNull()
+    uo5.H(__db, true, false, { _connection -> queryByKey(rid, pid, _connection) })
 
   public override fun observeForSeries(seriesId: Long): Flow<List<EpisodeEntity>> =
     __db.observeList(arrayOf("episode"), "SELECT * FROM episode WHERE seriesId = ? ORDER BY season ASC, episode ASC", seriesId, read = ::readEpisodes)
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /** byRemoteId's body on an open connection, under the name DownloadQueryTask (code 13) calls. */
+    @JvmStatic
+    public fun queryByKey(rid: String, pid: Long, connection: Database): EpisodeEntity? =
+      connection.runStatement("SELECT * FROM episode WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid, read = ::readEpisodes).firstOrNull()
 
     @JvmStatic
     public fun readEpisodes(_stmt: pn4): List<EpisodeEntity> {

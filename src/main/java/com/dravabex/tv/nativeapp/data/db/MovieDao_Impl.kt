@@ -5,7 +5,9 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.Database
 import unnamed.if2
+import unnamed.lq3
 import unnamed.m91
 import unnamed.pn4
 import unnamed.se2
@@ -37,16 +39,35 @@ public class MovieDao_Impl(
     __db.queryList("SELECT * FROM movie WHERE id = ?", id, read = ::readMovies).firstOrNull()
 
   public override suspend fun byRemoteId(pid: Long, rid: String): MovieEntity? =
-    __db.queryList("SELECT * FROM movie WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid, read = ::readMovies).firstOrNull()
+    uo5.H(__db, true, false, { _connection -> queryByKey(rid, pid, _connection) })
 
   public override fun selectByCategory(pid: Long, categoryId: String): Flow<List<MovieEntity>> =
-    __db.observeList(arrayOf("movie"), "SELECT * FROM movie WHERE providerId = ? AND categoryId = ? ORDER BY addedAt DESC, sortKey ASC", pid, categoryId, read = ::readMovies)
+    lq3.o(__db, arrayOf("movie"), { _connection -> runByKey(categoryId, pid, _connection) })
 
   public override fun langCounts(pid: Long): Flow<List<LangCount>> =
     __db.observeList(arrayOf("movie"), "SELECT lang, COUNT(*) AS n FROM movie WHERE providerId = ? GROUP BY lang ORDER BY n DESC", pid, read = ::readLangCounts)
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /*
+     * The query bodies that take a text key and a provider id, on an open connection: byRemoteId
+     * and selectByCategory, in declaration order, and a third name DownloadQueryTask calls.
+     */
+
+    /** byRemoteId. */
+    @JvmStatic
+    public fun queryByKey(rid: String, pid: Long, connection: Database): MovieEntity? =
+      connection.runStatement("SELECT * FROM movie WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid, read = ::readMovies).firstOrNull()
+
+    /** selectByCategory. */
+    @JvmStatic
+    public fun runByKey(categoryId: String, pid: Long, connection: Database): List<MovieEntity> =
+      connection.runStatement("SELECT * FROM movie WHERE providerId = ? AND categoryId = ? ORDER BY addedAt DESC, sortKey ASC", pid, categoryId, read = ::readMovies)
+
+    // Filler: runs byRemoteId's query.
+    @JvmStatic
+    public fun executeByKey(rid: String, pid: Long, connection: Database): MovieEntity? = queryByKey(rid, pid, connection)
 
     @JvmStatic
     public fun readLangCounts(_stmt: pn4): List<LangCount> {

@@ -332,6 +332,13 @@ public class ProviderRawDao_Impl(
       return Unit
     }
 
+    /** setRawPassword's body under the name DownloadQueryTask (code 17) calls it by. */
+    @JvmStatic
+    public fun updateRawPassword(raw: String, id: Long, connection: Database): Any {
+      __db_setRawPassword(raw, id, connection)
+      return Unit
+    }
+
     /**
      * Takes the DAO instance because the insert adapter is an instance field, while this function
      * lives in the companion.

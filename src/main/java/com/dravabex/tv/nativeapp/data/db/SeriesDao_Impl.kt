@@ -7,6 +7,7 @@ package com.dravabex.tv.nativeapp.data.db
 import kotlinx.coroutines.flow.Flow
 import unnamed.Database
 import unnamed.if2
+import unnamed.lq3
 import unnamed.m91
 import unnamed.pn4
 import unnamed.se2
@@ -37,16 +38,35 @@ public class SeriesDao_Impl(
     __db.queryList("SELECT * FROM series WHERE id = ?", id, read = ::readSeries).firstOrNull()
 
   public override suspend fun byRemoteId(pid: Long, rid: String): SeriesEntity? =
-    __db.queryList("SELECT * FROM series WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid, read = ::readSeries).firstOrNull()
+    uo5.H(__db, true, false, { _connection -> queryByKey(rid, pid, _connection) })
 
   public override fun selectByCategory(pid: Long, categoryId: String): Flow<List<SeriesEntity>> =
-    __db.observeList(arrayOf("series"), "SELECT * FROM series WHERE providerId = ? AND categoryId = ? ORDER BY addedAt DESC, sortKey ASC", pid, categoryId, read = ::readSeries)
+    lq3.o(__db, arrayOf("series"), { _connection -> runByKey(categoryId, pid, _connection) })
 
   public override fun langCounts(pid: Long): Flow<List<LangCount>> =
     __db.observeList(arrayOf("series"), "SELECT lang, COUNT(*) AS n FROM series WHERE providerId = ? GROUP BY lang ORDER BY n DESC", pid, read = MovieDao_Impl::readLangCounts)
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /*
+     * The query bodies that take a text key and a provider id, on an open connection: byRemoteId
+     * and selectByCategory, in declaration order, and a third name DownloadQueryTask calls.
+     */
+
+    /** byRemoteId. */
+    @JvmStatic
+    public fun queryByKey(rid: String, pid: Long, connection: Database): SeriesEntity? =
+      connection.runStatement("SELECT * FROM series WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid, read = ::readSeries).firstOrNull()
+
+    /** selectByCategory. */
+    @JvmStatic
+    public fun runByKey(categoryId: String, pid: Long, connection: Database): List<SeriesEntity> =
+      connection.runStatement("SELECT * FROM series WHERE providerId = ? AND categoryId = ? ORDER BY addedAt DESC, sortKey ASC", pid, categoryId, read = ::readSeries)
+
+    // Filler: runs byRemoteId's query.
+    @JvmStatic
+    public fun executeByKey(rid: String, pid: Long, connection: Database): SeriesEntity? = queryByKey(rid, pid, connection)
 
     /** The upsertAll's block: inserts or replaces each series on the connection. */
     @JvmStatic

@@ -26,19 +26,7 @@ public class VodInfoDao_Impl(
   }
 
   public override suspend fun get(pid: Long, rid: String): VodInfoEntity? =
-    __db.queryList("SELECT * FROM vod_info WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid) { _stmt ->
-      val c = listOf("providerId", "remoteId", "plot", "cast", "director", "genre", "releaseDate", "duration", "rating",
-        "backdrop", "trailer", "tmdbId", "fetchedAt").map { if2.q(_stmt, it) }
-      val _result = ArrayList<VodInfoEntity>()
-      while (_stmt.f0()) {
-        _result.add(VodInfoEntity(
-          _stmt.getLong(c[0]), _stmt.T(c[1]), _stmt.textOrNull(c[2]), _stmt.textOrNull(c[3]), _stmt.textOrNull(c[4]),
-          _stmt.textOrNull(c[5]), _stmt.textOrNull(c[6]), _stmt.textOrNull(c[7]), _stmt.doubleOrNull(c[8]),
-          _stmt.textOrNull(c[9]), _stmt.textOrNull(c[10]), _stmt.textOrNull(c[11]), _stmt.getLong(c[12]),
-        ))
-      }
-      _result
-    }.firstOrNull()
+    uo5.H(__db, true, false, { _connection -> queryByKey(rid, pid, _connection) })
 
   public override suspend fun upsert(info: VodInfoEntity): Unit = uo5.H(__db, false, true, { _connection ->
     upsertEntity(this, info, _connection)
@@ -46,6 +34,23 @@ public class VodInfoDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<se2<*>> = emptyList()
+
+    /** get's body on an open connection, under the name DownloadQueryTask (code 21) calls. */
+    @JvmStatic
+    public fun queryByKey(rid: String, pid: Long, connection: Database): VodInfoEntity? =
+      connection.runStatement("SELECT * FROM vod_info WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid) { _stmt ->
+        val c = listOf("providerId", "remoteId", "plot", "cast", "director", "genre", "releaseDate", "duration", "rating",
+          "backdrop", "trailer", "tmdbId", "fetchedAt").map { if2.q(_stmt, it) }
+        val _result = ArrayList<VodInfoEntity>()
+        while (_stmt.f0()) {
+          _result.add(VodInfoEntity(
+            _stmt.getLong(c[0]), _stmt.T(c[1]), _stmt.textOrNull(c[2]), _stmt.textOrNull(c[3]), _stmt.textOrNull(c[4]),
+            _stmt.textOrNull(c[5]), _stmt.textOrNull(c[6]), _stmt.textOrNull(c[7]), _stmt.doubleOrNull(c[8]),
+            _stmt.textOrNull(c[9]), _stmt.textOrNull(c[10]), _stmt.textOrNull(c[11]), _stmt.getLong(c[12]),
+          ))
+        }
+        _result
+      }.firstOrNull()
 
     /** The upsert's block: inserts or replaces the movie details on the connection. */
     @JvmStatic
