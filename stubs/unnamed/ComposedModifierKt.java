@@ -72,4 +72,40 @@ public final class ComposedModifierKt {
     public static List listOfArray(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /*
+     * Suspends until state holds value (kotlinx's first over the state's flow), then gives back
+     * receiver. The frame (ContinuationWithState) keeps state, receiver and value across the wait;
+     * it keeps no fourth value, and no caller shows one, so the fourth argument is not read.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object awaitState(ScopeState state, Object receiver, Object value, Object unused,
+            kotlin.coroutines.Continuation continuation) {
+        ContinuationWithState frame;
+        if (continuation instanceof ContinuationWithState && (((ContinuationWithState) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationWithState) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationWithState(continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            ResultChecks.throwOnFailure(result);
+            frame.state = state;
+            frame.receiver = receiver;
+            frame.value = value;
+            frame.label = 1;
+            Object target = value;
+            kotlin.jvm.functions.Function2 reached = (current, c) -> java.util.Objects.equals(current, target);
+            if (kotlinx.coroutines.flow.FlowKt.first(state, reached, frame) == SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED;
+            }
+        } else if (frame.label == 1) {
+            receiver = frame.receiver;
+            ResultChecks.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return receiver;
+    }
 }

@@ -55,4 +55,44 @@ public final class u9 {
     public static UiModifier z0(Object modifier, float start, float top, float end, float bottom) {
         return Modifiers.value(modifier, "padding", start, top, end, bottom);
     }
+
+    /*
+     * kotlinx's flow helper invokeSafely (onCompletion's): runs action on collector with cause, and
+     * a failure of the action carries cause as suppressed. cause is kept in the frame
+     * (ResultContinuation) across the action's suspension.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object o0(kotlinx.coroutines.flow.FlowCollector collector, kotlin.jvm.functions.Function3 action,
+            Throwable cause, kotlin.coroutines.Continuation continuation) {
+        ResultContinuation frame;
+        if (continuation instanceof ResultContinuation && (((ResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation(ej0.of(continuation));
+        }
+        Object result = frame.result;
+        if (frame.label != 0 && frame.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            if (frame.label == 0) {
+                ResultChecks.throwOnFailure(result);
+                frame.exception = cause;
+                frame.label = 1;
+                if (action.invoke(collector, cause, frame) == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED;
+                }
+            } else {
+                cause = frame.exception;
+                ResultChecks.throwOnFailure(result);
+            }
+        } catch (Throwable e) {
+            if (cause != null && cause != e) {
+                e.addSuppressed(cause);
+            }
+            throw e;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
