@@ -55,10 +55,21 @@ public final class AppUtils {
         ComposeCore.launchedEffect(composer, block, key);
     }
 
-    /* kotlinx's runBlocking(context, block). */
+    /*
+     * kotlinx's runBlocking(context, block). Its InterruptedException reaches the caller unchecked,
+     * as it does from the compiled callers, which declare none.
+     */
     @SuppressWarnings("unchecked")
-    public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block)
-            throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw AppUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -46,4 +46,10 @@ public final class i25 {
     public static UiModifier h(Object modifier, float min, float max, int mask) {
         return Modifiers.value(modifier, "heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
     }
+
+    /* requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight) with its defaults mask (kept as given). */
+    public static UiModifier i(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return Modifiers.value(modifier, "requiredSizeIn", (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight);
+    }
 }

@@ -5,7 +5,11 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker
 
-internal class RecordingProgressUpdater(private val worker: RecordingWorker, private val recordingId: Long, private val progress: Long) {
+internal class RecordingProgressUpdater(private val worker: RecordingWorker, private val recordingId: Long, private val progress: Long) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(worker: RecordingWorker, recordingId: Long, progress: Long, completion: kotlin.coroutines.Continuation<*>?) : this(worker, recordingId, progress)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
+
     /**
      * Always passes "running" with the given progress.
      */
