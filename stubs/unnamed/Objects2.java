@@ -83,4 +83,11 @@ public class Objects2 {
     public static String statusLabel(DownloadEntity download) {
         return DownloadLabels.statusIcon(download);
     }
+
+    /* kotlinx's coroutineScope { block }: ComposeHost's load runs its StateCollector in a scope of its own. */
+    @SuppressWarnings("unchecked")
+    public static Object collect(StateCollector block, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function2 scoped = (scope, c) -> block.load((kotlin.coroutines.Continuation) c);
+        return CoroutineScopeKt.coroutineScope(scoped, continuation);
+    }
 }

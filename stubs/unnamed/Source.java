@@ -1,6 +1,7 @@
 /*
- * Stand-in for a library source under a recovered name, kept by a Holder beside its flow (no
- * member is called).
+ * Stand-in for a library source under a recovered name: what a Compose host is asked to load
+ * (ComposeHost.load), kept as given and handed to its content, and the source a Holder keeps
+ * beside its flow.
  */
 package unnamed;
 
