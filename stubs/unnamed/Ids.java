@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.serialization's SerialKind as a TypeDescriptor reports it: it carries the
  * real SerialKind. Merged under the same name, changedRows is Room's getTotalChangedRows (SQLite's
- * changes() on the connection).
+ * changes() on the connection), and a is Compose foundation's CursorHandle.
  */
 package unnamed;
 
