@@ -7,4 +7,7 @@ package unnamed;
 public final class ListHolder {
     public Object element;
     public Object value;
+
+    /* The list a holder of items carries, as FlowMapper's mode 15 reads it (null when none). */
+    public java.util.List<?> items;
 }

@@ -90,4 +90,9 @@ public final class fa5 {
     public static String G0(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
+
+    /* toBooleanStrictOrNull(): true for "true", false for "false", null for any other text. */
+    public static Boolean D0(String text) {
+        return StringsKt.toBooleanStrictOrNull(text);
+    }
 }

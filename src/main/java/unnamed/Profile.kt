@@ -20,7 +20,10 @@ data class Profile(
     @ColumnInfo(name = "avatarIndex")
     val index: Int = 0,
     val flag: Boolean = false,
-)
+) {
+    /** The flag under the name FlowMapper reads it by. */
+    val enabled: Boolean get() = flag
+}
 
 /** The profile row under the name the profile repository uses. */
 typealias ProfileEntry = Profile

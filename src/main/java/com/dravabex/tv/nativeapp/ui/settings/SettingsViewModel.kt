@@ -182,5 +182,8 @@ class SettingsViewModel(
         /** The view model's flag lambda: a switch's flag as given. */
         @JvmStatic
         fun mapBoolean(value: Boolean): Boolean = value
+
+        /** The server address a blank setting stands for: the app settings' own default. */
+        @JvmField val DEFAULT_WORKER_URL: String = AppSettings().workerUrl
     }
 }
