@@ -1,8 +1,9 @@
 /*
  * The item content of the other screens' lists, with what each captures: kind 0 a plain list (its
  * click callback, the selected value and the long-press callback), 1 the locked channels, 2 and 3
- * the recordings (list and grid), 4 the Trakt lists. None of those screens is in the build yet and
- * the drawing of their items is not recovered, so this only holds the captures.
+ * the recordings (list and grid), 4 the Trakt lists, 5 ListItemsContent's items (its strings,
+ * state, index, header and footer). None of those screens is in the build yet and the drawing of
+ * their items is not recovered, so this only holds the captures.
  */
 package unnamed;
 
@@ -17,13 +18,21 @@ public final class ListItemContent {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final Object fourth;
+    public final Object fifth;
     public final byte kind;
 
     private ListItemContent(List list, Object first, Object second, Object third, byte kind) {
+        this(list, first, second, third, null, null, kind);
+    }
+
+    private ListItemContent(List list, Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
         this.list = list;
         this.first = first;
         this.second = second;
         this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
         this.kind = kind;
     }
 
@@ -45,5 +54,9 @@ public final class ListItemContent {
 
     public ListItemContent(List list, UserState state, TraktActionsViewModel viewModel, LocalizedStrings strings, byte kind) {
         this(list, (Object) state, (Object) viewModel, (Object) strings, kind);
+    }
+
+    public ListItemContent(List list, LocaleStrings strings, tp1 state, int index, fp1 header, fp1 footer) {
+        this(list, (Object) strings, (Object) state, (Object) index, (Object) header, (Object) footer, (byte) 5);
     }
 }
