@@ -11,4 +11,11 @@ public final class Coroutines {
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /* kotlinx's launch(scope, context, start, block) with Kotlin's defaults mask (context null: none). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, start, block);
+    }
 }

@@ -14,4 +14,9 @@ public interface Descriptor extends kotlin.jvm.functions.Function2<Object, Objec
     default Object i(Object first, Object second) {
         return invoke(first, second);
     }
+
+    /* A play callback of a stream URL and title: invoke with the two. */
+    default void play(String url, String title) {
+        invoke(url, title);
+    }
 }

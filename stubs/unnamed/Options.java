@@ -9,4 +9,7 @@ public final class Options {
 
     private Options() {
     }
+
+    /* The z-index a placement passes on (a placeable's layer options); only read. */
+    public float offset;
 }

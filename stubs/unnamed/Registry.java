@@ -11,4 +11,11 @@ public final class Registry {
     public Registry(byte kind) {
         this.kind = kind;
     }
+
+    /* What register added, in order. */
+    public final java.util.List<Object> registered = new java.util.ArrayList<>();
+
+    public static void register(Registry registry, Object listener) {
+        registry.registered.add(listener);
+    }
 }

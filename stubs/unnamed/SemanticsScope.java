@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class SemanticsScope {
+public class SemanticsScope implements PropertyReceiver {
     public final java.util.LinkedHashMap<String, Object> properties = new java.util.LinkedHashMap<>();
 }

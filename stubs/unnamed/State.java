@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface State extends androidx.compose.runtime.State<Object> {
+public interface State extends androidx.compose.runtime.State<Object>, StateValue {
 }

@@ -12,5 +12,18 @@ public final class Subscription {
     public Subscription(Dispatcher dispatcher, byte kind) {
         this.dispatcher = dispatcher;
         this.kind = kind;
+        this.pending = null;
+        this.registration = null;
+    }
+
+    /* A subscription of a pending registration (kind -1), kept as given. */
+    public final Pending pending;
+    public final Registration registration;
+
+    public Subscription(Pending pending, Registration registration) {
+        this.dispatcher = null;
+        this.kind = -1;
+        this.pending = pending;
+        this.registration = registration;
     }
 }

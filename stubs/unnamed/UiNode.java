@@ -9,4 +9,11 @@ public class UiNode {
 
     protected UiNode() {
     }
+
+    /* The node's modifier, as last set. */
+    public UiModifier modifier;
+
+    public void setModifier(UiModifier modifier) {
+        this.modifier = modifier;
+    }
 }

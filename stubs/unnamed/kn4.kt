@@ -4,6 +4,6 @@
  */
 package unnamed
 
-interface kn4 : SqlConnection {
+interface kn4 : DbConnection {
     fun k0(sql: String): pn4 = prepare(sql)
 }

@@ -184,6 +184,13 @@ open class Analytics
 /** How many devices may play a provider at once: the account's connection limit. */
 open class Session(private val files: FileStore) {
     fun countShared(providerId: Long): Int = files.maxConnections(providerId)
+
+    /** The registry and its provider that a library session under this recovered name holds (DispatchLambda kind 5); nothing sets them here. */
+    @JvmField
+    var registry: Registry? = null
+
+    @JvmField
+    var provider: RegistryProvider? = null
 }
 
 /** Log lines of the cloud sync, with a level ("info", "warn", "error"). */

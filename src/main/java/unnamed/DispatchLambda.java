@@ -68,7 +68,7 @@ public final class DispatchLambda implements Callback {
       // completion; because both fields end up null, a second call finds nothing to cancel or
       // complete.
       case 4: {
-         UnitValue unit = UnitValue.INSTANCE;
+         Object unit = UnitValue.INSTANCE;
          Cancellable task = ((Attachment)this.first).task;
          if (task != null) {
             task.cancel();
@@ -171,7 +171,7 @@ public final class DispatchLambda implements Callback {
       // before the captured input flow is reset.
       case 15:
          ((String)arg).getClass();
-         ((DnsSettingsViewModel)this.first).update(new RemoveAction((String)arg, (byte)5));
+         ((DnsSettingsViewModel)this.first).update((kotlin.jvm.functions.Function1)new RemoveAction((String)arg, (byte)5));
          ((MutableFlow)this.second).setValue("");
          return UnitValue.INSTANCE;
       case 16:
@@ -225,7 +225,7 @@ public final class DispatchLambda implements Callback {
       // to the async job only when one is launched. Family sources go through weight matching and
       // the cache; every other source goes to the platform path further down.
       case 25: {
-         Loader loader = (Loader)this.first;
+         TypefaceLoaders loader = (TypefaceLoaders)this.first;
          Request2 request = (Request2)this.second;
          Callback onResult = (Callback)arg;
          AsyncFontLoader asyncLoader = loader.asyncLoader;

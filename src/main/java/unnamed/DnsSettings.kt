@@ -2,7 +2,8 @@
  * The app's own DNS setting: system DNS, or DNS-over-HTTPS through a preset server or a custom
  * URL (label), with optional bootstrap addresses (primary, secondary) for the server's own name.
  * DnsConfig is the same value under the name the HTTP client setup uses; the settings screen
- * reads provider as dohPreset and label as dohUrl.
+ * reads provider as dohPreset and label as dohUrl. ConfigRecord is the settings under the name a
+ * settings callback copies them by.
  */
 package unnamed
 
@@ -37,7 +38,7 @@ open class DnsSettings(
     @JvmField val primary: String = "",
     @JvmField val secondary: String = "",
     @JvmField val label: String = "",
-) {
+) : ConfigRecord {
     val dohPreset: DohPreset get() = provider
     val dohUrl: String get() = label
 

@@ -28,7 +28,7 @@ class RouteContent(private val navigator: NavigatorHost, private val kind: Byte)
             6 -> MovieDetailScreenKt.MovieDetailContent(arguments.getLong("id"), tp1 { url, title -> play(url as String, title as String) }, null, null,
                 composer as ie0, 0)
             8 -> SeriesScreenUtils.SeriesDetailScreen(arguments.getLong("id"), object : Descriptor {
-                    override fun i(url: Any?, title: Any?): Any? = play(url as String, title as String)
+                    override fun i(url: Any?, title: Any?): Any? = this@RouteContent.play(url as String, title as String)
                 },
                 back(), null, composer as Composer, 0)
             13 -> LockedChannelsScreen(back(), null, composer as ComposerApi, 0)

@@ -119,5 +119,12 @@ public class CategoryDao_Impl(
       }
       return _result
     }
+
+    /** upsertAll's body on an open connection. */
+    @JvmStatic
+    public fun runInsertAll(dao: CategoryDao_Impl, items: List<CategoryEntity>, connection: unnamed.DbConnection): Any {
+      dao.__insertAdapterOfCategoryEntity.insert(connection, items)
+      return Unit
+    }
   }
 }

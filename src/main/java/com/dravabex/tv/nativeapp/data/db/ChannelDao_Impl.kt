@@ -189,5 +189,12 @@ public class ChannelDao_Impl(
       }
       return _result
     }
+
+    /** upsertAll's body on an open connection. */
+    @JvmStatic
+    public fun runInsertAll(dao: ChannelDao_Impl, items: List<ChannelEntity>, connection: unnamed.DbConnection): Any {
+      dao.__insertAdapterOfChannelEntity.insert(connection, items)
+      return Unit
+    }
   }
 }

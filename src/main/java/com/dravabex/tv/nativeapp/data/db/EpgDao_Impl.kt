@@ -74,5 +74,12 @@ public class EpgDao_Impl(
       while (_stmt.f0()) _result.add(row(_stmt, c))
       return _result
     }
+
+    /** upsertAll's body on an open connection. */
+    @JvmStatic
+    public fun runInsertAll(dao: EpgDao_Impl, items: List<EpgEntity>, connection: unnamed.DbConnection): Any {
+      dao.__insertAdapterOfEpgEntity.insert(connection, items)
+      return Unit
+    }
   }
 }

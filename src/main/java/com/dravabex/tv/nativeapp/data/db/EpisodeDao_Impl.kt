@@ -60,5 +60,12 @@ public class EpisodeDao_Impl(
       }
       return _result
     }
+
+    /** upsertAll's body on an open connection. */
+    @JvmStatic
+    public fun runInsertAll(dao: EpisodeDao_Impl, items: List<EpisodeEntity>, connection: unnamed.DbConnection): Any {
+      dao.__insertAdapterOfEpisodeEntity.insert(connection, items)
+      return Unit
+    }
   }
 }

@@ -284,5 +284,12 @@ public class FavoriteDao_Impl(
         }
         result
       }
+
+    /** add's body on an open connection. */
+    @JvmStatic
+    public fun runInsert(dao: FavoriteDao_Impl, f: FavoriteEntity, connection: unnamed.DbConnection): Any {
+      dao.__insertAdapterOfFavoriteEntity.insert(connection, f)
+      return Unit
+    }
   }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library registry entry under a recovered name (one a Canceller holds).
+ */
+package unnamed;
+
+public interface Entry2 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a library holder under a recovered name that keeps a focus requester (RetryAction).
+ */
+package unnamed;
+
+public class Holder2 {
+    public RetryAction action;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library listener under a recovered name (one a ListenerHost registers).
+ */
+package unnamed;
+
+public interface Listener2 {
+}

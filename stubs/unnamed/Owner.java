@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.lifecycle's LifecycleOwner under a recovered name.
+ */
+package unnamed;
+
+public interface Owner {
+    WatchedLifecycle getLifecycle();
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose UI's TypefaceRequest under a recovered name: the family, weight, style and
+ * synthesis of the typeface asked for.
+ */
+package unnamed;
+
+public final class Request2 {
+    public final FontSource source;
+    public final FontWeightHolder weight;
+    public final int style;
+    public final int synthesis;
+
+    public Request2(FontSource source, FontWeightHolder weight, int style, int synthesis) {
+        this.source = source;
+        this.weight = weight;
+        this.style = style;
+        this.synthesis = synthesis;
+    }
+}

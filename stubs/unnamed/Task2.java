@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library task posted to a Ticker's handler, under a recovered name.
+ */
+package unnamed;
+
+public interface Task2 extends Runnable {
+}
