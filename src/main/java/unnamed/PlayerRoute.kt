@@ -5,7 +5,8 @@
  * (the title, or the zapped channel's name) and the EPG row while the controls overlay shows, or the
  * channel error panel when the controller reports an error (Retry starts it again, Next zaps on,
  * Close goes back). Remote keys go through PlayerKeyHandler, with the states and view models it
- * takes; the player is released when the route is left.
+ * takes; the player is released when the route is left. A film or episode that the player view
+ * model holds as playing starts from its stored position, and where it stopped is kept on leaving.
  */
 package unnamed
 
@@ -52,9 +53,9 @@ class PlayerRoute(private val navigator: NavigatorHost, private val kind: Byte) 
         }) as PlayerKeyHandler
 
         val playing = url.value as String
-        val open: suspend CoroutineScope.() -> Unit = { controller.open(0L, playing, null) }
+        val open: suspend CoroutineScope.() -> Unit = { controller.open(resumeAt(model, playing), playing, null) }
         ComposeCore.launchedEffect(c, open, playing)
-        ComposeCore.disposableEffect(c, { _: Any? -> DisposableEffectScope.INSTANCE.onDispose({ controller.cancelJobs() }) }, controller)
+        ComposeCore.disposableEffect(c, { _: Any? -> DisposableEffectScope.INSTANCE.onDispose({ keepProgress(controller, model); controller.cancelJobs() }) }, controller)
 
         val state = ComposeCore.collectAsState(c, controller.state, null).value as PlayerUiState
         val current = ComposeCore.collectAsState(c, model.current, null).value as PlaybackItem?
@@ -87,6 +88,16 @@ class PlayerRoute(private val navigator: NavigatorHost, private val kind: Byte) 
             }
             Unit
         })
+    }
+
+    /** Where the link starts: the stored position of the item playing when it is that item's (PlayerViewModel.prepareResume), else 0. */
+    private suspend fun resumeAt(model: PlayerViewModel, url: String): Long =
+        if (model.current.value?.url == url) model.prepareResume() ?: 0L else 0L
+
+    /** Keeps where the item playing stopped (continue watching, resume), once its stream's length is known. */
+    private fun keepProgress(controller: PlayerController, model: PlayerViewModel) {
+        val player = (controller.player as? TvPlayer)?.player ?: return
+        if (model.current.value?.url == controller.url && player.duration > 0) model.recordProgress(player.currentPosition, player.duration)
     }
 
     /** Pauses the playing stream, or plays it again. */

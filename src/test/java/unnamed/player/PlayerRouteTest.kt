@@ -2,6 +2,10 @@ package unnamed.player
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +18,8 @@ import unnamed.screens.ShellFixture
 import unnamed.RouteBuilder
 import unnamed.SessionState
 import unnamed.StreamResolver
+import unnamed.ValueElement
+import unnamed.awaitMain as await
 
 /** The player route in the app's shell: a channel of the IPTV stand-in opened, its error, Retry and a number zap. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +51,35 @@ class PlayerRouteTest : ShellFixture() {
         host.recomposeIfNeeded()
         assertEquals("102", (component.sessionState.get() as SessionState).current.value?.remoteId)
         assertTrue(host.printTree().contains("\"News Two\""))
+    }
+
+    @Test
+    fun aFilmResumedFromItsPageStartsWhereItStopped() {
+        // As in RoutesTest: the film is stored without a name (TitleNormalizer's patterns are hidden).
+        val film = runBlocking { component.movieDao().byRemoteId(pid, "501") }!!.copy(name = "")
+        runBlocking {
+            component.movieDao().upsertAll(listOf(film))
+            component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = pid, kind = "MOVIE", remoteId = "501", title = "Fast Road",
+                streamUrl = film.streamUrl, positionMs = 65_000L))
+        }
+        composeShell()
+        RouteBuilder(nav, 5.toByte()).invoke("movies/${film.id}")
+        await("the resume button") { host.recomposeIfNeeded(); host.printTree().contains("Resume from 1:05") }
+        assertTrue(host.press("Resume from 1:05"))
+        await("the film's player") { nav.currentBackStackEntry.route.startsWith("player") }
+
+        // The player the route embeds opens the film at its stored position.
+        await("the player") { host.recomposeIfNeeded(); playerView() != null }
+        assertEquals(film.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
+        assertEquals(65_000L, playerView()!!.player!!.currentPosition)
+    }
+
+    /** The media3 view inside the route's embedded view, once it is there. */
+    private fun playerView(): PlayerView? {
+        val node = host.nodes().firstOrNull { it.kind == "AndroidView" } ?: return null
+        val view = node.elements().filterIsInstance<ValueElement>().first { it.name == "view" }.values[0] as View
+        fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(view)
     }
 
     /** Waits (up to 30 s) for the controller's retries, a second of their pauses at a time. */
