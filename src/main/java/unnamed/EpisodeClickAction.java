@@ -1,6 +1,6 @@
 /*
  * The series panel's play/resume button action: asks SeriesDetailViewModel to play the episode
- * (its link, a title like "Name S1E2 - Title") and hands the link and title on to onEpisodeClick,
+ * (its link, a title like "Name · S01E02 · Title") and hands the link and title on to onEpisodeClick,
  * the screen's way to the player.
  */
 package unnamed;

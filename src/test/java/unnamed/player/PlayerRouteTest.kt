@@ -2,9 +2,6 @@ package unnamed.player
 
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +15,6 @@ import unnamed.screens.ShellFixture
 import unnamed.RouteBuilder
 import unnamed.SessionState
 import unnamed.StreamResolver
-import unnamed.ValueElement
 import unnamed.awaitMain as await
 
 /** The player route in the app's shell: a channel of the IPTV stand-in opened, its error, Retry and a number zap. */
@@ -72,14 +68,6 @@ class PlayerRouteTest : ShellFixture() {
         await("the player") { host.recomposeIfNeeded(); playerView() != null }
         assertEquals(film.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
         assertEquals(65_000L, playerView()!!.player!!.currentPosition)
-    }
-
-    /** The media3 view inside the route's embedded view, once it is there. */
-    private fun playerView(): PlayerView? {
-        val node = host.nodes().firstOrNull { it.kind == "AndroidView" } ?: return null
-        val view = node.elements().filterIsInstance<ValueElement>().first { it.name == "view" }.values[0] as View
-        fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(view)
     }
 
     /** Waits (up to 30 s) for the controller's retries, a second of their pauses at a time. */

@@ -100,7 +100,7 @@ class ChannelAndEpisodeItemsTest {
         var played: Triple<String, String, Long>? = null
         PlayEpisodeAction(details, series, details.episodes.value.first { it.title == "Pilot" }, Factory { url, title, resume -> played = Triple(url, title, resume) }, 0).call()
         await("the play request") { played != null }
-        assertEquals("Office Days S1E1 - Pilot", played!!.second)
+        assertEquals("Office Days · S01E01 · Pilot", played!!.second)
         assertTrue(played!!.first, played!!.first.endsWith("/series/alice/secret/7011.mp4"))
         assertEquals(0L, played!!.third)
     }

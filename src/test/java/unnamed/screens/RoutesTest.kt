@@ -66,6 +66,9 @@ class RoutesTest : ShellFixture() {
 
     @Test
     fun seriesThenASeriesPageThenAnEpisodeInThePlayer() {
+        // The second episode was stopped at 0:42: the player opens it there.
+        runBlocking { component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = pid, kind = "EPISODE", remoteId = "7012", title = "Meeting",
+            streamUrl = iptv.baseUrl() + "/series/alice/secret/7012.mp4", positionMs = 42_000L)) }
         composeShell()
         assertTrue(host.press("Series"))
         await("the series") { host.recomposeIfNeeded(); host.printTree().contains("Office Days") }
@@ -76,6 +79,8 @@ class RoutesTest : ShellFixture() {
         await("the series' page") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Pilot\"") && it.contains("\"Meeting\"") } }
         assertTrue(host.press("Meeting"))
         await("the episode's player") { nav.currentBackStackEntry.route.startsWith("player") }
-        assertEquals("Office Days S1E2 - Meeting", nav.currentBackStackEntry.arguments.getString("title"))
+        assertEquals("Office Days · S01E02 · Meeting", nav.currentBackStackEntry.arguments.getString("title"))
+        await("the player") { host.recomposeIfNeeded(); playerView() != null }
+        assertEquals(42_000L, playerView()!!.player!!.currentPosition)
     }
 }

@@ -73,7 +73,7 @@ class SeriesDetailScreenTest {
             assertTrue(host.press("Play S1 E1"))
             await("the play request") { played != null }
             assertTrue(played!!.first.toString(), played!!.first.toString().endsWith("/series/alice/secret/7011.mp4"))
-            assertEquals("Office Days S1E1 - Pilot", played!!.second)
+            assertEquals("Office Days · S01E01 · Pilot", played!!.second)
 
             // The heart stores the series among the favourites, and the label turns to remove.
             assertTrue(host.press("Add to favorites"))

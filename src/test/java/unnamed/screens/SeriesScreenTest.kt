@@ -61,7 +61,7 @@ class SeriesScreenTest {
             assertTrue(host.press("Meeting"))
             await("the play request") { played.isNotEmpty() }
             assertTrue(played.single().first.toString(), played.single().first.toString().endsWith("/series/alice/secret/7012.mp4"))
-            assertEquals("Office Days S1E2 - Meeting", played.single().second)
+            assertEquals("Office Days · S01E02 · Meeting", played.single().second)
         } finally {
             host.dispose()
             owner.viewModelStore.clear()

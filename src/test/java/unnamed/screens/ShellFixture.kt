@@ -1,9 +1,12 @@
 package unnamed.screens
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import unnamed.StoreOwner
 import unnamed.SyncClock
 import unnamed.SyncManager
 import unnamed.SyncOutcomes
+import unnamed.ValueElement
 import unnamed.tp1
 import unnamed.uv2
 
@@ -46,6 +50,14 @@ abstract class ShellFixture {
 
     /** Composes the shell (once a test has stored what it needs). */
     protected fun composeShell() = host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
+
+    /** The media3 view inside the player route's embedded view, once it is there. */
+    protected fun playerView(): PlayerView? {
+        val node = host.nodes().firstOrNull { it.kind == "AndroidView" } ?: return null
+        val view = node.elements().filterIsInstance<ValueElement>().first { it.name == "view" }.values[0] as View
+        fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(view)
+    }
 
     @After
     fun stop() {

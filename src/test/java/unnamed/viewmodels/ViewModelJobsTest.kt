@@ -259,7 +259,7 @@ class ViewModelJobsTest {
         var played: Triple<String, String, Long>? = null
         detail.playEpisode(series.name, series.remoteId, id, detail.episodes.value.single { it.remoteId == "9001" }) { url, title, resume -> played = Triple(url, title, resume) }
         await("play") { played != null }
-        assertEquals(Triple(episode.streamUrl, "Office Days S1E2 - Pilot", 42_000L), played)
+        assertEquals(Triple(episode.streamUrl, "Office Days · S01E02 · Pilot", 42_000L), played)
     }
 
     private fun trakt(vh: vh3) = TraktRepository(TraktAuthApi(BackendApi(vh), PasswordStore(context), prefs), TraktTokenStore(context))

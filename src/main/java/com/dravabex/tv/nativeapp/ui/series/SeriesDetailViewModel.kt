@@ -1,8 +1,9 @@
 /*
  * The series detail screen: load reads the series' episodes from its provider again, shows the
  * series row (filled in from TMDB) and follows its episodes; watched maps the
- * active profile's stopped position per episode (its remote id); playEpisode hands the episode's
- * link, a title like "Name S1E2 - Title" and the resume position to the caller. Trakt's watched
+ * active profile's stopped position per episode (its remote id); playEpisode makes the episode the
+ * item playing (as the player's nextEpisode reads it: a title like "Name · S01E02 · Title") and
+ * hands its link, that title and the resume position to the caller. Trakt's watched
  * episodes stay empty while no Trakt account is connected.
  */
 package com.dravabex.tv.nativeapp.ui.series
@@ -22,9 +23,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.util.Locale
 import unnamed.FavoritesRepository
 import unnamed.MovieRepository
 import unnamed.MultiTaskCoroutine
+import unnamed.PlaybackItem
 import unnamed.PlaylistManager
 import unnamed.ProgressStore
 import unnamed.SessionState
@@ -90,12 +93,15 @@ class SeriesDetailViewModel(
                     onComplete: (String, String, Long) -> Unit) {
         viewModelScope.launch {
             val resume = progress.resumePosition(providerId, "EPISODE", episode.remoteId)
-            onComplete(episode.streamUrl, episodeTitle(seriesName, episode), resume)
+            val title = episodeTitle(seriesName, episode)
+            session.mutableCurrent.value = PlaybackItem(providerId, "EPISODE", episode.remoteId, title, episode.image, episode.streamUrl)
+            onComplete(episode.streamUrl, title, resume)
         }
     }
 
     companion object {
         fun episodeTitle(seriesName: String, e: EpisodeEntity): String =
-            "$seriesName S${e.season}E${e.episode}" + if (e.title.isNotBlank()) " - ${e.title}" else ""
+            "$seriesName · S${"%02d".format(Locale.ROOT, e.season)}E${"%02d".format(Locale.ROOT, e.episode)}" +
+                if (e.title.isNotBlank()) " · ${e.title}" else ""
     }
 }
