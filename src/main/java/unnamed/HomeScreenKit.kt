@@ -102,7 +102,7 @@ object UtilHub {
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             UiKit.Card(onOpenProfile, null, Shapes.CIRCLE, state.color.toLong(), 0f, 0f, 0L, null, tp1 { cc, _ -> ComposeCore.text(cc, state.initial, null, null); Unit }, c, 0, 0)
             val rows = state.rows
-            if (state.hero != null) HeroBanner(state.hero, onSelectItem, onOpenGuide, false, onProfile, c as ComposerApi, 0)
+            if (state.hero != null) HeroBanner(state.hero, onPlay, onOpenGuide, false, onProfile, c as ComposerApi, 0)
             if (rows != null) homeSections(rows, onPlay, onSelectItem, onPlay, c)
             Unit
         })
@@ -172,7 +172,7 @@ class WatchClickLambda(private val onOpen: UnaryCallback, private val hero: Hero
     override fun call(): Any? = onOpen.invoke(hero)
 }
 
-/** The home's item handlers: kind 1 opens an item (a hero opens its entry), kind 0 a category. */
+/** The home's item handlers: kind 1 opens an item, kind 0 a category. */
 class SelectLambda(private val onOpenCategory: UnaryCallback, private val onOpenItem: UnaryCallback, private val kind: Byte) : Callback {
     override fun invoke(p1: Any?): Any? = if (kind.toInt() == 0) onOpenCategory.invoke(p1)
         else onOpenItem.invoke(if (p1 is HeroItem) p1.entry else p1)
@@ -195,7 +195,7 @@ class ProfileLambda(private val profiles: ProfileViewModel, kind: Byte) : Task {
 
 /**
  * Lambdas holding two values: 5 registers a back callback with its host's dispatcher while in
- * composition; 27 plays a history card (moved to the front of the history) through
+ * composition; 27 plays a history card or the hero (moved to the front of the history) through
  * onPlayChannel; 28 reloads the home rows each time the screen comes back (ON_RESUME).
  */
 class PairLambda(private val first: Any?, private val second: Any?, private val kind: Byte) : Callback {
@@ -208,7 +208,7 @@ class PairLambda(private val first: Any?, private val second: Any?, private val 
         }
         27 -> {
             val home = first as HomeViewModel
-            val entry = (p1 as? HistoryItem)?.entry ?: p1
+            val entry = (p1 as? HistoryItem)?.entry ?: (p1 as? HeroItem)?.entry ?: p1
             if (entry is WatchHistoryEntity) home.playFromHistory(entry)
             (second as BiCallback).call(entry, null)
         }
@@ -365,7 +365,7 @@ class HomeContent(private val listState: Any?, private val onOpenSettings: Thunk
             (scope as LazyListScopeImpl).item(null, null, up1 { _, cc, _ ->
                 val composer = cc as ComposerApi
                 when (state) {
-                    HomeState.HERO -> HeroBanner(hero!!, onSelectItem, onOpenGuide, true, setSelection, composer, 0)
+                    HomeState.HERO -> HeroBanner(hero!!, onPlay, onOpenGuide, true, setSelection, composer, 0)
                     HomeState.NONE, HomeState.LOADING -> SyncProgressPanel(strings.localize("Loading your content…", "Chargement de vos contenus…",
                         "Cargando tu contenido…", "جارٍ تحميل المحتوى…"), SyncPercentLambda(syncPercent, 0), composer, 0)
                     HomeState.NO_SOURCE -> InfoPanel(strings.localize("No source yet", "Aucune source", "Ninguna fuente", "لا يوجد مصدر"),

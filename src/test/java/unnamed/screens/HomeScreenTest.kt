@@ -78,8 +78,10 @@ class HomeScreenTest {
 
             assertTrue(host.press("Fast Road"))
             assertEquals("501", (played.single() as WatchHistoryEntity).remoteId)
+            // The hero's Watch plays its entry through the same handler.
             assertTrue(host.press("Watch"))
-            assertEquals("101", (opened.single() as WatchHistoryEntity).remoteId)
+            assertEquals("101", (played.last() as WatchHistoryEntity).remoteId)
+            assertTrue(opened.isEmpty())
         } finally {
             host.dispose()
             owner.viewModelStore.clear()

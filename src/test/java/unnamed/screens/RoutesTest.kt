@@ -35,6 +35,8 @@ class RoutesTest : ShellFixture() {
         // The hero (the film to resume): Watch plays its link in the player route.
         assertTrue(host.press("Watch"))
         assertEquals(resumed, nav.currentBackStackEntry.arguments.getString("url"))
+        await("the player") { host.recomposeIfNeeded(); playerView() != null }
+        assertEquals(60_000L, playerView()!!.player!!.currentPosition)
         nav.popBackStack()
         host.recomposeIfNeeded()
 

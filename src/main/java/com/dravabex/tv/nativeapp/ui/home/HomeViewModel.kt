@@ -2,7 +2,7 @@
  * The home screen: the providers, the rows (continue watching, favourite channels, favourite
  * movies, favourite series) of the selected provider for the active profile, the hero (the first
  * item to resume), the running sync's percentage, and what favourite channels air now. playFromHistory moves a history item to the
- * front; refreshTrakt reloads the rows (after Trakt history changed them).
+ * front and makes it the item playing (so the player resumes it); refreshTrakt reloads the rows (after Trakt history changed them).
  */
 package com.dravabex.tv.nativeapp.ui.home
 
@@ -34,6 +34,7 @@ import unnamed.HeroKind
 import unnamed.HistoryItem
 import unnamed.HomeRows
 import unnamed.MultiTaskCoroutine
+import unnamed.PlaybackItem
 import unnamed.PlaylistManager
 import unnamed.PlaylistSelector
 import unnamed.ProgressStore
@@ -117,6 +118,7 @@ class HomeViewModel(
     }
 
     fun playFromHistory(item: WatchHistoryEntity) {
+        session.mutableCurrent.value = PlaybackItem(item.providerId, item.kind, item.remoteId, item.title, item.poster, item.streamUrl)
         viewModelScope.launch { progress.watchHistoryDao.upsert(item.copy(watchedAt = System.currentTimeMillis())) }
     }
 
