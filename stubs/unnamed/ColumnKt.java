@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose foundation/ui helpers merged under a renamed name: columnMeasurePolicy is
  * a Column's policy (arrangement and alignment kept as given), weight(modifier, requester) is
- * Modifier.focusRequester.
+ * Modifier.focusRequester, and record writes a count to the app's log (AppLog).
  */
 package unnamed;
 
@@ -11,6 +11,11 @@ public final class ColumnKt {
 
     public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new MeasurePolicy("Column", arrangement, alignment);
+    }
+
+    /* The count of a delayed provider re-run, written to the app's log. */
+    public static void record(int count) {
+        AppLog.log("sync", "re-run: " + count, "info");
     }
 
     public static UiModifier weight(Object modifier, FocusRequester requester) {

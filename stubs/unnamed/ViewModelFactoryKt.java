@@ -1,6 +1,6 @@
 /*
- * Stand-in for helpers merged under this name: a view-model key n, and Compose UI's
- * requireLayoutNode (requireLayout).
+ * Stand-in for helpers merged under this name: a view-model key n, Compose UI's
+ * requireLayoutNode (requireLayout), and the read of a withContext result (awaitValue).
  */
 package unnamed;
 
@@ -17,6 +17,11 @@ public final class ViewModelFactoryKt {
     }
 
     private ViewModelFactoryKt() {
+    }
+
+    /* The value of a finished withContext (QueryRunner.submit has already waited for it), as the caller reads it. */
+    public static Object awaitValue(Object value) {
+        return value;
     }
 
     /* The factory the composable viewModel() uses: the owner's default factory, handed on. */

@@ -24,6 +24,9 @@ open class j85<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> b
     /* m under the name the files that cast to StateFlowHolder call. */
     override fun updateState(expected: Any?, update: Any?): Boolean = m(expected, update)
 
+    /* emit under the name the movie load job (loadMovie) calls. */
+    suspend fun publish(value: T) = emit(value)
+
     /* setValue under its short name. */
     @Suppress("UNCHECKED_CAST")
     fun l(value: Any?) {

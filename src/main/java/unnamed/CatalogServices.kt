@@ -15,6 +15,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.db.EpisodeDao
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.FavoriteDao
+import com.dravabex.tv.nativeapp.data.db.FavoriteDao_Impl
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
@@ -99,6 +100,15 @@ open class FavoritesRepository(
         if (favorite) favoriteDao.add(FavoriteEntity(providerId, kind, remoteId, profileId))
         else favoriteDao.remove(profileId, providerId, kind, remoteId)
     }
+
+    /** setFavorite in the argument order the toggle job (toggleFavorite) passes: provider first. */
+    suspend fun setFavorite(providerId: Long, kind: String, remoteId: String, favorite: Boolean) = setFavorite(kind, providerId, remoteId, favorite)
+
+    /** The database the favourite queries run on; its query context is where the toggle job reads. */
+    val db: zl4 get() = (favoriteDao as FavoriteDao_Impl).__db
+
+    /** The movie rows, under the name the movie load job (loadMovie) reads them by. */
+    val movies: MovieDao get() = movieDao
 
     /** Whether the item is a favourite of the active profile, as it changes. */
     fun isFavorite(kind: String, providerId: Long, remoteId: String): Flow<Boolean> =
@@ -262,6 +272,9 @@ open class ProgressStore(val watchHistoryDao: WatchHistoryDao, val profiles: Pro
     /** Where the active profile stopped in an item; 0 when it did not start it. */
     suspend fun resumePosition(providerId: Long, kind: String, remoteId: String): Long =
         watchHistoryDao.positionFor(profiles.getCurrentId(), providerId, kind, remoteId) ?: 0L
+
+    /** resumePosition under the name the movie load job (loadMovie) calls. */
+    suspend fun positionOf(providerId: Long, kind: String, remoteId: String): Long = resumePosition(providerId, kind, remoteId)
 
     /** Stores where the active profile is in [item], as its latest watched entry. */
     suspend fun saveProgress(item: PlaybackItem, positionMs: Long, durationMs: Long) {

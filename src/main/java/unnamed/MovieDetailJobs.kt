@@ -1,6 +1,6 @@
 /*
  * The work MovieDetailViewModel starts in its scope: LoadByIdJob (kind 1) reads the movie row and
- * where the active profile stopped in it, MovieLoadJob loads the movie's provider info and fills
+ * where the active profile stopped in it (loadMovie), MovieLoadJob loads the movie's provider info and fills
  * it from TMDB (loadMovieInfo), MovieActionJob (kind 23) plays the movie again from the start. SuspendTransform (kind 3) is the
  * combine step that tells whether the shown movie is among the Trakt account's watched items.
  * PlaybackRepository is the playback session (SessionState) under the name the detail screen uses.
@@ -23,13 +23,7 @@ class LoadByIdJob(private val kind: Int, private val id: Long, completion: Any?,
 
     private suspend fun run() {
         when (kind) {
-            1 -> {
-                val vm = model as MovieDetailViewModel
-                val movie = vm.catalog.movieDao.byId(id)
-                vm._m.value = movie
-                // A movie the profile never started resumes at 0.
-                vm._resume.value = if (movie == null) 0L else vm.history.resumePosition(movie.providerId, "MOVIE", movie.remoteId)
-            }
+            1 -> loadMovie(model as MovieDetailViewModel, id)
             else -> throw IllegalStateException("no load job of kind $kind")
         }
     }

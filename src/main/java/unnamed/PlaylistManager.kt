@@ -92,6 +92,11 @@ class PlaylistManager(
         return write(stored, read(withPlainPassword(stored), wanted, progress), wanted, progress)
     }
 
+    /** The sync as the delayed re-run calls it: each progress message to [onMessage]; the channels, movies and series it wrote. */
+    suspend fun runForProvider(id: Long, onMessage: Callback): Int = sync(id, object : ProgressListener {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = onMessage.invoke(p2)
+    }).let { it.channels + it.movies + it.series }
+
     /** Reads the provider's catalogue from its server without writing it (the parts the sync settings name). */
     suspend fun fetch(provider: ProviderEntity): Catalogue = read(withPlainPassword(provider), settingsParts(), NO_PROGRESS)
 

@@ -22,7 +22,7 @@ import unnamed.zl4
 public class FavoriteDao_Impl(
   __db: zl4,
 ) : FavoriteDao {
-  private val __db: zl4
+  internal val __db: zl4
 
   /**
    * Built once in init and reused by every add call; it holds the insert SQL and the rule for

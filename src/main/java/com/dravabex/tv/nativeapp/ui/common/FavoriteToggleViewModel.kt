@@ -11,14 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.FavoritesRepository
 import unnamed.PlaylistManager
+import unnamed.StoredEntry
 import unnamed.c26
+import unnamed.toggleFavorite
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class FavoriteToggleViewModel(
@@ -46,12 +47,11 @@ class FavoriteToggleViewModel(
         viewModelScope.launch { toggleNow() }
     }
 
-    /** Flips the item's favourite state as stored; false when no item or provider is set. */
+    /** Flips the item's favourite state as stored (toggleFavorite); false when no item or active provider is set. */
     suspend fun toggleNow(): Boolean {
         val (kind, remoteId) = target.value ?: return false
-        val pid = provider.resolveActive() ?: return false
-        val now = catalog.isFavorite(kind, pid, remoteId).first()
-        catalog.setFavorite(kind, pid, remoteId, !now)
+        if (provider.dao.firstActive() == null) return false
+        toggleFavorite(StoredEntry(kind, remoteId))
         return true
     }
 }
