@@ -72,6 +72,8 @@ class LibraryRoutesTest : ShellFixture() {
             catalog.setFavorite("SERIES", pid, "701", true)
         }
         open("Favorites", "favorites", "\"Office Days\"")
+        // What the channel airs now comes once its guide is read.
+        await("what is on") { host.recomposeIfNeeded(); host.printTree().contains("\"Morning News\"") }
         val tree = host.printTree()
         for (text in listOf("\"Channels\"", "\"News One\"", "\"Morning News\"", "\"Slow River\"")) assertTrue(tree, tree.contains(text))
         assertTrue(host.press("News One"))
