@@ -59,9 +59,20 @@ object SupportedKinds {
     @JvmField val KINDS: Set<String> = setOf("xtream", "m3u", "stalker")
 }
 
+/**
+ * The home's sections in HomeSection's order (the rows editor's own row kinds, SectionKind, come in another
+ * order): continue watching, the five Trakt rows, five sections of one category each, recent
+ * channels, the latest films and series, and the favourite channels.
+ */
+enum class HomeSectionKind {
+    CONTINUE_WATCHING, TRAKT_UP_NEXT, TRAKT_WATCHLIST, TRAKT_RECOMMENDED, TRAKT_TRENDING, TRAKT_POPULAR,
+    CATEGORY_1, CATEGORY_2, CATEGORY_3, CATEGORY_4, CATEGORY_5, RECENT_CHANNELS, LATEST_MOVIES, LATEST_SERIES, FAVORITE_CHANNELS,
+}
+
 object HomeSections {
     /** The sections that show one category each. */
-    @JvmField val CATEGORY_SECTIONS: List<SectionKind> = listOf(SectionKind.TRAKT_LISTS)
+    @JvmField val CATEGORY_SECTIONS: List<HomeSectionKind> = listOf(HomeSectionKind.CATEGORY_1, HomeSectionKind.CATEGORY_2,
+        HomeSectionKind.CATEGORY_3, HomeSectionKind.CATEGORY_4, HomeSectionKind.CATEGORY_5)
 }
 
 /** The touch layout flag (WindowSizeKt's local). */
@@ -112,8 +123,9 @@ object UtilHub {
 /** The home sections that have something to show, in the editor's order. */
 internal fun homeSections(rows: HomeRows, onOpenChannel: UnaryCallback, onOpenItem: UnaryCallback, onOpenFavorite: UnaryCallback, composer: Any?) {
     val shown = buildList {
-        if (rows.history.isNotEmpty()) add(SectionKind.CONTINUE_WATCHING)
-        if (rows.categories.isNotEmpty()) add(SectionKind.TRAKT_LISTS)
+        if (rows.history.isNotEmpty()) add(HomeSectionKind.CONTINUE_WATCHING)
+        addAll(HomeSections.CATEGORY_SECTIONS.take(rows.categories.size))
+        if (rows.channels.isNotEmpty()) add(HomeSectionKind.FAVORITE_CHANNELS)
     }
     for (kind in shown) HomeSection(kind, rows, onOpenChannel, onOpenItem, onOpenFavorite, composer as ComposerApi, 0)
 }
@@ -432,7 +444,7 @@ class HomeRestart(private val onOpenLive: Thunk, private val onOpenMovies: Thunk
     }
 }
 
-class SectionRestart(private val kind: SectionKind, private val rows: HomeRows, private val onOpenChannel: UnaryCallback, private val onOpenItem: UnaryCallback,
+class SectionRestart(private val kind: HomeSectionKind, private val rows: HomeRows, private val onOpenChannel: UnaryCallback, private val onOpenItem: UnaryCallback,
                      private val onOpenFavorite: UnaryCallback, private val changed: Int, tag: Byte) : tp1 {
     override fun i(first: Any?, second: Any?): Any? {
         HomeSection(kind, rows, onOpenChannel, onOpenItem, onOpenFavorite, first as ComposerApi, ChangedFlags.updateChangedFlags(changed or 1)); return Unit

@@ -1543,7 +1543,7 @@ fun HomeScreen(onOpenLive: Thunk, onOpenMovies: Thunk, onOpenSeries: Thunk, onOp
  * use fixed localized titles, with SectionRowLambda tags selecting the row. Ordinals 6..10 render
  * a category section, and 14 renders favourites or all channels. Any other ordinal fails.
  */
-fun HomeSection(kind: SectionKind, rows: HomeRows, onOpenChannel: UnaryCallback, onOpenItem: UnaryCallback,
+fun HomeSection(kind: HomeSectionKind, rows: HomeRows, onOpenChannel: UnaryCallback, onOpenItem: UnaryCallback,
     onOpenFavorite: UnaryCallback, composerApi: ComposerApi, changed: Int) {
     val composer = composerApi as ComposerRuntime
     composer.startRestartGroup(-1814694313)

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppShell
 import unnamed.FavoritesRepository
-import unnamed.RouteBuilder
 
 /** The app's shell (AppShell: rail and navigation graph of RouteBuilder) over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,18 +24,28 @@ class RoutesTest : ShellFixture() {
         val resumed = runBlocking { component.movieDao().byRemoteId(pid, "501") }!!.streamUrl
         runBlocking {
             component.movieDao().upsertAll(listOf(movie))
+            favorites.setFavorite("LIVE", pid, "101", true)
             component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = pid, kind = "MOVIE", remoteId = "501", title = "Fast Road",
                 streamUrl = resumed, positionMs = 60_000L, watchedAt = 1_000L))
         }
         composeShell()
 
-        await("the home rows") { host.recomposeIfNeeded(); host.printTree().contains("\"Fast Road\"") }
-        assertTrue(host.printTree().contains("\"Continue watching\""))
+        await("the home rows") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Fast Road\"") && it.contains("\"Continue watching\"") } }
         // The hero (the film to resume): Watch plays its link in the player route.
         assertTrue(host.press("Watch"))
         assertEquals(resumed, nav.currentBackStackEntry.arguments.getString("url"))
         await("the player") { host.recomposeIfNeeded(); playerView() != null }
         assertEquals(60_000L, playerView()!!.player!!.currentPosition)
+        nav.popBackStack()
+        host.recomposeIfNeeded()
+
+        // The favourite channels row: its channel plays in the player route, under its name.
+        await("the favourite channels") { host.recomposeIfNeeded(); host.printTree().contains("\"Favorite channels\"") }
+        val channel = runBlocking { component.channelDao().byRemoteId(pid, "101") }!!
+        assertTrue(host.press("News One"))
+        assertEquals(channel.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
+        host.recomposeIfNeeded()
+        assertTrue(host.printTree().contains("\"News One\""))
         nav.popBackStack()
         host.recomposeIfNeeded()
 
@@ -58,12 +67,6 @@ class RoutesTest : ShellFixture() {
         await("the film's player") { nav.currentBackStackEntry.route.startsWith("player") }
         assertEquals(movie.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
 
-        // A channel opens the player route with its link and name.
-        val channel = runBlocking { component.channelDao().byRemoteId(pid, "101") }!!
-        RouteBuilder(nav, 4.toByte()).invoke(channel)
-        host.recomposeIfNeeded()
-        assertEquals(channel.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
-        assertTrue(host.printTree().contains("\"News One\""))
     }
 
     @Test

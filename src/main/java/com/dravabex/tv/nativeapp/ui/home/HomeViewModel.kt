@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.CatalogQueries
+import unnamed.ChannelItem
 import unnamed.DelayedProcessor
 import unnamed.FavoriteItem
 import unnamed.FavoritesRepository
@@ -91,9 +92,10 @@ class HomeViewModel(
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    /** The rows as the home screen shows them: history cards, favourite movies and series (null before the first load). */
+    /** The rows as the home screen shows them: history cards, favourite channels, movies and series (null before the first load). */
     val rows: StateFlow<HomeRows?> = sections.map { r ->
-        HomeRows(r.firstOrNull { it.kind == "CONTINUE" }?.history.orEmpty().map { historyItem(it) }, emptyList(), true,
+        val channels = r.firstOrNull { it.kind == "LIVE" }?.items.orEmpty().mapNotNull { providerManager.channelDao.byRemoteId(it.providerId, it.remoteId) }
+        HomeRows(r.firstOrNull { it.kind == "CONTINUE" }?.history.orEmpty().map { historyItem(it) }, channels.map { ChannelItem(it) }, true,
             r.firstOrNull { it.kind == "MOVIE" }?.items.orEmpty(), r.firstOrNull { it.kind == "SERIES" }?.items.orEmpty(), emptyList())
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
