@@ -32,7 +32,7 @@ class ChannelItem(@JvmField val channel: ChannelEntity)
 /** A category section: its name and its items. */
 class Category(@JvmField val name: String, @JvmField val items: List<FavoriteItem>)
 
-/** The home rows: history to resume, favourite channels, favourite movies and series, categories. */
+/** The home rows: history to resume, favourite channels, the latest movies and series, categories. */
 class HomeRows(@JvmField val history: List<HistoryItem>, @JvmField val channels: List<ChannelItem>, @JvmField val favoritesOnly: Boolean,
                @JvmField val movies: List<FavoriteItem>, @JvmField val series: List<FavoriteItem>, @JvmField val categories: List<Category>)
 
@@ -125,6 +125,8 @@ internal fun homeSections(rows: HomeRows, onOpenChannel: UnaryCallback, onOpenIt
     val shown = buildList {
         if (rows.history.isNotEmpty()) add(HomeSectionKind.CONTINUE_WATCHING)
         addAll(HomeSections.CATEGORY_SECTIONS.take(rows.categories.size))
+        if (rows.movies.isNotEmpty()) add(HomeSectionKind.LATEST_MOVIES)
+        if (rows.series.isNotEmpty()) add(HomeSectionKind.LATEST_SERIES)
         if (rows.channels.isNotEmpty()) add(HomeSectionKind.FAVORITE_CHANNELS)
     }
     for (kind in shown) HomeSection(kind, rows, onOpenChannel, onOpenItem, onOpenFavorite, composer as ComposerApi, 0)

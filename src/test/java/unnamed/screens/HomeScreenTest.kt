@@ -75,6 +75,9 @@ class HomeScreenTest {
             await("the home rows") { host.recomposeIfNeeded(); host.printTree().contains("\"Fast Road\"") }
             val tree = host.printTree()
             for (text in listOf("\"News One\"", "\"Continue watching\"", "\"Watch\"")) assertTrue(tree, tree.contains(text))
+            // The provider's latest films and series have their rows.
+            await("the latest rows") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Latest series\"") && it.contains("Office Days") } }
+            assertTrue(host.printTree().contains("\"Latest movies\""))
 
             assertTrue(host.press("Fast Road"))
             assertEquals("501", (played.single() as WatchHistoryEntity).remoteId)

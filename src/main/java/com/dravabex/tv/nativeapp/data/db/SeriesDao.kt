@@ -27,6 +27,9 @@ public interface SeriesDao {
   @Query("SELECT * FROM series WHERE providerId = :pid AND categoryId = :categoryId ORDER BY addedAt DESC, sortKey ASC")
   public fun selectByCategory(pid: Long, categoryId: String): Flow<List<SeriesEntity>>
 
+  @Query("SELECT * FROM series WHERE providerId = :pid ORDER BY addedAt DESC, sortKey ASC LIMIT :limit")
+  public suspend fun latest(pid: Long, limit: Int): List<SeriesEntity>
+
   @Query("SELECT lang, COUNT(*) AS n FROM series WHERE providerId = :pid GROUP BY lang ORDER BY n DESC")
   public fun langCounts(pid: Long): Flow<List<LangCount>>
 }

@@ -1,6 +1,6 @@
 /*
  * The home screen: the providers, the rows (continue watching, favourite channels, favourite
- * movies, favourite series) of the selected provider for the active profile, the hero (the first
+ * movies, favourite series; the screen shows the provider's latest movies and series) of the selected provider for the active profile, the hero (the first
  * item to resume), the running sync's percentage, and what favourite channels air now. playFromHistory moves a history item to the
  * front and makes it the item playing (so the player resumes it); refreshTrakt reloads the rows (after Trakt history changed them).
  */
@@ -92,11 +92,15 @@ class HomeViewModel(
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    /** The rows as the home screen shows them: history cards, favourite channels, movies and series (null before the first load). */
-    val rows: StateFlow<HomeRows?> = sections.map { r ->
+    /** The rows as the home screen shows them: history cards, favourite channels, the provider's latest movies and series (null before the first load). */
+    val rows: StateFlow<HomeRows?> = combine(sections, providerId) { r, pid ->
         val channels = r.firstOrNull { it.kind == "LIVE" }?.items.orEmpty().mapNotNull { providerManager.channelDao.byRemoteId(it.providerId, it.remoteId) }
+        val movies = if (pid == null) emptyList() else home.movieDao.latest(pid, ROW_SIZE)
+            .map { FavoriteItem("movie", it.providerId, it.remoteId, it.name, it.poster, it.streamUrl, null, it.id) }
+        val series = if (pid == null) emptyList() else home.seriesDao.latest(pid, ROW_SIZE)
+            .map { FavoriteItem("series", it.providerId, it.remoteId, it.name, it.poster, null, null, it.id) }
         HomeRows(r.firstOrNull { it.kind == "CONTINUE" }?.history.orEmpty().map { historyItem(it) }, channels.map { ChannelItem(it) }, true,
-            r.firstOrNull { it.kind == "MOVIE" }?.items.orEmpty(), r.firstOrNull { it.kind == "SERIES" }?.items.orEmpty(), emptyList())
+            movies, series, emptyList())
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /** The first item to resume, if any. */
