@@ -94,10 +94,11 @@ class PlayerRoute(private val navigator: NavigatorHost, private val kind: Byte) 
     private suspend fun resumeAt(model: PlayerViewModel, url: String): Long =
         if (model.current.value?.url == url) model.prepareResume() ?: 0L else 0L
 
-    /** Keeps where the item playing stopped (continue watching, resume), once its stream's length is known. */
+    /** Keeps where the item playing stopped (continue watching, resume): a live channel, or a stream whose length is known. */
     private fun keepProgress(controller: PlayerController, model: PlayerViewModel) {
         val player = (controller.player as? TvPlayer)?.player ?: return
-        if (model.current.value?.url == controller.url && player.duration > 0) model.recordProgress(player.currentPosition, player.duration)
+        val item = model.current.value ?: return
+        if (item.url == controller.url && (item.kind == "LIVE" || player.duration > 0)) model.recordProgress(player.currentPosition, player.duration.coerceAtLeast(0L))
     }
 
     /** Pauses the playing stream, or plays it again. */

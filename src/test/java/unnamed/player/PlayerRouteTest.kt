@@ -47,6 +47,11 @@ class PlayerRouteTest : ShellFixture() {
         host.recomposeIfNeeded()
         assertEquals("102", (component.sessionState.get() as SessionState).current.value?.remoteId)
         assertTrue(host.printTree().contains("\"News Two\""))
+
+        // Leaving the player keeps the channel playing in the watch history (continue watching).
+        nav.popBackStack()
+        host.recomposeIfNeeded()
+        await("the channel in the history") { runBlocking { component.watchHistoryDao().get(1L, pid, "LIVE", "102") } != null }
     }
 
     @Test
