@@ -32,9 +32,10 @@ class ChannelItem(@JvmField val channel: ChannelEntity)
 /** A category section: its name and its items. */
 class Category(@JvmField val name: String, @JvmField val items: List<FavoriteItem>)
 
-/** The home rows: history to resume, favourite channels, the latest movies and series, categories. */
+/** The home rows: history to resume, favourite channels, the latest movies and series, categories, the channels watched last. */
 class HomeRows(@JvmField val history: List<HistoryItem>, @JvmField val channels: List<ChannelItem>, @JvmField val favoritesOnly: Boolean,
-               @JvmField val movies: List<FavoriteItem>, @JvmField val series: List<FavoriteItem>, @JvmField val categories: List<Category>)
+               @JvmField val movies: List<FavoriteItem>, @JvmField val series: List<FavoriteItem>, @JvmField val categories: List<Category>,
+               @JvmField val recent: List<ChannelItem> = emptyList())
 
 /** What the home screen shows: the hero and rows, a first load, no source, no supported source, a failed load, or a running load. */
 enum class HomeState { HERO, NONE, NO_SOURCE, UNSUPPORTED, FAILURE, LOADING }
@@ -125,6 +126,7 @@ internal fun homeSections(rows: HomeRows, onOpenChannel: UnaryCallback, onOpenIt
     val shown = buildList {
         if (rows.history.isNotEmpty()) add(HomeSectionKind.CONTINUE_WATCHING)
         addAll(HomeSections.CATEGORY_SECTIONS.take(rows.categories.size))
+        if (rows.recent.isNotEmpty()) add(HomeSectionKind.RECENT_CHANNELS)
         if (rows.movies.isNotEmpty()) add(HomeSectionKind.LATEST_MOVIES)
         if (rows.series.isNotEmpty()) add(HomeSectionKind.LATEST_SERIES)
         if (rows.channels.isNotEmpty()) add(HomeSectionKind.FAVORITE_CHANNELS)
@@ -294,7 +296,8 @@ class SectionRowLambda(private val rows: HomeRows, private val onSelect: UnaryCa
         val c = first as ComposerApi
         when (tag.toInt()) {
             0 -> HistoryRow(rows.history, onSelect, c, 0)
-            1, 7 -> ChannelRow(rows.channels, onSelect, c, 0)
+            1 -> ChannelRow(rows.channels, onSelect, c, 0)
+            7 -> ChannelRow(rows.recent, onSelect, c, 0)
             2, 8 -> PosterRow(rows.movies, onSelect, c, 0)
             3, 9 -> PosterRow(rows.series, onSelect, c, 0)
             else -> PosterRow(emptyList<Any>(), onSelect, c, 0)

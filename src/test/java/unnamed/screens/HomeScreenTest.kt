@@ -78,6 +78,7 @@ class HomeScreenTest {
             // The provider's latest films and series have their rows.
             await("the latest rows") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Latest series\"") && it.contains("Office Days") } }
             assertTrue(host.printTree().contains("\"Latest movies\""))
+            assertTrue(host.printTree().contains("\"Recently watched\""))
 
             assertTrue(host.press("Fast Road"))
             assertEquals("501", (played.single() as WatchHistoryEntity).remoteId)

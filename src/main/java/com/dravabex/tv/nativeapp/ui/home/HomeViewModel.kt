@@ -92,15 +92,16 @@ class HomeViewModel(
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    /** The rows as the home screen shows them: history cards, favourite channels, the provider's latest movies and series (null before the first load). */
+    /** The rows as the home screen shows them: history cards, favourite channels, the provider's latest movies and series, the live channels watched last (null before the first load). */
     val rows: StateFlow<HomeRows?> = combine(sections, providerId) { r, pid ->
         val channels = r.firstOrNull { it.kind == "LIVE" }?.items.orEmpty().mapNotNull { providerManager.channelDao.byRemoteId(it.providerId, it.remoteId) }
         val movies = if (pid == null) emptyList() else home.movieDao.latest(pid, ROW_SIZE)
             .map { FavoriteItem("movie", it.providerId, it.remoteId, it.name, it.poster, it.streamUrl, null, it.id) }
         val series = if (pid == null) emptyList() else home.seriesDao.latest(pid, ROW_SIZE)
             .map { FavoriteItem("series", it.providerId, it.remoteId, it.name, it.poster, null, null, it.id) }
-        HomeRows(r.firstOrNull { it.kind == "CONTINUE" }?.history.orEmpty().map { historyItem(it) }, channels.map { ChannelItem(it) }, true,
-            movies, series, emptyList())
+        val history = r.firstOrNull { it.kind == "CONTINUE" }?.history.orEmpty()
+        val recent = history.filter { it.kind == "LIVE" }.mapNotNull { providerManager.channelDao.byRemoteId(it.providerId, it.remoteId) }
+        HomeRows(history.map { historyItem(it) }, channels.map { ChannelItem(it) }, true, movies, series, emptyList(), recent.map { ChannelItem(it) })
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /** The first item to resume, if any. */
