@@ -86,7 +86,7 @@ public final class TmdbServer extends LocalHttpServer {
         return out;
     }
 
-    private static void send(HttpExchange ex, int code, String body) throws Exception {
+    static void send(HttpExchange ex, int code, String body) throws Exception {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);

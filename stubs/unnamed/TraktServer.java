@@ -14,7 +14,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,17 +37,17 @@ public final class TraktServer extends LocalHttpServer {
     @Override
     protected synchronized void handle(HttpExchange ex) throws Exception {
         if (!("Bearer " + token).equals(ex.getRequestHeaders().getFirst("Authorization"))) {
-            send(ex, 401, "{\"error\":\"invalid_token\"}");
+            TmdbServer.send(ex, 401, "{\"error\":\"invalid_token\"}");
             return;
         }
         String[] parts = ex.getRequestURI().getPath().split("/");
         if (parts.length < 3 || !parts[1].equals("sync")) {
-            send(ex, 404, "{}");
+            TmdbServer.send(ex, 404, "{}");
             return;
         }
         TreeSet<String> list = lists.computeIfAbsent(parts[2], k -> new TreeSet<>());
         if (ex.getRequestMethod().equals("GET")) {
-            send(ex, 200, new JSONArray(list).toString());
+            TmdbServer.send(ex, 200, new JSONArray(list).toString());
             return;
         }
         boolean remove = parts.length == 4 && parts[3].equals("remove");
@@ -72,7 +71,7 @@ public final class TraktServer extends LocalHttpServer {
                 }
             }
         }
-        send(ex, remove ? 200 : 201, new JSONObject().put(remove ? "deleted" : "added", counts).put("not_found", notFound).toString());
+        TmdbServer.send(ex, remove ? 200 : 201, new JSONObject().put(remove ? "deleted" : "added", counts).put("not_found", notFound).toString());
     }
 
     /** The keys an item stands for: its episodes when seasons are given, else the movie or show. */
@@ -87,14 +86,5 @@ public final class TraktServer extends LocalHttpServer {
         }
         if (out.isEmpty()) out.add((type.equals("movies") ? "movie:" : "show:") + tmdb);
         return out;
-    }
-
-    private static void send(HttpExchange ex, int code, String body) throws Exception {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
-        }
     }
 }

@@ -32,10 +32,6 @@ public final class Holder implements kotlinx.coroutines.DisposableHandle {
         this.kind = kind;
     }
 
-    public Holder() {
-        this(null, null, (byte) 0);
-    }
-
     public void put(OptionKey key, Object value) {
         values.put(key, value);
     }

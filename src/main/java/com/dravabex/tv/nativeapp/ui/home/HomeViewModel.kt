@@ -1,6 +1,6 @@
 /*
- * The home screen: the providers, the rows (continue watching, favourite channels, favourite
- * movies, favourite series; the screen shows the provider's latest movies and series) of the selected provider for the active profile, the hero (the first
+ * The home screen: the providers, the rows (continue watching, favourite channels; the screen
+ * also shows the provider's latest movies and series) of the selected provider for the active profile, the hero (the first
  * item to resume), the running sync's percentage, and what favourite channels air now. playFromHistory moves a history item to the
  * front and makes it the item playing (so the player resumes it); refreshTrakt reloads the rows (after Trakt history changed them).
  */
@@ -58,7 +58,7 @@ class HomeViewModel(
     private val settings: DelayedProcessor,
 ) : c26() {
 
-    /** One row of the home screen; kind is CONTINUE, LIVE, MOVIE or SERIES. */
+    /** One row of the home screen; kind is CONTINUE or LIVE (the favourite channels). */
     data class HomeRow(val kind: String, val history: List<WatchHistoryEntity> = emptyList(), val items: List<FavoriteItem> = emptyList())
 
     private val providerRows = providerManager.dao.observeAll()
@@ -84,10 +84,8 @@ class HomeViewModel(
             ) { resume, favorites ->
                 buildList {
                     if (resume.isNotEmpty()) add(HomeRow("CONTINUE", history = resume))
-                    for ((kind, type) in listOf("LIVE" to "live", "MOVIE" to "movie", "SERIES" to "series")) {
-                        val items = favorites.filter { it.type == type }
-                        if (items.isNotEmpty()) add(HomeRow(kind, items = items))
-                    }
+                    val channels = favorites.filter { it.type == "live" }
+                    if (channels.isNotEmpty()) add(HomeRow("LIVE", items = channels))
                 }
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
