@@ -8,7 +8,9 @@
  * favourites, newer wins and a removal wins a tie; keeps the newest history entry of each item;
  * answers with everything it holds), PUT /cloud/providers/{id}/prefs (keeps the newer preferences:
  * 204 when it took the sent ones, else its own) and POST /cloud/refresh. A missing or wrong bearer
- * token gets 401.
+ * token gets 401. Pairing: POST /pair/code gives a TV a code, POST /pair?code= (the signed-in phone)
+ * makes that TV a device of the account with a token of its own, and GET /pair/code/{code} answers
+ * the TV 202 until then, 200 with the token, 404 for an unknown or ten-minute-old code.
  */
 package unnamed;
 
@@ -26,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class CloudServer extends LocalHttpServer {
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
     private final File dataFile;
 
     public CloudServer(File dataFile) {
@@ -52,23 +55,75 @@ public final class CloudServer extends LocalHttpServer {
     @Override
     protected synchronized void handle(HttpExchange ex) throws Exception {
         JSONObject data = data();
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if (auth == null || !auth.equals("Bearer " + data.optString("token"))) {
-            send(ex, 401, "{\"error\":\"unauthorized\"}");
-            return;
-        }
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String[] parts = path.split("/");
-        if (path.equals("/cloud/state") && method.equals("GET")) {
+        JSONObject codes = data.optJSONObject("pairing");
+        if (codes == null) data.put("pairing", codes = new JSONObject());
+        if (path.equals("/pair/code") && method.equals("POST")) {
+            // A TV asks for a code: six letters and digits, kept with its model and device id.
+            JSONObject sent = new JSONObject(body);
+            String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+            StringBuilder code = new StringBuilder();
+            while (code.length() < 6) code.append(letters.charAt(RANDOM.nextInt(letters.length())));
+            codes.put(code.toString(), new JSONObject().put("model", sent.optString("model")).put("deviceId", sent.optString("deviceId"))
+                    .put("at", System.currentTimeMillis()));
+            save(data);
+            JSONObject known = device(data, sent.optString("deviceId"));
+            send(ex, 200, new JSONObject().put("code", code).put("url", baseUrl() + "/")
+                    .put("name", known == null ? "" : known.optString("name")).toString());
+            return;
+        }
+        if (parts.length == 4 && path.startsWith("/pair/code/") && method.equals("GET")) {
+            // The TV asks whether its code was entered: 202 not yet, 200 with the device token, 404 unknown or expired.
+            JSONObject pending = codes.optJSONObject(parts[3]);
+            if (pending == null || System.currentTimeMillis() - pending.optLong("at") > 600_000L) {
+                send(ex, 404, "{}");
+            } else if (!pending.has("token")) {
+                send(ex, 202, "{}");
+            } else {
+                codes.remove(parts[3]);
+                save(data);
+                send(ex, 200, new JSONObject().put("token", pending.getString("token")).toString());
+            }
+            return;
+        }
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
+        JSONObject deviceTokens = data.optJSONObject("deviceTokens");
+        if (deviceTokens == null) data.put("deviceTokens", deviceTokens = new JSONObject());
+        if (!token.equals(data.optString("token")) && !deviceTokens.has(token)) {
+            send(ex, 401, "{\"error\":\"unauthorized\"}");
+            return;
+        }
+        if (path.equals("/pair") && method.equals("POST")) {
+            // The phone, signed in, enters a TV's code ("Pair a TV"): the TV becomes a device of the account with a token of its own.
+            String code = ex.getRequestURI().getQuery() == null ? "" : ex.getRequestURI().getQuery().replaceFirst("^code=", "");
+            JSONObject pending = codes.optJSONObject(code);
+            if (pending == null || pending.has("token")) {
+                send(ex, 404, "{}");
+                return;
+            }
+            JSONObject device = device(data, pending.optString("deviceId"));
+            if (device == null) {
+                device = new JSONObject().put("id", "tv-" + (data.getJSONArray("devices").length() + 1)).put("model", pending.optString("model"));
+                data.getJSONArray("devices").put(device);
+            }
+            device.put("name", new JSONObject(body).optString("name"));
+            String issued = "device-" + Long.toHexString(RANDOM.nextLong());
+            deviceTokens.put(issued, device.getString("id"));
+            pending.put("token", issued);
+            bump(data);
+            send(ex, 200, device.toString());
+        } else if (path.equals("/cloud/state") && method.equals("GET")) {
             String etag = "v" + data.optLong("version");
             if (etag.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) {
                 send(ex, 304, "");
                 return;
             }
             JSONObject state = new JSONObject()
-                    .put("self", data.opt("self"))
+                    .put("self", deviceTokens.has(token) ? deviceTokens.get(token) : data.opt("self"))
                     .put("devices", data.optJSONArray("devices"))
                     .put("providers", data.optJSONArray("providers"));
             ex.getResponseHeaders().add("ETag", etag);
@@ -155,6 +210,14 @@ public final class CloudServer extends LocalHttpServer {
         JSONArray providers = data.getJSONArray("providers");
         for (int i = 0; i < providers.length(); i++) {
             if (providers.getJSONObject(i).optString("id").equals(id)) return providers.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static JSONObject device(JSONObject data, String id) throws Exception {
+        JSONArray devices = data.getJSONArray("devices");
+        for (int i = 0; i < devices.length(); i++) {
+            if (devices.getJSONObject(i).optString("id").equals(id)) return devices.getJSONObject(i);
         }
         return null;
     }

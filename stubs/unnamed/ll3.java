@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose helpers merged under one short name: p sets a node's composite key hash
- * through its setter (Updater.set), e makes a FocusRequester, s closes three groups.
+ * through its setter (Updater.set), e makes and remembers a FocusRequester, s closes three groups.
  */
 package unnamed;
 
@@ -12,9 +12,11 @@ public final class ll3 {
         ComposeCore.setKeyHash(hash, composer, setter);
     }
 
-    /* A new FocusRequester (the caller remembers it). */
+    /* A new FocusRequester, remembered in the composer's current slot, where the callers read it back. */
     public static ok1 e(Object composer) {
-        return new ok1();
+        ok1 requester = new ok1();
+        ((ComposerImpl) composer).updateRememberedValue(requester);
+        return requester;
     }
 
     /* The value followed by the text (outlined string template), e.g. 12 and "c" give "12c". */

@@ -48,11 +48,12 @@ open class SettingsApi(http: vh3, val providers: PlaylistManager, val accounts: 
 
 /**
  * The cloud sync as the service table binds it: CloudSyncManager built from the table's values, with
- * its own preference store and cloud client, and a catalogue sync of each provider the cloud adds.
+ * its own preference store and cloud client, a catalogue sync of each provider the cloud adds, and
+ * the pairing that gives the device its token.
  */
 open class SettingsRepository private constructor(
     prefs: ProviderPrefs, remote: RemoteConfig, context: Context, providers: PlaylistManager, database: UltraDb, files: FileStore,
-    channels: ChannelStore, syncBus: SyncClock,
+    channels: ChannelStore, syncBus: SyncClock, http: OkHttpClient,
 ) : CloudSyncManager(
     providers, CloudClient(NetworkClient(), remote, prefs), null, prefs, ConnectivityChecker(context), remote, database,
     Session(files), ChangeNotifier(SyncManager(context, providers, syncBus)), IdSyncer(channels.categoryDao), Analytics(),
@@ -62,7 +63,10 @@ open class SettingsRepository private constructor(
         secrets: PasswordStore, settings: DelayedProcessor, database: UltraDb, files: FileStore, selector: PlaylistSelector,
         channels: ChannelStore, syncBus: SyncClock,
     ) : this(ProviderPrefs(accountPreferences.context), RemoteConfig(accountPreferences.context, settings), accountPreferences.context,
-        providers, database, files, channels, syncBus)
+        providers, database, files, channels, syncBus, backend.client)
+
+    /** Pairs this device with the cloud account through the backend's HTTP client (the settings screen's pairing). */
+    val pairing = CloudPairing(http, remote, this)
 
     /** Adds an M3U playlist provider (the settings screen's add job); its id. */
     suspend fun addProvider(name: String, url: String): Long = providerRepository.addM3u(name, url)

@@ -4,8 +4,8 @@
  * acts on it by its status), downloads (DownloadsViewModel's list with the download cell of
  * EpgProgramContent; pressing a finished one plays its file), favourites (FavoritesViewModel's
  * channels with what is on now, films and series in poster rows; pressing one opens it), settings
- * (SettingsViewModel's providers, pressing one makes it the selected provider and syncs it, and
- * its last message) and account (AccountViewModel's account of the provider in use). Each shows
+ * (SettingsViewModel's providers, pressing one makes it the selected provider and syncs it, its
+ * last message, and the cloud pairing screen until the device is paired) and account (AccountViewModel's account of the provider in use). Each shows
  * its title as the navigation names the route.
  */
 package unnamed
@@ -89,7 +89,10 @@ object LibraryRoutes {
         })
     }
 
-    /** The settings: the title, the providers (the active one checked; pressing one selects it and syncs it) and the view model's last message. */
+    /**
+     * The settings: the title, the providers (the active one checked; pressing one selects it and syncs it), the view model's
+     * last message and, while the device has no cloud token, the pairing screen.
+     */
     @JvmStatic
     fun settings(composer: Any?) {
         val model = model(SettingsViewModel::class.java, composer)
@@ -99,6 +102,9 @@ object LibraryRoutes {
         val labels = SettingsState(name, "", "", "", "", "", "", name)
         @Suppress("UNCHECKED_CAST") val providers = ComposeCore.collectAsState(composer, model.providers, null).value as List<ProviderEntity>
         val message = ComposeCore.collectAsState(composer, model.message, null).value as String?
+        val pairing = model.repo.pairing
+        val paired = ComposeCore.collectAsState(composer, pairing.paired, null).value as Boolean
+        val pairingState = ComposeCore.collectAsState(composer, pairing.state, null).value as PairingState
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, SwitchMapper(21.toByte()).invoke(labels) as String, null, null)
             each(c, providers, { it.id }) { p ->
@@ -113,6 +119,11 @@ object LibraryRoutes {
                     }, c, 0, 0)
             }
             group(c, 1, message != null) { ComposeCore.text(c, message!!, null, null) }
+            // Until the device is paired with the cloud account, the pairing screen: New code asks for one.
+            group(c, 2, !paired) {
+                PairingScreen(false, strings, pairingState, dp1 { pairing.newCode(); Unit }, dp1 { pairing.cancel(); Unit }, pairing.startedAt, pairing.clock)
+                    .c(t53.Companion, c, 0)
+            }
             Unit
         })
     }
