@@ -5,7 +5,8 @@
  * then asks every few seconds whether it was entered on the phone (GET {endpoint}/pair/code/{code}:
  * 202 not yet, 200 {token} paired, anything else failed). The device token is stored
  * (RemoteConfig.setToken) and a first cloud sync runs. The Worker's answers go through
- * WorkerHttpClient: no redirects, and 401, 429 and 3xx as its exceptions.
+ * WorkerHttpClient: no redirects, and 401, 429 and 3xx as its exceptions; a 429 while waiting
+ * delays the next question by the seconds it gives.
  */
 package unnamed
 
@@ -67,7 +68,13 @@ class CloudPairing(http: OkHttpClient, private val remote: RemoteConfig, private
             clock.i(startedAt)
             _state.value = code
             while (clock.h() - startedAt < CODE_LIFETIME_MS) {
-                val paired = call(Request.Builder().url("$endpoint/pair/code/${code.code}").get().build())
+                val paired = try {
+                    call(Request.Builder().url("$endpoint/pair/code/${code.code}").get().build())
+                } catch (e: WorkerRetryException) {
+                    // Asked too often: the Worker says when to ask again.
+                    delay(e.retryAfterSeconds * 1000L)
+                    null
+                }
                 if (paired != null) {
                     remote.setToken(JSONObject(paired).getString("token"))
                     _paired.value = true
