@@ -11,6 +11,7 @@
 package unnamed
 
 import android.os.Build
+import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ class CloudPairing(http: OkHttpClient, private val remote: RemoteConfig, private
     }
 
     /** Asks for a code and waits until it is entered (true) or fails or expires (false). */
-    suspend fun pair(): Boolean {
+    private suspend fun pair(): Boolean {
         _state.value = PairingRequesting
         try {
             val endpoint = remote.current().endpoint.takeIf { it.isNotEmpty() } ?: throw CloudException("no cloud endpoint set")
@@ -88,7 +89,7 @@ class CloudPairing(http: OkHttpClient, private val remote: RemoteConfig, private
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            android.util.Log.w("UltraCloud", "pairing failed: " + e.message)
+            Log.w("UltraCloud", "pairing failed: " + e.message)
         }
         _state.value = PairingFailed()
         return false

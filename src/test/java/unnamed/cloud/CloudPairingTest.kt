@@ -1,8 +1,6 @@
 package unnamed.cloud
 
 import unnamed.awaitMain as await
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -20,11 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.CloudServer
 import unnamed.DelayedProcessor
 import unnamed.RemoteConfig
+import unnamed.reachInternet
 import unnamed.SettingsRepository
 import unnamed.ValueElement
 import unnamed.screens.ShellFixture
@@ -39,11 +36,7 @@ class CloudPairingTest : ShellFixture() {
     fun start() {
         CloudServer.defaultDataFile().copyTo(dataFile, overwrite = true)
         cloud = CloudServer(dataFile).start()
-        // A network that reaches the internet, as the cloud sync checks before it starts.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        reachInternet(app)
         RemoteConfig(app, component.delayedProcessor.get() as DelayedProcessor).setEndpoint(cloud.baseUrl())
         composeShell()
         assertTrue(host.press("Settings"))

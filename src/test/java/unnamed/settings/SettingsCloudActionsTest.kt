@@ -1,8 +1,6 @@
 package unnamed.settings
 
 import unnamed.awaitMain as await
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
@@ -23,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppComponent
 import unnamed.CloudServer
 import unnamed.ComponentOwner
@@ -32,6 +28,7 @@ import unnamed.CoroutineLaunchers
 import unnamed.DelayedProcessor
 import unnamed.PlaylistManager
 import unnamed.RemoteConfig
+import unnamed.reachInternet
 import unnamed.SettingsActionHandler
 import unnamed.SyncContinuation
 import unnamed.SyncOutcome
@@ -49,11 +46,7 @@ class SettingsCloudActionsTest {
     fun setUp() {
         CloudServer.defaultDataFile().copyTo(dataFile, overwrite = true)
         server = CloudServer(dataFile).start()
-        // A network that reaches the internet, as the cloud sync checks before it starts.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        reachInternet(app)
         RemoteConfig(app, component.delayedProcessor.get() as DelayedProcessor).apply {
             setEndpoint(server.baseUrl())
             setToken("cloud-token")

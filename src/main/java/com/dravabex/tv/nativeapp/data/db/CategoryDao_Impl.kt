@@ -81,8 +81,7 @@ public class CategoryDao_Impl(
 
     /** observeForProviderKind. */
     @JvmStatic
-    public fun executeByKey(kind: String, pid: Long, connection: Database): List<CategoryEntity> =
-      connection.runStatement("SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY position ASC, id ASC", pid, kind, read = ::readCategories)
+    public fun executeByKey(kind: String, pid: Long, connection: Database): List<CategoryEntity> = runByKey(kind, pid, connection)
 
     /** remoteIds. */
     @JvmStatic
