@@ -168,8 +168,8 @@ public final class IptvServer extends LocalHttpServer {
                     for (int i = 0; i < epg.length() && listings.length() < limit; i++) {
                         JSONObject p = epg.getJSONObject(i);
                         if (!p.optString("channel").equals(ch.optString("epg_channel_id"))) continue;
-                        long start = XmltvTime.parse(p.getString("start"));
-                        long stop = XmltvTime.parse(p.getString("stop"));
+                        long start = XmltvTime.at(p, "start");
+                        long stop = XmltvTime.at(p, "stop");
                         java.util.Base64.Encoder b64 = java.util.Base64.getEncoder();
                         listings.put(new JSONObject().put("id", String.valueOf(i)).put("epg_id", String.valueOf(i))
                                 .put("channel_id", p.optString("channel"))
@@ -261,7 +261,8 @@ public final class IptvServer extends LocalHttpServer {
         JSONArray epg = arr(data, "epg");
         for (int i = 0; i < epg.length(); i++) {
             JSONObject p = epg.getJSONObject(i);
-            sb.append("  <programme start=\"").append(xml(p.optString("start"))).append("\" stop=\"").append(xml(p.optString("stop")))
+            sb.append("  <programme start=\"").append(XmltvTime.format(XmltvTime.at(p, "start"))).append("\" stop=\"")
+                    .append(XmltvTime.format(XmltvTime.at(p, "stop")))
                     .append("\" channel=\"").append(xml(p.optString("channel"))).append("\"><title>").append(xml(p.optString("title")))
                     .append("</title><desc>").append(xml(p.optString("desc"))).append("</desc></programme>\n");
         }
@@ -375,8 +376,8 @@ public final class IptvServer extends LocalHttpServer {
                     JSONObject pr = epg.getJSONObject(i);
                     if (!pr.optString("channel").equals(ch.optString("epg_channel_id"))) continue;
                     out.put(new JSONObject().put("id", String.valueOf(i)).put("name", pr.optString("title")).put("descr", pr.optString("desc"))
-                            .put("start_timestamp", XmltvTime.parse(pr.getString("start")) / 1000)
-                            .put("stop_timestamp", XmltvTime.parse(pr.getString("stop")) / 1000));
+                            .put("start_timestamp", XmltvTime.at(pr, "start") / 1000)
+                            .put("stop_timestamp", XmltvTime.at(pr, "stop") / 1000));
                 }
                 js = out;
                 break;
@@ -406,14 +407,21 @@ public final class IptvServer extends LocalHttpServer {
         }
     }
 
-    /** XMLTV times such as 20261218060000 +0000, read to epoch milliseconds. */
+    /**
+     * Programme times: the data file gives them in minutes from the start of the current hour (UTC),
+     * so the guide has programmes on now, earlier and later whenever the stand-in runs; the answers
+     * carry the real times, XMLTV's as 20261218060000 +0000.
+     */
     static final class XmltvTime {
-        static long parse(String s) {
-            try {
-                return new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT).parse(s.trim()).getTime();
-            } catch (java.text.ParseException e) {
-                throw new IllegalArgumentException(s, e);
-            }
+        static long at(JSONObject programme, String key) throws Exception {
+            long now = System.currentTimeMillis();
+            return now - now % 3_600_000L + programme.getLong(key) * 60_000L;
+        }
+
+        static String format(long ms) {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT);
+            f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return f.format(new java.util.Date(ms));
         }
     }
 }

@@ -60,7 +60,6 @@ class GuideCellsTest {
         runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(id, true)) }
         val news = runBlocking { manager.channelDao.byRemoteId(id, "101")!! }
         val now = System.currentTimeMillis()
-        runBlocking { manager.epgDao.upsertAll(listOf(EpgEntity(providerId = id, channelId = news.id, title = "Morning News", startMs = now - 600_000L, endMs = now + 1_800_000L))) }
         val programme: EpgEntity = runBlocking { manager.epgDao.rangeForChannels(listOf(news.id), now - 3_600_000L, now + 3_600_000L) }.first { it.title == "Morning News" }
 
         val times = TimeFormat.format(programme.startMs) + " – " + TimeFormat.format(programme.endMs)

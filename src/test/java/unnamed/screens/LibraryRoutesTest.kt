@@ -1,7 +1,6 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
-import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import java.text.DateFormat
 import java.util.Date
@@ -64,9 +63,7 @@ class LibraryRoutesTest : ShellFixture() {
     fun favouritesShowChannelsWithWhatIsOnFilmsAndSeriesAndPressingAChannelPlaysIt() {
         val catalog = component.favoritesRepository.get() as FavoritesRepository
         val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
-        val now = System.currentTimeMillis()
         runBlocking {
-            manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Morning News", startMs = now - 600_000L, endMs = now + 1_800_000L)))
             catalog.setFavorite("LIVE", pid, "101", true)
             catalog.setFavorite("MOVIE", pid, "502", true)
             catalog.setFavorite("SERIES", pid, "701", true)

@@ -2,7 +2,6 @@ package unnamed.screens
 
 import unnamed.awaitMain as await
 import android.view.KeyEvent
-import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,21 +26,18 @@ class LiveRoutesTest : ShellFixture() {
         assertTrue(host.press("Sport Live"))
         assertEquals("Sport Live", nav.currentBackStackEntry.arguments.getString("title"))
 
-        // Guide: each channel with its programmes; pressing one shows its actions, Watch the channel plays it.
+        // Guide: each channel with the stand-in's programmes, one on now; pressing one shows its actions, Watch the channel plays it.
         val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
         val now = System.currentTimeMillis()
-        runBlocking {
-            manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Late News", startMs = now, endMs = now + 1_800_000L),
-                EpgEntity(providerId = pid, channelId = news.id, title = "Night Film", startMs = now + 1_800_000L, endMs = now + 3_600_000L)))
-        }
+        assertEquals("Morning News", runBlocking { manager.epgDao.rangeForChannels(listOf(news.id), now, now + 1) }.single { now in it.startMs until it.endMs }.title)
         host.navigate("guide")
-        shows("the guide", "\"News Two\"", "\"News One\"", "\"Late News\"", "\"Night Film\"")
+        shows("the guide", "\"News Two\"", "\"News One\"", "\"Morning News\"", "\"Weather\"")
         // A programme still to come: Remind me stores its reminder.
-        assertTrue(host.press("Night Film"))
+        assertTrue(host.press("Weather"))
         assertTrue(host.press("Remind me"))
         val reminders = (component.reminderManager.get() as ReminderManager).reminderDao
-        await("the reminder") { runBlocking { reminders.all() }.any { it.title == "Night Film" && it.channelName == "News One" } }
-        assertTrue(host.press("Late News"))
+        await("the reminder") { runBlocking { reminders.all() }.any { it.title == "Weather" && it.channelName == "News One" } }
+        assertTrue(host.press("Morning News"))
         assertTrue(host.press("Watch the channel"))
         assertEquals("News One", nav.currentBackStackEntry.arguments.getString("title"))
 

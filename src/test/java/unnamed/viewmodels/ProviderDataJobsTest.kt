@@ -3,7 +3,6 @@ package unnamed.viewmodels
 import unnamed.awaitMain as await
 import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
-import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -88,15 +87,11 @@ class ProviderDataJobsTest {
     @Test
     fun nowPlayingMapsEachChannelToTheProgrammeOnNow() = runBlocking {
         val news = manager.channelDao.byRemoteId(providerId, "101")!!
+        val quiet = manager.channelDao.byRemoteId(providerId, "102")!!
         val sport = manager.channelDao.byRemoteId(providerId, "201")!!
-        val now = System.currentTimeMillis()
-        manager.epgDao.upsertAll(listOf(
-            EpgEntity(providerId = providerId, channelId = news.id, title = "Late News", startMs = now - 60_000L, endMs = now + 600_000L),
-            EpgEntity(providerId = providerId, channelId = news.id, title = "Later", startMs = now + 600_000L, endMs = now + 1_200_000L),
-        ))
+        // The stand-in's guide: Morning News and then Weather on News One, Match Day on Sport Live, nothing on News Two.
         val home = component.viewModelFactory().create(HomeViewModel::class.java)
-        val map = home.nowPlaying(listOf(news, sport)).first()
-        assertEquals(setOf(news.id), map.keys)
-        assertEquals("Late News", map[news.id]!!.title)
+        val map = home.nowPlaying(listOf(news, quiet, sport)).first()
+        assertEquals(mapOf(news.id to "Morning News", sport.id to "Match Day"), map.mapValues { it.value.title })
     }
 }

@@ -280,21 +280,21 @@ class VmDetailTraktLiveTest {
     fun guideLoadsVisibleProgrammesBuildsReplayLinksAndSchedulesOnce() {
         val id = syncedProvider()
         val news = runBlocking { db.channelDao().byRemoteId(id, "101") }!!
-        val now = System.currentTimeMillis()
         val past = EpgEntity(providerId = id, channelId = news.id, title = "Early", startMs = 1_765_000_800_000L, endMs = 1_765_004_400_000L)
-        val later = EpgEntity(providerId = id, channelId = news.id, title = "Late Show", startMs = now + 3_600_000L, endMs = now + 7_200_000L)
-        runBlocking { db.epgDao().upsertAll(listOf(past, later)) }
+        runBlocking { db.epgDao().upsertAll(listOf(past)) }
+        // The stand-in's programme still to come.
+        val later = runBlocking { db.epgDao().rangeForChannels(listOf(news.id), 0L, Long.MAX_VALUE) }.single { it.title == "Weather" }
         val recordings = RecordingManager(context, db.recordingDao(), db.epgDao(), RecordingRepository(context, db.recordingDao()),
             manager, SessionState(), FileStore(context))
         val replay = ReplayRepository(db.channelDao())
         val guide = GuideGridViewModel(manager, db.channelDao(), db.epgDao(), ReminderManager(context, db.reminderDao()),
             recordings, db.recordingDao(), replay, FileStore(context))
         keepCollecting(guide.programmes)
-        guide.setWindowStart(later.startMs - 60_000L)
+        guide.setWindowStart(later.startMs)
         guide.setVisible(listOf(news.id))
         // The provider's first emission clears the map (by design); the window is nudged until they load.
         await("programmes") {
-            val loaded = guide.programmes.value[news.id]?.map { it.title } == listOf("Late Show")
+            val loaded = guide.programmes.value[news.id]?.map { it.title } == listOf("Weather")
             if (!loaded) guide.setWindowStart(guide.windowStart.value + 1)
             loaded
         }
