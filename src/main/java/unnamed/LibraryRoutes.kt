@@ -5,7 +5,7 @@
  * EpgProgramContent; pressing a finished one plays its file), favourites (FavoritesViewModel's
  * channels with what is on now, films and series in poster rows; pressing one opens it), settings
  * (SettingsViewModel's providers, pressing one makes it the selected provider and syncs it, its
- * last message, and the cloud pairing screen until the device is paired) and account (AccountViewModel's account of the provider in use). Each shows
+ * last message, and the cloud pairing screen until the device is paired) and account (AccountViewModel's provider name and account of the provider in use, or its failed sign-in). Each shows
  * its title as the navigation names the route.
  */
 package unnamed
@@ -128,7 +128,7 @@ object LibraryRoutes {
         })
     }
 
-    /** The account of the provider in use as its server reports it: its status, expiry date and connections allowed. */
+    /** The provider in use and its account as its server reports it: its name, status, expiry date and connections allowed, or a failed sign-in. */
     @JvmStatic
     fun account(composer: Any?) {
         val model = model(AccountViewModel::class.java, composer)
@@ -143,6 +143,8 @@ object LibraryRoutes {
             group(c, 4, account?.maxConnections != null) {
                 ComposeCore.text(c, (if (account!!.activeConnections != null) "${account.activeConnections}/" else "") + account.maxConnections, null, null)
             }
+            // A portal that refuses the sign-in (or cannot be reached) says so.
+            group(c, 5, state.error) { ComposeCore.text(c, strings.pick("Sign-in failed", "Échec de la connexion", "Error de inicio de sesión", "فشل تسجيل الدخول"), null, null) }
             Unit
         })
     }

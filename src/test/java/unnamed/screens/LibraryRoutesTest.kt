@@ -91,10 +91,19 @@ class LibraryRoutesTest : ShellFixture() {
     }
 
     @Test
-    fun accountShowsWhatTheProvidersPanelReports() {
+    fun accountShowsTheProviderAndWhatItsPanelReports() {
         open("Account", "account", "\"Active\"")
         val tree = host.printTree()
         // The stand-in's alice: active until 2030-01-01, none of her two connections in use.
         assertTrue(tree, tree.contains("\"" + DateFormat.getDateInstance().format(Date(1_893_456_000_000L)) + "\"") && tree.contains("Text \"0/2\""))
+        assertTrue(tree, tree.contains("Text \"Panel\"") && !tree.contains("Sign-in failed"))
+    }
+
+    @Test
+    fun accountShowsAPanelThatRefusesTheSignIn() {
+        runBlocking { manager.activate(manager.addXtream("Wrong password", iptv.baseUrl(), "alice", "nope")) }
+        open("Account", "account", "\"Sign-in failed\"")
+        val tree = host.printTree()
+        assertTrue(tree, tree.contains("Text \"Wrong password\"") && !tree.contains("\"Active\""))
     }
 }

@@ -2,8 +2,7 @@
  * Loads the account info for the active provider and publishes it as a state that starts out
  * loading. The init collector (ActiveProviderLoader, mode 0) reloads whenever the provider in use
  * (the first active one, else the first saved) changes, and refresh (mode 1) reloads once from the
- * saved list. Both go through load, which picks the Xtream or Stalker repository from the
- * provider type.
+ * saved list. Both go through load, which hands the provider to ProviderStateLoader.
  */
 package com.dravabex.tv.nativeapp.ui.account
 
@@ -19,6 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountState
 import unnamed.ActiveProviderLoader
 import unnamed.PlaylistManager
+import unnamed.ProviderStateLoader
 import unnamed.StalkerRepository
 import unnamed.XtreamRepository
 
@@ -45,15 +45,8 @@ class AccountViewModel @Inject constructor(
         // Only the latest load may write the state.
         job?.cancel()
         _state.value = _state.value.copy(loading = true)
-        job = viewModelScope.launch {
-            // No provider, or any type other than exactly "xtream" or "stalker", gives a null
-            // account, and loading still ends as false.
-            val info = when (p?.type) {
-                "xtream" -> xtream.accountInfo(p)
-                "stalker" -> stalker.accountInfo(p)
-                else -> null
-            }
-            _state.value = _state.value.copy(account = info, loading = false)
-        }
+        // ProviderStateLoader publishes the provider's name and account, and the failure of a
+        // portal that refuses the sign-in; the stored password is opened for it first.
+        job = viewModelScope.launch { ProviderStateLoader(p?.let { providers.withPlainPassword(it) }, this@AccountViewModel) }
     }
 }
