@@ -48,7 +48,8 @@ public final class AppComponent implements AppInjector, EntryPoint, ReminderRece
     public final InstanceProvider profilePreferences = single(3);
     public final InstanceProvider recordingManager = single(4);
     public final InstanceProvider recordingRepository = single(5);
-    public final InstanceProvider playlistManager = single(6);
+    public final InstanceProvider playlistManager =
+            LazyProvider.lazy(() -> withCipher((PlaylistManager) new ServiceFactory(this, 6, (byte) 0).get()));
     public final InstanceProvider providerDao = single(7);
     public final InstanceProvider apiClient = single(8);
     public final InstanceProvider httpClient = single(9);
@@ -140,6 +141,12 @@ public final class AppComponent implements AppInjector, EntryPoint, ReminderRece
 
     private InstanceProvider single(int index) {
         return LazyProvider.lazy(new ServiceFactory(this, index, (byte) 0));
+    }
+
+    /** The playlist manager opens the passwords that the PasswordStore's cipher seals (a restored backup's). */
+    private PlaylistManager withCipher(PlaylistManager manager) {
+        manager.setPasswordCipher(((PasswordStore) passwordStore.get()).getCipher());
+        return manager;
     }
 
     private UltraDb db() {

@@ -1,12 +1,23 @@
 /*
- * Two jobs screens not yet in the build start: kind 11 imports the settings from a picked document
- * (the view model, the done callback, the document and the context), kind 13 is a player job on a
- * channel with two of the player's states. Their bodies are not recovered (the view models have no
- * member either could call), so this only holds the captures and does nothing when run.
+ * Two jobs screens start: kind 11 imports the settings from a picked document (the view model, the
+ * done callback, the document and the context): it reads the document as UTF-8 and hands the text
+ * to the view model's importBackup. Kind 13 is a player job on a channel with two of the player's
+ * states; its body is not recovered (the view model has no member it could call), so it only holds
+ * the captures and does nothing when run.
  */
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ImportLambda implements Descriptor {
     public final Object first;
@@ -24,7 +35,17 @@ public final class ImportLambda implements Descriptor {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        if (kind != 11) {
+            return Unit.INSTANCE;
+        }
+        String text;
+        try (InputStream in = ((Context) fourth).getContentResolver().openInputStream((Uri) third)) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return ((SettingsViewModel) first).importBackup(text, (dp1) second, (Continuation<? super Unit>) continuation);
     }
 }

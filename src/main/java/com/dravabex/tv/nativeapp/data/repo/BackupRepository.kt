@@ -1,8 +1,8 @@
 /*
- * Backup and restore: exports the providers, the favourites and the watch history to a JSON file
- * (a Bundle), and imports such a file into the database. Providers are matched by their identity
- * (kind, server, user), so importing into a database that already has the provider updates it
- * instead of adding a second one; favourites and history follow their provider by that key.
+ * Backup and restore: exports the providers, the favourites and the watch history as a JSON
+ * document (a Bundle), and imports such a document into the database. Providers are matched by
+ * their identity (kind, server, user), so importing into a database that already has the provider
+ * updates it instead of adding a second one; favourites and history follow their provider by that key.
  * Stored passwords are exported opened (when the cipher is given) and stored sealed again.
  */
 package com.dravabex.tv.nativeapp.data.repo
@@ -13,10 +13,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
-import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -102,16 +99,12 @@ class BackupRepository(
         return Bundle(1, System.currentTimeMillis(), list, favorites, history)
     }
 
-    /** Writes the backup to [file]; returns the bundle written. */
-    suspend fun export(file: File): Bundle {
-        val bundle = snapshot()
-        withContext(Dispatchers.IO) { file.writeText(JSON.encodeToString(BackupRepositoryBundleSerializer, bundle)) }
-        return bundle
-    }
+    /** The backup of everything stored now, as the text of a backup document. */
+    suspend fun exportText(): String = JSON.encodeToString(BackupRepositoryBundleSerializer, snapshot())
 
-    /** Reads a backup from [file] and stores it; returns the bundle read. */
-    suspend fun import(file: File): Bundle {
-        val bundle = withContext(Dispatchers.IO) { JSON.decodeFromString(BackupRepositoryBundleSerializer, file.readText()) }
+    /** Reads the backup that [text] holds and stores it; returns the bundle read. */
+    suspend fun importText(text: String): Bundle {
+        val bundle = JSON.decodeFromString(BackupRepositoryBundleSerializer, text)
         restore(bundle)
         return bundle
     }

@@ -1,13 +1,15 @@
 /*
  * The settings screen's actions: the provider list (add Xtream or M3U, make one the selected and
  * active provider, delete, clear its watch history, sync it now), the app settings (language,
- * label), and the guide's time zone. An added provider becomes the default when none is active.
+ * label), the guide's time zone, and the backup's export and import. An added provider becomes the
+ * default when none is active.
  * Each action leaves a short message for the screen's toast.
  */
 package com.dravabex.tv.nativeapp.ui.settings
 
 import androidx.lifecycle.viewModelScope
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.repo.BackupRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -124,6 +126,25 @@ class SettingsViewModel(
 
     /** Takes the waiting backup text, leaving none. */
     fun consumeBackup(): String? = backup.also { backup = null }
+
+    /** The backup of the providers, favourites and history, sealing passwords with the stored ones' cipher. */
+    private val backups = BackupRepository(profileStore.providerDao, profileStore.favoriteDao, profileStore.watchHistoryDao, secrets.cipher)
+
+    /** Prepares the backup text that the export action (CaptureLambda kind 22) writes to the picked document. */
+    fun exportBackup() { viewModelScope.launch { backup = backups.exportText() } }
+
+    /** Stores the backup a picked document holds (ImportLambda kind 11), then runs [done]; a document that is no backup is refused with a message. */
+    suspend fun importBackup(text: String, done: () -> Any?) {
+        _message.value = try {
+            backups.importText(text)
+            "Backup imported"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "Import failed"
+        }
+        done()
+    }
 
     fun setLanguage(code: String) { viewModelScope.launch { settingsStore.setLanguage(code) } }
 
