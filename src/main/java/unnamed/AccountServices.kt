@@ -68,8 +68,15 @@ open class SettingsRepository private constructor(
     /** Pairs this device with the cloud account through the backend's HTTP client (the settings screen's pairing). */
     val pairing = CloudPairing(http, remote, this)
 
-    /** Adds an M3U playlist provider (the settings screen's add job); its id. */
-    suspend fun addProvider(name: String, url: String): Long = providerRepository.addM3u(name, url)
+    /**
+     * Adds an M3U playlist provider (the settings screen's add job); its id. A link that carries
+     * Xtream credentials is added as that Xtream panel, as reconcileProviders takes such a link from
+     * the cloud, so the shared provider keeps its kind, server and account across syncs.
+     */
+    suspend fun addProvider(name: String, url: String): Long {
+        val panel = XtreamUrlParser.parse(url) ?: return providerRepository.addM3u(name, url)
+        return providerRepository.addXtream(name, panel.baseUrl, panel.username, panel.password)
+    }
 }
 
 /** Per-profile data of the providers: favourites and watch history of the active profile. */

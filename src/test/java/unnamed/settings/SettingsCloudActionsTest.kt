@@ -26,12 +26,14 @@ import unnamed.CloudServer
 import unnamed.ComponentOwner
 import unnamed.CoroutineLaunchers
 import unnamed.DelayedProcessor
+import unnamed.IptvServer
 import unnamed.PlaylistManager
 import unnamed.RemoteConfig
 import unnamed.reachInternet
 import unnamed.SettingsActionHandler
 import unnamed.SyncContinuation
 import unnamed.SyncOutcome
+import unnamed.SyncOutcomes
 
 /** The settings screen's cloud actions, on the cloud sync the app's component binds. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +84,24 @@ class SettingsCloudActionsTest {
         await("the answers") { cloud.derivedState.value.pending.isEmpty() }
         assertEquals(listOf(providers[1].id), db.providerDao().observeAll().first().map { it.id })
         assertNull(cloud.prefs.remoteIdFor(providers[1].id))
+    }
+
+    @Test
+    fun anAddedM3uLinkWithXtreamCredentialsIsUnchangedByTwoCloudSyncs() {
+        val iptv = IptvServer(IptvServer.defaultDataFile()).start()
+        try {
+            // The link is the Xtream panel's playlist: added as the panel the cloud sync takes it for, shared and synced.
+            settings.addM3u("Kitchen", iptv.baseUrl() + "/get.php?username=alice&password=secret&type=m3u_plus")
+            await("the added provider's sync") { settings.outcome.value == SyncOutcomes.OK }
+            val dao = settings.manager.dao
+            val added = runBlocking { dao.observeAll().first() }.single()
+            assertEquals(listOf("XTREAM", iptv.baseUrl(), "alice", "secret"), listOf(added.kind, added.baseUrl, added.username, added.password))
+            assertTrue(settings.cloudSync.prefs.remoteIdFor(added.id) != null && added.lastLiveSyncAt > 0)
+            repeat(2) { assertEquals(SyncOutcome.Success, runBlocking { settings.cloudSync.performSync(true) }) }
+            assertEquals(added, runBlocking { dao.byId(added.id) })
+        } finally {
+            iptv.stop()
+        }
     }
 
     @Test
