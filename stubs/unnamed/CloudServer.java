@@ -9,8 +9,9 @@
  * answers with everything it holds), PUT /cloud/providers/{id}/prefs (keeps the newer preferences:
  * 204 when it took the sent ones, else its own) and POST /cloud/refresh. A missing or wrong bearer
  * token gets 401. Pairing: POST /pair/code gives a TV a code, POST /pair?code= (the signed-in phone)
- * makes that TV a device of the account with a token of its own, and GET /pair/code/{code} answers
- * the TV 202 until then, 200 with the token, 404 for an unknown or ten-minute-old code.
+ * makes that TV a device of the account with a token of its own (404 for an unknown, used or
+ * ten-minute-old code), and GET /pair/code/{code} answers the TV 202 until then, 200 with the
+ * token, 404 for an unknown or ten-minute-old code.
  */
 package unnamed;
 
@@ -52,6 +53,11 @@ public final class CloudServer extends LocalHttpServer {
         Files.write(dataFile.toPath(), data.toString(2).getBytes(StandardCharsets.UTF_8));
     }
 
+    /** True for an unknown code (null) or one given out more than ten minutes ago. */
+    private static boolean expired(JSONObject pending) {
+        return pending == null || System.currentTimeMillis() - pending.optLong("at") > 600_000L;
+    }
+
     @Override
     protected synchronized void handle(HttpExchange ex) throws Exception {
         JSONObject data = data();
@@ -78,7 +84,7 @@ public final class CloudServer extends LocalHttpServer {
         if (parts.length == 4 && path.startsWith("/pair/code/") && method.equals("GET")) {
             // The TV asks whether its code was entered: 202 not yet, 200 with the device token, 404 unknown or expired.
             JSONObject pending = codes.optJSONObject(parts[3]);
-            if (pending == null || System.currentTimeMillis() - pending.optLong("at") > 600_000L) {
+            if (expired(pending)) {
                 send(ex, 404, "{}");
             } else if (!pending.has("token")) {
                 send(ex, 202, "{}");
@@ -99,9 +105,10 @@ public final class CloudServer extends LocalHttpServer {
         }
         if (path.equals("/pair") && method.equals("POST")) {
             // The phone, signed in, enters a TV's code ("Pair a TV"): the TV becomes a device of the account with a token of its own.
+            // An unknown, used or expired code is refused.
             String code = ex.getRequestURI().getQuery() == null ? "" : ex.getRequestURI().getQuery().replaceFirst("^code=", "");
             JSONObject pending = codes.optJSONObject(code);
-            if (pending == null || pending.has("token")) {
+            if (expired(pending) || pending.has("token")) {
                 send(ex, 404, "{}");
                 return;
             }

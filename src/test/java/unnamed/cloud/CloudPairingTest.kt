@@ -85,6 +85,11 @@ class CloudPairingTest : ShellFixture() {
         val edited = File(dataFile.path + ".new").apply { writeText(data.toString()) }
         Files.move(edited.toPath(), dataFile.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
         await("the failure") { host.recomposeIfNeeded(); host.printTree().contains("\"Pairing failed or the code expired. Try a new code.\"") }
+        // The phone entering the expired code is refused, as an unknown code is, and makes no device.
+        val entry = Request.Builder().url(cloud.baseUrl() + "/pair?code=" + code).header("Authorization", "Bearer cloud-token")
+            .post("{\"name\":\"Den\"}".toRequestBody("application/json".toMediaType())).build()
+        assertEquals(404, OkHttpClient().newCall(entry).execute().use { it.code })
+        assertEquals(2, JSONObject(dataFile.readText()).getJSONArray("devices").length())
         assertTrue(newCode() != code)
     }
 }
