@@ -1,6 +1,6 @@
 /*
- * One category chip of the catalogue: the category at the index, highlighted while it is the
- * selected one; pressing it selects it, so the grid shows that category.
+ * One category chip of the catalogue: the category at the index, by its name, highlighted while
+ * it is the selected one; pressing it selects its remote id, so the grid shows that category.
  */
 package unnamed;
 
@@ -26,9 +26,9 @@ public final class CatalogItemContent implements Function4<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        String category = (String) list.get((Integer) index);
-        CatalogComposables.badge(category, category.equals(selected.getValue()), () -> {
-            viewModel.select(category);
+        ChipEntry category = (ChipEntry) list.get((Integer) index);
+        CatalogComposables.badge(category.label, category.remoteId.equals(selected.getValue()), () -> {
+            viewModel.select(category.remoteId);
             return Unit.INSTANCE;
         }, (ie0) composer, 0);
         return Unit.INSTANCE;

@@ -34,15 +34,15 @@ object CatalogRows {
     fun rows(viewModel: CatalogGridViewModel, categories: List<*>, isCompact: Boolean, onItemClick: Callback, composer: Any?, changed: Int) {
         ComposeCore.lazy(composer, "LazyColumn", SizeModifiers.fillMaxWidth(Modifier.Companion, 1f), null, fp1 { scope ->
             (scope as tl2).K0(categories.size, fp1 { categories[it as Int] }, null,
-                Function4Block { _, index, c -> row(viewModel, categories[index] as String, onItemClick, c) })
+                Function4Block { _, index, c -> row(viewModel, categories[index] as ChipEntry, onItemClick, c) })
             kotlin.Unit
         })
     }
 
-    private fun row(viewModel: CatalogGridViewModel, category: String, onItemClick: Callback, composer: Any?) {
-        val items = (StateCollector.collectAsState(viewModel.rowItems(category), composer).getValue() as List<*>?).orEmpty()
+    private fun row(viewModel: CatalogGridViewModel, category: ChipEntry, onItemClick: Callback, composer: Any?) {
+        val items = (StateCollector.collectAsState(viewModel.rowItems(category.remoteId), composer).getValue() as List<*>?).orEmpty()
         ComposeCore.layout(composer, "Column", null, Modifier.Companion, tp1 { c, _ ->
-            ComposeCore.text(c, category, null, null)
+            ComposeCore.text(c, category.label, null, null)
             ComposeCore.lazy(c, "LazyRow", Modifier.Companion, null, fp1 { scope ->
                 (scope as tl2).K0(items.size, fp1 { ItemSelector(5.toByte()).invoke(items[it as Int]) }, null,
                     Function4Block { _, index, c2 ->
@@ -115,8 +115,8 @@ class RetryModifier(private val state: MutableFlow, private val kind: Byte) : dp
     }
 }
 
-/** An entry of the rows chipRow draws, by its label. */
-class ChipEntry(@JvmField val label: String?)
+/** A category chip and row: its label (the category's name) and the remote id that picking it selects. */
+data class ChipEntry(@JvmField val label: String?, @JvmField val remoteId: String)
 
 /** chipRow's list content (its entries, layout, view model, click callback, strings, focus requester and flag); its drawing is not recovered. */
 class ChipRowContent(

@@ -118,9 +118,9 @@ open class FavoritesRepository(
     fun categories(providerId: Long, kind: String): Flow<List<CategoryEntity>> =
         categoryDao.observeForProviderKind(providerId, kind).map { list -> list.filter { it.enabled } }
 
-    /** The remote ids of the movie (VOD) or series categories, hidden ones too, in their order. */
-    fun categories(providerId: Long, kind: MediaType): Flow<List<String>> =
-        categoryDao.observeForProviderKind(providerId, if (kind == MediaType.MOVIE) "VOD" else "SERIES").map { list -> list.map { it.remoteId } }
+    /** The movie (VOD) or series categories as chips (name and remote id), hidden ones too, in their order. */
+    fun categories(providerId: Long, kind: MediaType): Flow<List<ChipEntry>> =
+        categoryDao.observeForProviderKind(providerId, if (kind == MediaType.MOVIE) "VOD" else "SERIES").map { list -> list.map { ChipEntry(it.name, it.remoteId) } }
 
     /** How many movies or series carry each language, most first; none without a provider. */
     fun langCounts(providerId: Long?, kind: MediaType): Flow<List<LangCount>> = when {
@@ -136,7 +136,7 @@ open class FavoritesRepository(
             if (query.kind == MediaType.MOVIE) movieDao.selectByCategory(pid, category) else seriesDao.selectByCategory(pid, category)
         val all = if (query.category != null) rows(query.category)
         else categories(pid, query.kind).flatMapLatest { ids ->
-            if (ids.isEmpty()) flowOf(emptyList()) else combine(ids.map { rows(it) }) { lists -> lists.flatMap { it } }
+            if (ids.isEmpty()) flowOf(emptyList()) else combine(ids.map { rows(it.remoteId) }) { lists -> lists.flatMap { it } }
         }
         return all.map { list -> PagingData.from(list.filter { query.languages.accepts(langOf(it)) }) }
     }

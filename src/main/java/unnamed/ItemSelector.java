@@ -18,7 +18,7 @@ public final class ItemSelector implements fp1 {
     public Object invoke(Object item) {
         switch (kind) {
             case 1:
-                return item;
+                return ((ChipEntry) item).remoteId;
             case 5:
                 return item instanceof MovieEntity ? ((MovieEntity) item).getId() : ((SeriesEntity) item).getId();
             default:

@@ -53,18 +53,18 @@ class CatalogScreenTest {
             // No category chosen: the "All" chip, the category's chip, and its row of films.
             await("the category row") { host.recomposeIfNeeded(); host.printTree().let { it.contains("Fast Road") && it.contains("Slow River") } }
             val rows = host.printTree()
-            for (text in listOf("\"Movies\"", "\"All\"", "\"10\"", "LazyColumn")) assertTrue(rows, rows.contains(text))
+            for (text in listOf("\"Movies\"", "\"All\"", "\"Action\"", "LazyColumn")) assertTrue(rows, rows.contains(text))
 
-            // The remote moves from the "All" chip past the category chip to the first card, and presses it.
-            for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) assertTrue(host.key(key))
+            // The remote moves from the "All" chip past the two category chips to the first card, and presses it.
+            for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) assertTrue(host.key(key))
             await("the opened film") { opened.isNotEmpty() }
             assertEquals("502", (opened.single() as MovieEntity).remoteId)
 
             // Choosing the category shows its paged grid; the remote opens its second card.
-            assertTrue(host.press("10"))
+            assertTrue(host.press("Action"))
             await("the category's grid") { host.recomposeIfNeeded(); host.printTree().let { it.contains("LazyVerticalGrid") && it.contains("Fast Road") } }
             assertTrue(host.printTree().contains("\"2019 · ★ 6.0\""))
-            for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) assertTrue(host.key(key))
+            for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) assertTrue(host.key(key))
             await("the second opened film") { opened.size == 2 }
             assertEquals("501", (opened.last() as MovieEntity).remoteId)
         } finally {

@@ -83,10 +83,10 @@ class ProviderSyncTest {
 
         assertEquals(3L, rows("channel", id))
         assertEquals(2L, count("SELECT COUNT(*) FROM category WHERE providerId = ? AND kind = 'LIVE'", id))
-        assertEquals(1L, count("SELECT COUNT(*) FROM category WHERE providerId = ? AND kind = 'VOD'", id))
+        assertEquals(2L, count("SELECT COUNT(*) FROM category WHERE providerId = ? AND kind = 'VOD'", id))
         assertEquals(1L, count("SELECT COUNT(*) FROM category WHERE providerId = ? AND kind = 'SERIES'", id))
-        assertEquals(2L, rows("movie", id))
-        assertEquals(1L, rows("series", id))
+        assertEquals(4L, rows("movie", id))
+        assertEquals(2L, rows("series", id))
         assertEquals(3L, rows("epg", id))
         val news = manager.channelDao.byRemoteId(id, "101")!!
         assertEquals("News One", news.name)
@@ -110,9 +110,9 @@ class ProviderSyncTest {
         assertEquals("News One HD", renamed.name)
         assertEquals("a channel still listed keeps its local id", news.id, renamed.id)
         assertNull(manager.channelDao.byRemoteId(id, "102"))
-        assertEquals(1L, rows("movie", id))
+        assertEquals(3L, rows("movie", id))
         assertNull(manager.movieDao.byRemoteId(id, "502"))
-        assertEquals(2L, rows("series", id))
+        assertEquals(3L, rows("series", id))
         assertNotNull(manager.seriesDao.byRemoteId(id, "702"))
         assertEquals(3L, rows("epg", id))
     }
@@ -125,8 +125,8 @@ class ProviderSyncTest {
 
         assertEquals(3L, rows("channel", id))
         assertEquals(2L, count("SELECT COUNT(*) FROM category WHERE providerId = ? AND kind = 'LIVE'", id))
-        assertEquals(2L, rows("movie", id))
-        assertEquals(1L, count("SELECT COUNT(*) FROM category WHERE providerId = ? AND kind = 'VOD'", id))
+        assertEquals(4L, rows("movie", id))
+        assertEquals(2L, count("SELECT COUNT(*) FROM category WHERE providerId = ? AND kind = 'VOD'", id))
         assertEquals(3L, rows("epg", id))
         val sport = manager.channelDao.byRemoteId(id, server.baseUrl() + "/live/alice/secret/201.ts")!!
         assertEquals("Sport Live", sport.name)

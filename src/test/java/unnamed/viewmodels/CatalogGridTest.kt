@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
+import unnamed.ChipEntry
 import unnamed.ComponentOwner
 import unnamed.IptvServer
 import unnamed.MediaType
@@ -38,15 +39,15 @@ class CatalogGridTest {
             runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(id, true)) }
             val grid = component.viewModelFactory().create(CatalogGridViewModel::class.java)
             collectors.launch { grid.chips.collect { } }
-            await("movie categories") { grid.chips.value == listOf("10") }
+            await("movie categories") { grid.chips.value == listOf(ChipEntry("Action", "10"), ChipEntry("Sci-Fi", "11")) }
             val movies = grid.rowItems("10")
             collectors.launch { movies.collect { } }
             await("the category's movies") { movies.value?.size == 2 }
             runBlocking { component.categoryDao().setEnabled(id, "VOD", "10", false) }
-            await("the hidden category left out") { grid.chips.value == emptyList<String>() }
+            await("the hidden category left out") { grid.chips.value == listOf(ChipEntry("Sci-Fi", "11")) }
 
             grid.bind(MediaType.SERIES)
-            await("series categories") { grid.chips.value == listOf("20") }
+            await("series categories") { grid.chips.value == listOf(ChipEntry("Comedy", "20")) }
         } finally {
             collectors.cancel()
             server.stop()

@@ -3,6 +3,7 @@ package unnamed.viewmodels
 import unnamed.awaitMain as await
 import android.content.Context
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.LangCount
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
@@ -146,7 +147,7 @@ class ViewModelJobsTest {
         selector.select(id, false)
         val first = FirstSyncViewModel(manager, bus, selector, db.channelDao(), db.movieDao(), db.seriesDao())
         assertEquals(SyncOutcomes.OK, runBlocking { first.run() })
-        assertEquals(FirstSyncViewModel.Counts(movies = 2, series = 1), first.counts.value)
+        assertEquals(FirstSyncViewModel.Counts(movies = 4, series = 2), first.counts.value)
         assertFalse(bus.status.value.running)
 
         val search = SearchViewModel(manager, catalog, SearchStore(context))
@@ -234,7 +235,7 @@ class ViewModelJobsTest {
         await("settings") { prefs.settings.value.languages == "en,fr" && "epg" !in prefs.settings.value.sync.parts && !prefs.settings.value.includeMulti }
         keepCollecting(panes.languages)
         await("languages") { panes.languages.value.isNotEmpty() }
-        assertEquals(3, panes.languages.value.sumOf { it.n })
+        assertEquals(setOf(LangCount("", 3), LangCount("fr", 2), LangCount("en", 1)), panes.languages.value.toSet())
     }
 
     @Test

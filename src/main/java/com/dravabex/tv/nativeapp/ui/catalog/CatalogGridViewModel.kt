@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.Catalog
+import unnamed.ChipEntry
 import unnamed.GridQuery
 import unnamed.HiddenStore
 import unnamed.LangView
@@ -75,11 +76,11 @@ class CatalogGridViewModel @Inject constructor(
      * Chip list = the catalog's categories for the current mode, minus the
      * ones the user hid.
      */
-    val chips: StateFlow<List<String>?> =
+    val chips: StateFlow<List<ChipEntry>?> =
         combine(pid, kind, hiddenStore.hidden, ::Triple)
             .flatMapLatest { (id, k, hidden) ->
                 if (id == null) flowOf(null)
-                else catalog.categories(id, k).map { cats -> cats.filterNot { it in hidden } }
+                else catalog.categories(id, k).map { cats -> cats.filterNot { it.remoteId in hidden } }
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // Per-row cache: rowItems() may be called during composition, so it must not
