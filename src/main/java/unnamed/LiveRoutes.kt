@@ -113,7 +113,8 @@ object LiveRoutes {
     }
 
     /**
-     * Search: the field (typing searches the active provider's catalogue), then the channels it
+     * Search: the field (typing searches the active provider's catalogue), while it is empty the
+     * recent searches (pressing one searches it again) and Clear history, then the channels it
      * finds (pressing one plays it) and the films and series (pressing a card opens its page).
      */
     @JvmStatic
@@ -121,9 +122,16 @@ object LiveRoutes {
         val model = MovieDetailKit.viewModelOf(SearchViewModel::class.java, composer)
         val query = ComposeCore.collectAsState(composer, model.query, null).value as String
         val results = ComposeCore.collectAsState(composer, model.results, null).value as SearchResults
+        @Suppress("UNCHECKED_CAST") val recent = ComposeCore.collectAsState(composer, model.recent, null).value as List<String>
         val strings = strings(composer)
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ModelOps.SearchField(query, Callback { model.setQuery(it as String) }, NavLabels.of(strings).search, null, c, 0)
+            if (query.isEmpty() && recent.isNotEmpty()) {
+                ComposeCore.text(c, strings.localize("Recent searches", "Recherches récentes", "Búsquedas recientes", "عمليات البحث الأخيرة"), null, null)
+                for (recentQuery in recent) ComposableAction(recentQuery, false, false, dp1 { model.setQuery(recentQuery) }, 0, 0).invoke(c, 0)
+                ComposableAction(strings.localize("Clear history", "Effacer l'historique", "Borrar historial", "مسح السجل"), false, false,
+                    dp1 { model.clearHistory() }, 0, 0).invoke(c, 0)
+            }
             ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
                 (scope as LazyListScopeImpl).K0(results.channels.size, null, null, LazyItemContent { index, cc ->
                     val channel = results.channels[index]

@@ -150,6 +150,8 @@ class ViewModelJobsTest {
         assertEquals(FirstSyncViewModel.Counts(movies = 4, series = 2), first.counts.value)
         assertFalse(bus.status.value.running)
 
+        // The search job (runSearch) searches the active provider, as SyncManager.select makes it.
+        runBlocking { manager.activate(id) }
         val search = SearchViewModel(manager, catalog, SearchStore(context))
         search.setQuery("news")
         search.setQuery("fast")

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.runSearch
 
 class SearchViewModel(
     val provider: PlaylistManager,
@@ -50,8 +51,8 @@ class SearchViewModel(
         _searching.value = s.isNotBlank()
         job = viewModelScope.launch {
             try {
-                val r = catalog.search(provider.resolveActive(), s)
-                if (_q.value == s) _results.value = r  // ignora risultati di query obsoleta
+                // The search job: results, guide suggestions and the query kept in the history.
+                runSearch(s)
             } catch (e: Throwable) {
                 // Catching Throwable also catches cancellation. Results reset to empty only while
                 // this query is still current.
