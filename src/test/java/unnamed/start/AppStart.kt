@@ -30,7 +30,7 @@ import unnamed.Recomposer
 class StartSession private constructor(
     val licence: LicenceServer,
     val iptv: IptvServer,
-    private val activity: ActivityController<MainActivity>,
+    val activity: ActivityController<MainActivity>,
 ) : AutoCloseable {
     val host: Recomposer get() = activity.get().host!!
 

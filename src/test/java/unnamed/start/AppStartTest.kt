@@ -1,12 +1,17 @@
 package unnamed.start
 
+import androidx.lifecycle.ViewModelProvider
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppShell
+import unnamed.awaitMain
+import unnamed.tp1
 
 /** The app started as the start command starts it: DravaBexApp, MainActivity and the licence gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +27,28 @@ class AppStartTest {
             assertTrue(session.apply("click J'ai payé, vérifier"))
             session.screen()
             assertEquals(2, session.licence.checks())
+        }
+    }
+
+    /** The shell as the activity would show it past the gate, with the activity's own locals, once it shows [text]. */
+    private fun shell(session: StartSession, text: String): String {
+        val host = session.activity.get().root()
+        host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
+        awaitMain(text) { host.recomposeIfNeeded(); host.printTree().contains("\"$text\"") }
+        return host.printTree().also { host.dispose() }
+    }
+
+    @Test
+    fun frenchStoredInTheSettingsTitlesTheShellInFrench() {
+        StartSession.boot(RuntimeEnvironment.getApplication()).use { session ->
+            val english = session.activity.get()
+            assertTrue(shell(session, "No source yet").contains("\"Settings\""))
+            ViewModelProvider(english)[SettingsViewModel::class.java].setLanguage("fr")
+            session.screen()
+            // The activity is made again in the stored language.
+            assertTrue(session.activity.get() !== english)
+            val french = shell(session, "Aucune source")
+            assertTrue(french, french.contains("\"Paramètres\"") && !french.contains("\"Settings\""))
         }
     }
 }
