@@ -3,8 +3,9 @@
  * /sync/{history,watchlist,ratings} adds the sent movies, shows and episodes (by TMDB id) to that
  * list and answers 201 with the counts added, the same path with /remove takes them out (200 with
  * the counts deleted); items without a TMDB id come back under not_found. GET /sync/{list} gives
- * the keys the list holds ("movie:603", "show:1399", "episode:1399:1:2"). A missing or wrong
- * bearer token gets 401.
+ * the keys the list holds ("movie:603", "show:1399", "episode:1399:1:2"). POST /scrobble/{start,pause,stop}
+ * keeps what it is sent (scrobbles) and answers 201 with the action Trakt takes: a stop under 80%
+ * progress is kept as a pause, one at 80% or more is a scrobble. A missing or wrong bearer token gets 401.
  */
 package unnamed;
 
@@ -24,6 +25,7 @@ import java.util.TreeSet;
 public final class TraktServer extends LocalHttpServer {
     private final String token;
     private final Map<String, TreeSet<String>> lists = new HashMap<>();
+    private final List<JSONObject> scrobbles = new ArrayList<>();
 
     public TraktServer(String token) {
         this.token = token;
@@ -41,6 +43,14 @@ public final class TraktServer extends LocalHttpServer {
             return;
         }
         String[] parts = ex.getRequestURI().getPath().split("/");
+        if (parts.length == 3 && parts[1].equals("scrobble") && List.of("start", "pause", "stop").contains(parts[2])) {
+            JSONObject sent = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            scrobbles.add(new JSONObject(sent.toString()).put("action", parts[2]));
+            boolean watched = parts[2].equals("stop") && sent.optDouble("progress") >= 80;
+            String action = parts[2].equals("stop") ? (watched ? "scrobble" : "pause") : parts[2];
+            TmdbServer.send(ex, 201, sent.put("id", scrobbles.size()).put("action", action).toString());
+            return;
+        }
         if (parts.length < 3 || !parts[1].equals("sync")) {
             TmdbServer.send(ex, 404, "{}");
             return;
@@ -72,6 +82,11 @@ public final class TraktServer extends LocalHttpServer {
             }
         }
         TmdbServer.send(ex, remove ? 200 : 201, new JSONObject().put(remove ? "deleted" : "added", counts).put("not_found", notFound).toString());
+    }
+
+    /** The scrobbles received, oldest first, each the body sent with its "action" (start, pause or stop). */
+    public synchronized List<JSONObject> scrobbles() {
+        return new ArrayList<>(scrobbles);
     }
 
     /** The keys an item stands for: its episodes when seasons are given, else the movie or show. */

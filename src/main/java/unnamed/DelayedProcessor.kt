@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-open class DelayedProcessor(context: Context, val profiles: ProfileRepository?) {
+open class DelayedProcessor(val context: Context, val profiles: ProfileRepository?) {
     private val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     private val writeLock = Mutex()

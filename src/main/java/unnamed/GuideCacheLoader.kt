@@ -83,7 +83,9 @@ class GuideCacheLoader(
                 backdropPath = details?.backdropPath,
                 releaseDate = details?.releaseDate,
                 language = locale,
-                cachedAt = nowMs
+                cachedAt = nowMs,
+                cast = details?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", "),
+                trailerKey = details?.trailerKey
             )
             cache.store(entry)
             entry

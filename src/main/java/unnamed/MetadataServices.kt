@@ -2,7 +2,7 @@
  * TMDB: MetadataApi reads a movie's or a show's details from TMDB's API (the "tmdb_base_url" and
  * "tmdb_api_key" secrets; a local server in tests), in the app's language. MetadataRepository
  * finds the TMDB id of a Trakt item (remembered in the Trakt DAO) and fetches its details;
- * MovieRepository is the same under the name the detail screens use.
+ * MovieRepository is the same under the name the detail screens use, its lookups run by GuideCacheLoader.
  */
 package unnamed
 
@@ -47,30 +47,19 @@ open class MetadataRepository(val api: MetadataApi, val traktDao: TraktDao, val 
 open class MovieRepository(api: MetadataApi, traktDao: TraktDao, settings: DelayedProcessor) :
     MetadataRepository(api, traktDao, settings) {
 
-    private val client = TmdbMediaClient(TmdbSettings(api.secrets), api.http, settings)
-    private val cache = HashMap<String, Pair<Long, TmdbMetadata>>()
+    /** The lookup itself, under the name its body has: TMDB through the app's client, cached in the app's language. */
+    val loader = GuideCacheLoader(TmdbMediaClient(TmdbSettings(api.secrets), api.http, settings), CacheStore(settings.context),
+        RemoteConfig(settings.context, settings))
 
     /**
-     * TMDB details that fill a provider's movie or series: the given TMDB id, else the best match of
-     * the title and year. Null while no TMDB key is stored. A lookup is kept for the item (provider
-     * and remote id) in this language: 3 days when TMDB had no match, 30 days otherwise.
+     * TMDB details that fill a provider's movie or series (GuideCacheLoader.resolveWithCache, kept under the provider and
+     * remote id): the given TMDB id, else the best match of the title and year. Null while no TMDB key is stored.
      */
-    suspend fun fetchMetadata(type: MediaType, providerId: Long, remoteId: String, query: SearchQuery, tmdbId: Int?, nowMs: Long): TmdbMetadata? {
-        if (!client.settings.isEnabled()) return null
-        val language = settings.settings.value.language
-        val key = "$type|$providerId|$remoteId|$language"
-        synchronized(cache) { cache[key] }?.let { (at, cached) ->
-            val ttl = if (cached.tmdbId == null) 259_200_000L else 2_592_000_000L
-            if (nowMs - at < ttl) return cached
-        }
-        val id = tmdbId ?: client.findMatchingId(type, query, language)
+    suspend fun fetchMetadata(type: MediaType, providerId: Long, remoteId: String, query: ProgrammeRef, tmdbId: Int?, nowMs: Long): TmdbMetadata? {
+        val entry = loader.resolveWithCache(ChannelRef(type.path, type), providerId, remoteId, query, tmdbId, nowMs)
         // The row's TMDB id is kept for its Trakt panel (TraktActionsViewModel.work).
-        if (id != null) traktDao.put(TmdbMatch(providerId, if (type == MediaType.TV) "TV" else "MOVIE", remoteId, id, nowMs))
-        val details = if (id != null) client.fetchDetails(type, id, language) else null
-        val meta = TmdbMetadata(details?.tmdbId, details?.overview, details?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", "),
-            details?.rating, details?.posterPath, details?.backdropPath, details?.trailerKey)
-        synchronized(cache) { cache[key] = nowMs to meta }
-        return meta
+        entry?.tmdbId?.let { traktDao.put(TmdbMatch(providerId, if (type == MediaType.TV) "TV" else "MOVIE", remoteId, it, nowMs)) }
+        return entry
     }
 
     /** The same lookup for a provider's movie ([ChannelRef.MOVIE]). */
@@ -78,19 +67,8 @@ open class MovieRepository(api: MetadataApi, traktDao: TraktDao, settings: Delay
         fetchMetadata(channel.type, providerId, remoteId, query, tmdbId, nowMs)
 }
 
-/** What TMDB knows of a provider's movie or series; tmdbId is null when TMDB found no match. cast is the names joined by ", ". */
-data class TmdbMetadata(
-    val tmdbId: Int?,
-    val overview: String?,
-    val cast: String?,
-    val rating: Double?,
-    val posterPath: String?,
-    val backdropPath: String?,
-    val trailerKey: String?,
-) {
-    val id: Int? get() = tmdbId
-    val plot: String? get() = overview
-}
+/** What TMDB knows of a provider's movie or series; tmdbId is null when TMDB found no match. */
+typealias TmdbMetadata = GuideCacheEntry
 
 /** The text, or null when it is null or blank. */
 fun nonBlankOrNull(text: String?): String? = text?.takeIf { it.isNotBlank() }

@@ -7,6 +7,7 @@
  * Close goes back). Remote keys go through PlayerKeyHandler, with the states and view models it
  * takes; the player is released when the route is left. A film or episode that the player view
  * model holds as playing starts from its stored position, and where it stopped is kept on leaving.
+ * Trakt is told when it plays, pauses and stops (the player view model's scrobbles).
  */
 package unnamed
 
@@ -58,6 +59,8 @@ class PlayerRoute(private val navigator: NavigatorHost, private val kind: Byte) 
         ComposeCore.disposableEffect(c, { _: Any? -> DisposableEffectScope.INSTANCE.onDispose({ keepProgress(controller, model); controller.cancelJobs() }) }, controller)
 
         val state = ComposeCore.collectAsState(c, controller.state, null).value as PlayerUiState
+        val scrobble: suspend CoroutineScope.() -> Unit = { scrobble(controller, model, state.playerState) }
+        ComposeCore.launchedEffect(c, scrobble, state.playerState)
         val current = ComposeCore.collectAsState(c, model.current, null).value as PlaybackItem?
         val programme = ComposeCore.collectAsState(c, model.nowProgramme, null).value as com.dravabex.tv.nativeapp.data.db.EpgEntity?
         val queue = ComposeCore.collectAsState(c, model.queue, emptyList<Any>()).value as List<*>
@@ -94,10 +97,20 @@ class PlayerRoute(private val navigator: NavigatorHost, private val kind: Byte) 
     private suspend fun resumeAt(model: PlayerViewModel, url: String): Long =
         if (model.current.value?.url == url) model.prepareResume() ?: 0L else 0L
 
+    /** Tells Trakt that the stream of the item playing plays or is paused. */
+    private fun scrobble(controller: PlayerController, model: PlayerViewModel, playerState: PlayerState) {
+        val player = (controller.player as? TvPlayer)?.player ?: return
+        if (model.current.value?.url != controller.url) return
+        if (playerState == PlayerState.PLAYING) model.scrobbleTick(true, player.currentPosition, player.duration.coerceAtLeast(0L))
+        if (playerState == PlayerState.PAUSED) model.scrobblePause(player.currentPosition, player.duration.coerceAtLeast(0L))
+    }
+
     /** Keeps where the item playing stopped (continue watching, resume): a live channel, or a stream whose length is known. */
     private fun keepProgress(controller: PlayerController, model: PlayerViewModel) {
         val player = (controller.player as? TvPlayer)?.player ?: return
         val item = model.current.value ?: return
+        // Trakt is told it stopped.
+        if (item.url == controller.url) model.scrobbleStop(player.currentPosition, player.duration.coerceAtLeast(0L))
         if (item.url == controller.url && (item.kind == "LIVE" || player.duration > 0)) model.recordProgress(player.currentPosition, player.duration.coerceAtLeast(0L))
     }
 

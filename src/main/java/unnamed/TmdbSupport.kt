@@ -74,7 +74,10 @@ suspend fun TmdbMediaClient.findMatchingId(channel: ChannelRef, programme: Progr
 suspend fun TmdbMediaClient.fetchDetails(channel: ChannelRef, id: Int, language: String): MediaDetails? =
     fetchDetails(channel.type, id, language)
 
-/** A programme's TMDB details as cached for the guide, in one language, with the time of the lookup. */
+/**
+ * A title's TMDB details as cached, in one language, with the time of the lookup: a guide programme's, or a provider's
+ * movie or series (channelId "movie" or "tv", start its provider id, programmeId its remote id). TmdbMetadata is this.
+ */
 data class GuideCacheEntry(
     val channelId: String,
     val start: Long,
@@ -89,7 +92,13 @@ data class GuideCacheEntry(
     val releaseDate: String?,
     val language: String,
     val cachedAt: Long,
-)
+    /** The cast's names joined by ", ", and the YouTube key of the trailer. */
+    val cast: String? = null,
+    val trailerKey: String? = null,
+) {
+    val id: Int? get() = tmdbId
+    val plot: String? get() = overview
+}
 
 /** The guide's TMDB cache, one JSON entry a programme in the private preferences "guide_tmdb". */
 open class CacheStore(context: Context) {
@@ -107,7 +116,7 @@ open class CacheStore(context: Context) {
                 o.optStringOrNull("title"), o.optStringOrNull("overview"), o.optStringOrNull("posterPath"),
                 if (o.isNull("rating")) null else o.getDouble("rating"),
                 o.optStringOrNull("genreSummary"), o.optStringOrNull("backdropPath"), o.optStringOrNull("releaseDate"),
-                o.getString("language"), o.getLong("cachedAt"),
+                o.getString("language"), o.getLong("cachedAt"), o.optStringOrNull("cast"), o.optStringOrNull("trailerKey"),
             )
         }.getOrNull()
     }
@@ -120,6 +129,7 @@ open class CacheStore(context: Context) {
             .put("rating", entry.rating ?: JSONObject.NULL).put("genreSummary", entry.genreSummary ?: JSONObject.NULL)
             .put("backdropPath", entry.backdropPath ?: JSONObject.NULL).put("releaseDate", entry.releaseDate ?: JSONObject.NULL)
             .put("language", entry.language).put("cachedAt", entry.cachedAt)
+            .put("cast", entry.cast ?: JSONObject.NULL).put("trailerKey", entry.trailerKey ?: JSONObject.NULL)
         prefs.edit().putString(key(entry.start, entry.channelId, entry.programmeId), o.toString()).apply()
     }
 }

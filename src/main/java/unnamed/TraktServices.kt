@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -130,7 +133,10 @@ open class TraktRepository(val auth: TraktAuthApi, val tokens: TraktTokenStore) 
     }
 
     private val _status = MutableStateFlow(Status(tokens.connected.value))
-    val status: StateFlow<Status> = _status.asStateFlow()
+
+    /** The status, connected while a token is stored (also one stored after this was built). */
+    val status: StateFlow<Status> = combine(_status, tokens.connected) { s, connected -> s.copy(connected = connected) }
+        .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, _status.value)
 
     /** The keys of the watched items, as they change. */
     val watched: Flow<Set<String>> = status.map { it.watched }.distinctUntilChanged()

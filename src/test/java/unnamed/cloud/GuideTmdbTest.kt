@@ -1,6 +1,5 @@
 package unnamed.cloud
 
-import android.content.Context
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,38 +9,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.CacheStore
+import unnamed.AppComponent
 import unnamed.ChannelRef
+import unnamed.ComponentOwner
 import unnamed.DelayedProcessor
-import unnamed.GuideCacheLoader
 import unnamed.MediaType
+import unnamed.MovieRepository
 import unnamed.PasswordStore
 import unnamed.ProgrammeRef
-import unnamed.RemoteConfig
-import unnamed.TmdbMediaClient
 import unnamed.TmdbServer
-import unnamed.TmdbSettings
-import unnamed.th3
-import unnamed.vh3
 
-/** TMDB details of a guide programme, through the TMDB stand-in server and the guide's cache. */
+/** TMDB details of a guide programme, through the lookup the app's component builds (MovieRepository's loader), on the TMDB stand-in, and its cache. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTmdbTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val component = (RuntimeEnvironment.getApplication() as ComponentOwner).component as AppComponent
     private lateinit var server: TmdbServer
-    private lateinit var secrets: PasswordStore
-    private lateinit var app: DelayedProcessor
-    private lateinit var loader: GuideCacheLoader
+    private val secrets = component.passwordStore.get() as PasswordStore
+    private val app = component.delayedProcessor.get() as DelayedProcessor
+    private val loader = (component.movieRepository.get() as MovieRepository).loader
     private val channel = ChannelRef("news1.tv", MediaType.MOVIE)
     private val programme = ProgrammeRef("The Matrix", 1999)
 
     @Before
     fun setUp() {
         server = TmdbServer(TmdbServer.defaultDataFile()).start()
-        secrets = PasswordStore(context)
         secrets.put("tmdb_base_url", server.baseUrl())
-        app = DelayedProcessor(context, null)
-        loader = GuideCacheLoader(TmdbMediaClient(TmdbSettings(secrets), vh3(th3()), app), CacheStore(context), RemoteConfig(context, app))
     }
 
     @After
@@ -54,6 +46,7 @@ class GuideTmdbTest {
         assertEquals(603, entry.tmdbId)
         assertEquals("/matrix.jpg", entry.posterPath)
         assertEquals(8.2, entry.rating!!, 0.0)
+        assertEquals(listOf("A hacker learns the truth.", "Keanu Reeves, Carrie-Anne Moss", "trailer1"), listOf(entry.overview, entry.cast, entry.trailerKey))
         assertEquals("en-US", entry.language)
 
         server.stop()

@@ -15,6 +15,9 @@ import unnamed.screens.ShellFixture
 import unnamed.RouteBuilder
 import unnamed.SessionState
 import unnamed.StreamResolver
+import unnamed.PasswordStore
+import unnamed.TraktServer
+import unnamed.TraktTokenStore
 import unnamed.awaitMain as await
 
 /** The player route in the app's shell: a channel of the IPTV stand-in opened, its error, Retry and a number zap. */
@@ -73,6 +76,33 @@ class PlayerRouteTest : ShellFixture() {
         await("the player") { host.recomposeIfNeeded(); playerView() != null }
         assertEquals(film.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
         assertEquals(65_000L, playerView()!!.player!!.currentPosition)
+    }
+
+    @Test
+    fun aFilmLeftInThePlayerIsScrobbledToTrakt() {
+        val trakt = TraktServer("tok").start()
+        try {
+            (component.passwordStore.get() as PasswordStore).put("trakt_base_url", trakt.baseUrl())
+            (component.traktTokenStore.get() as TraktTokenStore).save("tok", null, 0L)
+            val film = runBlocking { component.movieDao().byRemoteId(pid, "501") }!!
+            runBlocking {
+                component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = pid, kind = "MOVIE", remoteId = "501", title = "Fast Road",
+                    streamUrl = film.streamUrl, positionMs = 60_000L))
+            }
+            // Home's hero resumes the film in the player.
+            composeShell()
+            await("the hero") { host.recomposeIfNeeded(); host.printTree().contains("\"Fast Road\"") }
+            assertTrue(host.press("Watch"))
+            await("the film's player") { host.recomposeIfNeeded(); playerView() != null }
+
+            // Leaving the player tells Trakt the film stopped (its length unknown: no progress).
+            nav.popBackStack()
+            host.recomposeIfNeeded()
+            await("the scrobble") { trakt.scrobbles().isNotEmpty() }
+            assertEquals("""[{"progress":0,"movie":{"title":"Fast Road"},"action":"stop"}]""", trakt.scrobbles().toString())
+        } finally {
+            trakt.stop()
+        }
     }
 
     /** Waits (up to 30 s) for the controller's retries, a second of their pauses at a time. */

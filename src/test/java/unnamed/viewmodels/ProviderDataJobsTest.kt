@@ -5,7 +5,13 @@ import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 import unnamed.ComponentOwner
+import unnamed.FavoritesRepository
 import unnamed.IptvServer
 import unnamed.PasswordStore
 import unnamed.PlaylistManager
+import unnamed.ProfileRepository
 import unnamed.SyncClock
 import unnamed.SyncManager
 import unnamed.SyncOutcomes
@@ -26,7 +34,8 @@ import unnamed.TmdbServer
 
 /**
  * Jobs on a synced provider, through the view models the app's component builds: the movie info job
- * (loadMovieInfo), and the home screen's now-playing ticker (MultiTaskCoroutine kind 1).
+ * (loadMovieInfo), the home rows (what to resume, the favourites) and the home screen's now-playing ticker
+ * (MultiTaskCoroutine kind 1).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProviderDataJobsTest {
@@ -83,6 +92,29 @@ class ProviderDataJobsTest {
         // The provider's own plot and rating stay.
         assertEquals("Boats.", detail._m.value!!.plot)
         assertEquals(6.0, detail._m.value!!.rating!!, 0.0)
+    }
+
+    @Test
+    fun homeRowsShowWhatToResumeAndTheFavourites() {
+        val movie = runBlocking { manager.movieDao.byRemoteId(providerId, "501")!! }
+        val profiles = component.profileRepository.get() as ProfileRepository
+        runBlocking {
+            component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = providerId, kind = "MOVIE", remoteId = "501", title = movie.name,
+                streamUrl = movie.streamUrl, positionMs = 60_000L, watchedAt = 1_000L, profileId = profiles.getCurrentId()))
+            (component.favoritesRepository.get() as FavoritesRepository).setFavorite("LIVE", providerId, "101", true)
+        }
+        val home = component.viewModelFactory().create(HomeViewModel::class.java)
+        val collectors = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            listOf(home.sections, home.hero, home.providers).forEach { f -> collectors.launch { f.collect { } } }
+            await("home rows") { home.sections.value.map { it.kind } == listOf("CONTINUE", "LIVE") }
+            await("hero") { home.hero.value?.entry?.remoteId == "501" }
+            assertEquals(listOf("101"), home.sections.value[1].items.map { it.remoteId })
+            home.playFromHistory(home.hero.value!!.entry)
+            await("history moved to the front") { (home.hero.value?.entry?.watchedAt ?: 0L) > 1_000L }
+        } finally {
+            collectors.cancel()
+        }
     }
 
     @Test

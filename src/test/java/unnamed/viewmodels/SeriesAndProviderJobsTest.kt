@@ -1,6 +1,7 @@
 package unnamed.viewmodels
 
 import unnamed.awaitMain as await
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import kotlinx.coroutines.runBlocking
@@ -14,12 +15,13 @@ import unnamed.ComponentOwner
 import unnamed.IptvServer
 import unnamed.PasswordStore
 import unnamed.PlaylistManager
+import unnamed.ProfileRepository
 import unnamed.SyncClock
 import unnamed.SyncManager
 import unnamed.SyncOutcomes
 import unnamed.TmdbServer
 
-/** MultiTaskCoroutine's jobs as the view models run them: the series details and adding an M3U provider. */
+/** MultiTaskCoroutine's jobs as the view models run them: the series details, an episode played from them, and adding an M3U provider. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesAndProviderJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -48,6 +50,32 @@ class SeriesAndProviderJobsTest {
             assertEquals(false, details.loading.value)
         } finally {
             tmdb.stop()
+            iptv.stop()
+        }
+    }
+
+    @Test
+    fun seriesDetailPlaysAnEpisodeFromItsResumePoint() {
+        val iptv = IptvServer(IptvServer.defaultDataFile()).start()
+        try {
+            val manager = component.playlistManager.get() as PlaylistManager
+            val id = runBlocking { manager.addXtream("Panel", iptv.baseUrl(), "alice", "secret") }
+            runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(id, true)) }
+            val series = runBlocking { manager.seriesDao.byRemoteId(id, "701")!! }
+            val profiles = component.profileRepository.get() as ProfileRepository
+            runBlocking {
+                component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = id, kind = "EPISODE", remoteId = "7012", title = "Meeting",
+                    streamUrl = "", positionMs = 42_000L, parentRemoteId = "701", profileId = profiles.getCurrentId()))
+            }
+            val detail = component.viewModelFactory().create(SeriesDetailViewModel::class.java)
+            detail.load(series.id)
+            await("episodes") { detail.episodes.value.size == 2 && !detail.loading.value }
+            var played: Triple<String, String, Long>? = null
+            val episode = detail.episodes.value.single { it.remoteId == "7012" }
+            detail.playEpisode(series.name, series.remoteId, id, episode) { url, title, resume -> played = Triple(url, title, resume) }
+            await("play") { played != null }
+            assertEquals(Triple(episode.streamUrl, "Office Days · S01E02 · Meeting", 42_000L), played)
+        } finally {
             iptv.stop()
         }
     }

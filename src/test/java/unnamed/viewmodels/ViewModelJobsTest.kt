@@ -2,17 +2,14 @@ package unnamed.viewmodels
 
 import unnamed.awaitMain as await
 import android.content.Context
-import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
-import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import com.dravabex.tv.nativeapp.ui.account.AccountViewModel
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
 import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel
 import com.dravabex.tv.nativeapp.ui.settings.TestState
 import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel
-import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import com.dravabex.tv.nativeapp.ui.mobile.RefreshViewModel
 import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel
@@ -20,7 +17,6 @@ import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 import com.dravabex.tv.nativeapp.ui.profile.ProfileGateViewModel
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
-import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -46,14 +42,11 @@ import unnamed.AccountService
 import unnamed.AdaptiveStore
 import unnamed.ChannelStore
 import unnamed.FileStore
-import unnamed.HomeRepository
 import unnamed.ParentalApi
 import unnamed.ProfileStore
 import unnamed.SettingsApi
 import unnamed.SettingsRepository
 import unnamed.TimezoneStore
-import unnamed.TraktSettings
-import unnamed.WatchHistorySync
 import unnamed.ApiClient
 import unnamed.ConfigCache
 import unnamed.ConfigClient
@@ -63,24 +56,17 @@ import unnamed.EpgClient
 import unnamed.FavoritesRepository
 import unnamed.IptvServer
 import unnamed.LockStore
-import unnamed.MetadataApi
-import unnamed.MovieRepository
 import unnamed.ParentalStore
 import unnamed.PasswordStore
 import unnamed.PlaylistManager
 import unnamed.PlaylistSelector
 import unnamed.ProfilePreferences
 import unnamed.ProfileRepository
-import unnamed.ProgressStore
 import unnamed.SearchStore
-import unnamed.SessionState
 import unnamed.StalkerRepository
 import unnamed.SyncClock
 import unnamed.SyncManager
 import unnamed.SyncOutcomes
-import unnamed.TraktAuthApi
-import unnamed.TraktRepository
-import unnamed.TraktTokenStore
 import unnamed.BackendApi
 import unnamed.XtreamRepository
 import unnamed.th3
@@ -235,58 +221,6 @@ class ViewModelJobsTest {
         keepCollecting(panes.languages)
         await("languages") { panes.languages.value.isNotEmpty() }
         assertEquals(3, panes.languages.value.sumOf { it.n })
-    }
-
-    @Test
-    fun seriesDetailPlaysAnEpisodeFromItsResumePoint() {
-        val id = syncedProvider()
-        val series = runBlocking { db.seriesDao().byRemoteId(id, "701") }!!
-        val episode = EpisodeEntity(providerId = id, seriesId = series.id, remoteId = "9001", season = 1, episode = 2,
-            title = "Pilot", streamUrl = server.baseUrl() + "/series/alice/secret/9001.mp4")
-        runBlocking {
-            db.episodeDao().upsertAll(listOf(episode))
-            db.watchHistoryDao().upsert(WatchHistoryEntity(providerId = id, kind = "EPISODE", remoteId = "9001", title = "Pilot",
-                streamUrl = episode.streamUrl, positionMs = 42_000L, parentRemoteId = "701", profileId = profiles.getCurrentId()))
-        }
-        val vh = vh3(th3())
-        val secrets = PasswordStore(context)
-        val trakt = TraktRepository(TraktAuthApi(BackendApi(vh), secrets, prefs), TraktTokenStore(context))
-        val detail = SeriesDetailViewModel(catalog, SessionState(), manager, ProgressStore(db.watchHistoryDao(), profiles, db.seriesDao()),
-            MovieRepository(MetadataApi(secrets, vh, prefs), db.traktDao(), prefs), trakt)
-        detail.load(series.id)
-        await("episodes") { detail.episodes.value.isNotEmpty() && !detail.loading.value }
-        assertEquals("Office Days", detail.series.value!!.name)
-        var played: Triple<String, String, Long>? = null
-        detail.playEpisode(series.name, series.remoteId, id, detail.episodes.value.single { it.remoteId == "9001" }) { url, title, resume -> played = Triple(url, title, resume) }
-        await("play") { played != null }
-        assertEquals(Triple(episode.streamUrl, "Office Days · S01E02 · Pilot", 42_000L), played)
-    }
-
-    private fun trakt(vh: vh3) = TraktRepository(TraktAuthApi(BackendApi(vh), PasswordStore(context), prefs), TraktTokenStore(context))
-
-    @Test
-    fun homeRowsShowWhatToResumeAndTheFavourites() {
-        val id = syncedProvider()
-        val movie = runBlocking { db.movieDao().byRemoteId(id, "501") }!!
-        val history = WatchHistoryEntity(providerId = id, kind = "MOVIE", remoteId = "501", title = movie.name,
-            streamUrl = movie.streamUrl, positionMs = 60_000L, watchedAt = 1_000L, profileId = profiles.getCurrentId())
-        runBlocking {
-            db.watchHistoryDao().upsert(history)
-            catalog.setFavorite("LIVE", id, "101", true)
-        }
-        val vh = vh3(th3())
-        val tokens = TraktTokenStore(context)
-        val trakt = trakt(vh)
-        val homeRepo = HomeRepository(db.movieDao(), db.seriesDao(), trakt, tokens, ProviderDao(db.providerDao()), db.episodeDao(),
-            { catalog }, WatchHistorySync(db.watchHistoryDao(), profiles, tokens), TraktSettings(tokens))
-        val home = HomeViewModel(PlaylistSelector(context), manager, catalog, ProgressStore(db.watchHistoryDao(), profiles, db.seriesDao()),
-            SessionState(), db.epgDao(), bus, trakt, homeRepo, prefs)
-        keepCollecting(home.sections, home.hero, home.providers)
-        await("home rows") { home.sections.value.map { it.kind } == listOf("CONTINUE", "LIVE") }
-        await("hero") { home.hero.value?.entry?.remoteId == "501" }
-        assertEquals(listOf("101"), home.sections.value[1].items.map { it.remoteId })
-        home.playFromHistory(home.hero.value!!.entry)
-        await("history moved to the front") { (home.hero.value?.entry?.watchedAt ?: 0L) > 1_000L }
     }
 
     @Test

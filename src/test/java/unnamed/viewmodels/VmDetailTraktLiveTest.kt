@@ -1,20 +1,19 @@
 package unnamed.viewmodels
 
 import unnamed.awaitMain as await
-import android.content.Context
-import com.dravabex.tv.nativeapp.data.db.ProviderDao
-import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
-import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
 import com.dravabex.tv.nativeapp.ui.trakt.TraktSettingsViewModel
-import com.sun.net.httpserver.HttpServer
-import java.io.File
-import java.net.InetSocketAddress
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,243 +32,165 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AdaptiveStore
-import unnamed.ApiClient
-import unnamed.BackendApi
-import unnamed.ChannelCategoryRepository
-import unnamed.Clock
-import unnamed.ConfigCache
-import unnamed.ConfigClient
-import unnamed.DelayedProcessor
-import unnamed.DnsManager
-import unnamed.EpgClient
-import unnamed.FavoritesRepository
-import unnamed.FileStore
-import unnamed.RecordingManager
-import unnamed.RecordingRepository
-import unnamed.ReplayRepository
-import unnamed.ReplayFormat
+import unnamed.AppComponent
+import unnamed.BindMovieContinuation
+import unnamed.ComponentOwner
 import unnamed.IptvServer
-import unnamed.LockStore
-import unnamed.MetadataApi
-import unnamed.MovieRepository
 import unnamed.PasswordStore
 import unnamed.PlaylistManager
 import unnamed.PlaylistSelector
-import unnamed.ProfilePreferences
 import unnamed.ProfileRepository
-import unnamed.ProgressStore
-import unnamed.ReminderManager
+import unnamed.RecordingManager
+import unnamed.ReplayFormat
+import unnamed.ReplayRepository
 import unnamed.SessionState
-import unnamed.StalkerRepository
-import unnamed.StreamResolver
 import unnamed.SyncClock
 import unnamed.SyncManager
 import unnamed.SyncOutcomes
 import unnamed.TmdbMatch
 import unnamed.TmdbServer
-import unnamed.TraktServer
-import unnamed.BindMovieContinuation
-import com.dravabex.tv.nativeapp.data.db.MovieEntity
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import unnamed.TraktAuthApi
-import unnamed.TraktDataSource
 import unnamed.TraktPrefsState
-import unnamed.TraktRepository
+import unnamed.TraktServer
 import unnamed.TraktSettings
-import unnamed.TraktSyncApi
 import unnamed.TraktTarget
 import unnamed.TraktTokenStore
-import unnamed.WatchHistoryRepository
-import unnamed.XtreamRepository
-import unnamed.th3
 import unnamed.tp1
-import unnamed.vh3
 
-/** The movie detail, Trakt and live view models on a real database synced from the IPTV stand-in server. */
+/**
+ * The movie detail, Trakt and live view models as the app's view-model factory builds them, on the IPTV, TMDB and Trakt
+ * stand-ins (the app pointed at them through its secret store).
+ */
 @RunWith(RobolectricTestRunner::class)
 class VmDetailTraktLiveTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var dataFile: File
-    private lateinit var server: IptvServer
-    private lateinit var db: UltraDb_Impl
-    private lateinit var prefs: DelayedProcessor
-    private lateinit var manager: PlaylistManager
-    private lateinit var profiles: ProfileRepository
-    private lateinit var catalog: FavoritesRepository
-    private val vh = vh3(th3())
+    private val app = RuntimeEnvironment.getApplication()
+    private val component = (app as ComponentOwner).component as AppComponent
+    private val manager = component.playlistManager.get() as PlaylistManager
+    private val profiles = component.profileRepository.get() as ProfileRepository
+    private val tokens = component.traktTokenStore.get() as TraktTokenStore
+    private val iptv = IptvServer(IptvServer.defaultDataFile()).start()
+    private val tmdb = TmdbServer(TmdbServer.defaultDataFile()).start()
+    private val trakt = TraktServer("tok").start()
     private val collectors = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var id = 0L
 
     @Before
     fun setUp() {
-        dataFile = File.createTempFile("iptv-data", ".json")
-        IptvServer.defaultDataFile().copyTo(dataFile, overwrite = true)
-        server = IptvServer(dataFile).start()
-        db = UltraDb_Impl()
-        db.init(context, "vm2-test.db", emptyList(), emptySet(), emptyList(), false)
-        val http = OkHttpClient()
-        prefs = DelayedProcessor(context, null)
-        manager = PlaylistManager(
-            ProviderDao(db.providerDao()), db.channelDao(), db.movieDao(), db.seriesDao(), db.episodeDao(), db.categoryDao(),
-            XtreamRepository(http), EpgClient(http), db.epgDao(), db, prefs, StalkerRepository(http),
-        )
-        profiles = ProfileRepository(db.profileDao(), ProfilePreferences(context))
-        catalog = FavoritesRepository(ProviderDao(db.providerDao()), db.channelDao(), db.movieDao(), db.seriesDao(),
-            db.episodeDao(), db.categoryDao(), db.favoriteDao(), db.epgDao(), db.vodInfoDao(), ApiClient(http),
-            ConfigClient(vh, ConfigCache(context)), profiles)
+        val secrets = component.passwordStore.get() as PasswordStore
+        secrets.put("tmdb_base_url", tmdb.baseUrl())
+        secrets.put("tmdb_api_key", "tmdb-key")
+        secrets.put("trakt_base_url", trakt.baseUrl())
+        id = runBlocking { manager.addXtream("Panel", iptv.baseUrl(), "alice", "secret") }
+        runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(id, true)) }
     }
 
     @After
     fun tearDown() {
         collectors.cancel()
-        server.stop()
-        dataFile.delete()
+        trakt.stop()
+        tmdb.stop()
+        iptv.stop()
     }
 
+    private fun <T : androidx.lifecycle.ViewModel> create(type: Class<T>): T = component.viewModelFactory().create(type)
 
     private fun keepCollecting(vararg flows: Flow<*>) = flows.forEach { f -> collectors.launch { f.collect { } } }
 
-    private fun syncedProvider(): Long = runBlocking {
-        val id = manager.addXtream("Panel", server.baseUrl(), "alice", "secret")
-        assertEquals(SyncOutcomes.OK, SyncManager(context, manager, SyncClock()).select(id, true))
-        id
-    }
-
-    private fun trakt() = TraktRepository(TraktAuthApi(BackendApi(vh), PasswordStore(context), prefs), TraktTokenStore(context))
+    /** What the Trakt stand-in's list holds for the account. */
+    private fun traktList(name: String): String = OkHttpClient().newCall(Request.Builder().url(trakt.baseUrl() + "/sync/" + name)
+        .header("Authorization", "Bearer tok").build()).execute().use { it.body!!.string() }
 
     @Test
     fun movieDetailLoadsResumesPlaysAndRestarts() {
-        val id = syncedProvider()
-        val movie = runBlocking { db.movieDao().byRemoteId(id, "501") }!!
+        val movie = runBlocking { component.movieDao().byRemoteId(id, "501") }!!
         runBlocking {
-            db.watchHistoryDao().upsert(WatchHistoryEntity(providerId = id, kind = "MOVIE", remoteId = "501", title = movie.name,
+            component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = id, kind = "MOVIE", remoteId = "501", title = movie.name,
                 streamUrl = movie.streamUrl, positionMs = 42_000L, profileId = profiles.getCurrentId()))
         }
-        val session = SessionState()
-        val detail = MovieDetailViewModel(catalog, session, manager, ProgressStore(db.watchHistoryDao(), profiles, db.seriesDao()),
-            MovieRepository(MetadataApi(PasswordStore(context), vh, prefs), db.traktDao(), prefs), trakt())
+        val detail = create(MovieDetailViewModel::class.java)
         detail.load(movie.id)
         await("movie") { detail.getMovie().value != null && detail.getResumeMs().value == 42_000L && detail.getInfoLoading().value == false }
-        assertEquals("501", (detail.getMovie().value as com.dravabex.tv.nativeapp.data.db.MovieEntity).remoteId)
+        assertEquals("501", (detail.getMovie().value as MovieEntity).remoteId)
 
         var played: Pair<Any?, Any?>? = null
         val onReady = object : tp1 { override fun i(first: Any?, second: Any?): Any? { played = first to second; return null } }
         detail.play(movie, onReady)
         assertEquals(movie.streamUrl to movie.name, played)
-        assertEquals("MOVIE", session.current.value!!.kind)
+        assertEquals("MOVIE", (component.sessionState.get() as SessionState).current.value!!.kind)
 
         played = null
         detail.restart(movie, onReady)
         await("restart") { played != null }
         assertEquals(0L, detail.getResumeMs().value)
-        assertEquals(0L, runBlocking { db.watchHistoryDao().positionFor(profiles.getCurrentId(), id, "MOVIE", "501") })
+        assertEquals(0L, runBlocking { component.watchHistoryDao().positionFor(profiles.getCurrentId(), id, "MOVIE", "501") })
     }
 
     @Test
-    fun traktSettingsAreSavedAndReadBack() {
-        val settings = TraktSettings(TraktTokenStore(context))
-        val vm = TraktSettingsViewModel(trakt(), settings)
+    fun traktSettingsAreSavedAndConnectOnceATokenIsStored() {
+        val vm = create(TraktSettingsViewModel::class.java)
         keepCollecting(vm.state)
         vm.setAutoWatched(false)
         vm.setListVisible("favourites-list", true)
         await("state") { vm.state.value.prefs == TraktPrefsState(false, setOf("favourites-list")) }
-        await("saved") { TraktSettings(TraktTokenStore(context)).current.value == TraktPrefsState(false, setOf("favourites-list")) }
+        await("saved") { TraktSettings(TraktTokenStore(app)).current.value == TraktPrefsState(false, setOf("favourites-list")) }
         assertFalse(vm.state.value.connected)
+
+        tokens.save("tok", null, 0L)
+        await("connected") { vm.state.value.connected }
     }
 
     @Test
     fun traktWatchlistTapWritesThroughTraktAndAnUnknownItemFails() {
-        val requests = Collections.synchronizedList(mutableListOf<String>())
-        val trakt = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        trakt.createContext("/") { ex ->
-            requests.add(ex.requestMethod + " " + ex.requestURI.path + " " + ex.getRequestHeaders().getFirst("Authorization") + " " +
-                ex.requestBody.readBytes().decodeToString())
-            ex.sendResponseHeaders(201, -1)
-            ex.close()
-        }
-        trakt.start()
-        try {
-            val secrets = PasswordStore(context)
-            secrets.put("trakt_base_url", "http://127.0.0.1:" + trakt.address.port)
-            val tokens = TraktTokenStore(context)
-            tokens.save("tok", null, 0L)
-            val repo = TraktRepository(TraktAuthApi(BackendApi(vh), secrets, prefs), tokens)
-            val actions = TraktDataSource(TraktSyncApi(secrets, vh, prefs), repo, prefs)
-            runBlocking { db.traktDao().put(TmdbMatch(7L, "MOVIE", "tt0133093", 603, 0L)) }
-            val vm = TraktActionsViewModel(repo, actions, db.traktDao())
-            keepCollecting(vm.state)
-            vm.bind(TraktTarget(7L, false, "The Matrix", 1999, "tt0133093"))
-            var ok: Boolean? = null
-            vm.toggleWatchlist { ok = it }
-            await("watchlist write") { ok != null && !vm.busy.value }
-            assertTrue(ok!!)
-            await("watchlisted") { vm.state.value.watchlisted }
-            val sent = requests.single()
-            assertTrue(sent, sent.startsWith("POST /sync/watchlist Bearer tok "))
-            assertTrue(sent, sent.contains("\"tmdb\":603"))
+        tokens.save("tok", null, 0L)
+        runBlocking { component.traktDao().put(TmdbMatch(7L, "MOVIE", "tt0133093", 603, 0L)) }
+        val vm = create(TraktActionsViewModel::class.java)
+        keepCollecting(vm.state)
+        vm.bind(TraktTarget(7L, false, "The Matrix", 1999, "tt0133093"))
+        var ok: Boolean? = null
+        vm.toggleWatchlist { ok = it }
+        await("watchlist write") { ok != null && !vm.busy.value }
+        assertTrue(ok!!)
+        await("watchlisted") { vm.state.value.watchlisted }
+        assertEquals("[\"movie:603\"]", traktList("watchlist"))
 
-            // No TMDB id is known for this one: nothing is sent and the tap reports failure.
-            vm.bind(TraktTarget(8L, false, "Unknown", 2001, null))
-            ok = null
-            vm.toggleMovieWatched { ok = it }
-            await("failed write") { ok != null && !vm.busy.value }
-            assertFalse(ok!!)
-            assertFalse(vm.state.value.watched)
-            assertEquals(1, requests.size)
-        } finally {
-            trakt.stop(0)
-        }
+        // No TMDB id is known for this one: nothing is sent and the tap reports failure.
+        vm.bind(TraktTarget(8L, false, "Unknown", 2001, null))
+        ok = null
+        vm.toggleMovieWatched { ok = it }
+        await("failed write") { ok != null && !vm.busy.value }
+        assertFalse(ok!!)
+        assertFalse(vm.state.value.watched)
+        assertEquals("[]", traktList("history"))
     }
 
     @Test
-    fun tmdbDetailsFillTheMovieRowAndItsTraktWatchedMarkReachesTraktAndTheRow() {
-        val tmdb = TmdbServer(TmdbServer.defaultDataFile()).start()
-        val traktServer = TraktServer("tok").start()
-        try {
-            val secrets = PasswordStore(context)
-            secrets.put("tmdb_base_url", tmdb.baseUrl())
-            secrets.put("tmdb_api_key", "tmdb-key")
-            secrets.put("trakt_base_url", traktServer.baseUrl())
-            val tokens = TraktTokenStore(context)
-            tokens.save("tok", null, 0L)
-            val repo = TraktRepository(TraktAuthApi(BackendApi(vh), secrets, prefs), tokens)
-            runBlocking { db.movieDao().upsertAll(listOf(MovieEntity(providerId = 3L, remoteId = "m9", name = "The Matrix", streamUrl = "http://x/m9.mp4", year = 1999))) }
-            val movie = runBlocking { db.movieDao().byRemoteId(3L, "m9") }!!
-            val detail = MovieDetailViewModel(catalog, SessionState(), manager, ProgressStore(db.watchHistoryDao(), profiles, db.seriesDao()),
-                MovieRepository(MetadataApi(secrets, vh, prefs), db.traktDao(), prefs), repo)
-            keepCollecting(detail.getTraktWatched())
-            detail.load(movie.id)
-            await("tmdb details") { (detail.getMovie().value as MovieEntity?)?.plot == "A hacker learns the truth." }
-            val filled = detail.getMovie().value as MovieEntity
-            assertEquals("https://image.tmdb.org/t/p/w500/matrix.jpg" to "Keanu Reeves, Carrie-Anne Moss", filled.poster to filled.cast)
+    fun tmdbDetailsFillTheMovieAndItsTraktWatchedMarkReachesTraktAndTheRow() {
+        tokens.save("tok", null, 0L)
+        runBlocking { component.movieDao().upsertAll(listOf(MovieEntity(providerId = id, remoteId = "m9", name = "The Matrix", streamUrl = "http://x/m9.mp4", year = 1999))) }
+        val movie = runBlocking { component.movieDao().byRemoteId(id, "m9") }!!
+        val detail = create(MovieDetailViewModel::class.java)
+        keepCollecting(detail.getTraktWatched())
+        detail.load(movie.id)
+        await("tmdb details") { (detail.getInfo().value as VodInfoEntity?)?.tmdbId == "603" }
+        val info = detail.getInfo().value as VodInfoEntity
+        assertEquals(listOf("A hacker learns the truth.", "Keanu Reeves, Carrie-Anne Moss", "https://www.youtube.com/watch?v=trailer1"),
+            listOf(info.plot, info.cast, info.trailer))
+        await("tmdb poster") { (detail.getMovie().value as MovieEntity?)?.poster == "https://image.tmdb.org/t/p/w500/matrix.jpg" }
 
-            // The Trakt panel bound to the same row marks it watched with the TMDB id the lookup found.
-            val panel = TraktActionsViewModel(repo, TraktDataSource(TraktSyncApi(secrets, vh, prefs), repo, prefs), db.traktDao())
-            BindMovieContinuation(panel, movie, null, 0).invoke(null, Continuation<Any?>(EmptyCoroutineContext) {})
-            var ok: Boolean? = null
-            panel.toggleMovieWatched { ok = it }
-            await("watched write") { ok != null && !panel.busy.value }
-            assertTrue(ok!!)
-            val history = OkHttpClient().newCall(okhttp3.Request.Builder().url(traktServer.baseUrl() + "/sync/history")
-                .header("Authorization", "Bearer tok").build()).execute().use { it.body!!.string() }
-            assertEquals("[\"movie:603\"]", history)
-            await("row watched") { detail.getTraktWatched().value == true }
-        } finally {
-            traktServer.stop()
-            tmdb.stop()
-        }
+        // The Trakt panel bound to the same row marks it watched with the TMDB id the lookup found.
+        val panel = create(TraktActionsViewModel::class.java)
+        BindMovieContinuation(panel, movie, null, 0).invoke(null, Continuation<Any?>(EmptyCoroutineContext) {})
+        var ok: Boolean? = null
+        panel.toggleMovieWatched { ok = it }
+        await("watched write") { ok != null && !panel.busy.value }
+        assertTrue(ok!!)
+        assertEquals("[\"movie:603\"]", traktList("history"))
+        await("row watched") { detail.getTraktWatched().value == true }
     }
 
     @Test
     fun liveShowsCategoriesAndTheChannelsOfTheSelectedOne() {
-        val id = syncedProvider()
-        val selector = PlaylistSelector(context)
-        selector.select(id, false)
-        val live = LiveViewModel(manager, catalog, WatchHistoryRepository(db.watchHistoryDao(), profiles, Clock.SYSTEM),
-            LockStore(context), SessionState(), db.epgDao(), StreamResolver(), ReminderManager(context, db.reminderDao()),
-            db.channelDao(), prefs, AdaptiveStore(context, DnsManager(context)), profiles, selector, SyncClock(),
-            ChannelCategoryRepository(db.channelDao(), db.categoryDao()), db, context)
+        (component.playlistSelector.get() as PlaylistSelector).select(id, false)
+        val live = create(LiveViewModel::class.java)
         keepCollecting(live.categories, live.channels)
         await("categories") { live.categories.value.size == 2 }
         assertEquals(listOf("News", "Sports"), live.categories.value.map { it.name })
@@ -278,17 +200,12 @@ class VmDetailTraktLiveTest {
 
     @Test
     fun guideLoadsVisibleProgrammesBuildsReplayLinksAndSchedulesOnce() {
-        val id = syncedProvider()
-        val news = runBlocking { db.channelDao().byRemoteId(id, "101") }!!
+        val news = runBlocking { component.channelDao().byRemoteId(id, "101") }!!
         val now = System.currentTimeMillis()
         val past = EpgEntity(providerId = id, channelId = news.id, title = "Early", startMs = 1_765_000_800_000L, endMs = 1_765_004_400_000L)
         val later = EpgEntity(providerId = id, channelId = news.id, title = "Late Show", startMs = now + 3_600_000L, endMs = now + 7_200_000L)
-        runBlocking { db.epgDao().upsertAll(listOf(past, later)) }
-        val recordings = RecordingManager(context, db.recordingDao(), db.epgDao(), RecordingRepository(context, db.recordingDao()),
-            manager, SessionState(), FileStore(context))
-        val replay = ReplayRepository(db.channelDao())
-        val guide = GuideGridViewModel(manager, db.channelDao(), db.epgDao(), ReminderManager(context, db.reminderDao()),
-            recordings, db.recordingDao(), replay, FileStore(context))
+        runBlocking { component.epgDao().upsertAll(listOf(past, later)) }
+        val guide = create(GuideGridViewModel::class.java)
         keepCollecting(guide.programmes)
         guide.setWindowStart(later.startMs - 60_000L)
         guide.setVisible(listOf(news.id))
@@ -300,9 +217,9 @@ class VmDetailTraktLiveTest {
         }
 
         // 2025-12-06 06:00 UTC, one hour long, on the Xtream timeshift path.
-        assertEquals(server.baseUrl() + "/timeshift/alice/secret/60/2025-12-06:06-00/101.ts", guide.replayUrl(news, past))
-        replay.formats[id] = ReplayFormat.QUERY
-        assertTrue(guide.replayUrl(news, past).startsWith(server.baseUrl() + "/streaming/timeshift.php?username=alice&password=secret&stream=101"))
+        assertEquals(iptv.baseUrl() + "/timeshift/alice/secret/60/2025-12-06:06-00/101.ts", guide.replayUrl(news, past))
+        (component.replayRepository.get() as ReplayRepository).formats[id] = ReplayFormat.QUERY
+        assertTrue(guide.replayUrl(news, past).startsWith(iptv.baseUrl() + "/streaming/timeshift.php?username=alice&password=secret&stream=101"))
 
         val messages = Collections.synchronizedList(mutableListOf<String>())
         guide.record(news, past, false) { messages.add(it) }
@@ -312,9 +229,10 @@ class VmDetailTraktLiveTest {
         guide.record(news, later, false) { messages.add(it) }
         await("again") { messages.size == 3 }
         assertEquals(listOf(RecordingManager.MSG_ENDED, RecordingManager.MSG_SCHEDULED, RecordingManager.MSG_ALREADY), messages)
-        assertEquals(1, runBlocking { db.recordingDao().countScheduled(id, "101", later.startMs) })
+        assertEquals(1, runBlocking { component.recordingDao().countScheduled(id, "101", later.startMs) })
 
         guide.addReminder(news, later)
+        val db = component.database.get() as UltraDb
         await("reminder") { runBlocking { db.reminderDao().find(id, "101", later.startMs) } != null }
     }
 }
