@@ -1,6 +1,6 @@
 /*
  * Catalogue reads the view models make on the favourites repository's DAOs: every channel of a
- * provider (in the provider's order), a name search over channels, movies and series, and the
+ * provider's shown categories, a name search over channels, movies and series, and the
  * active profile's favourites of a provider joined with their channel, movie or series rows.
  */
 package unnamed
@@ -40,9 +40,9 @@ object CatalogQueries {
     const val MAX_MATCHES = 100
     const val MAX_SUGGESTIONS = 10
 
-    /** Every channel of the provider, separators and junk included, in the provider's order. */
+    /** Every channel of the provider's shown (enabled) categories, without junk rows, in category then list order. */
     suspend fun allChannels(dao: ChannelDao, providerId: Long): List<ChannelEntity> {
-        val source = dao.pagingAllLegacy(providerId)
+        val source = dao.pagingAllExcludingLegacy(providerId)
         val result = source.load(PagingSource.LoadParams.Refresh(null, Int.MAX_VALUE, false))
         return (result as? PagingSource.LoadResult.Page)?.data ?: emptyList()
     }
@@ -72,11 +72,11 @@ object CatalogQueries {
         fun hit(name: String, title: String) = name.contains(q, true) || title.contains(q, true)
         val channels = allChannels(repo.channelDao, providerId).filter { !it.isSeparator && hit(it.name, it.title) }
         val movies = ArrayList<MovieEntity>()
-        for (c in repo.categoryDao.forProviderKind(providerId, "VOD")) {
+        for (c in repo.categoryDao.forProviderKind(providerId, "VOD").filter { it.enabled }) {
             repo.movieDao.selectByCategoryOnce(providerId, c.remoteId).filterTo(movies) { hit(it.name, it.title) }
         }
         val series = ArrayList<SeriesEntity>()
-        for (c in repo.categoryDao.forProviderKind(providerId, "SERIES")) {
+        for (c in repo.categoryDao.forProviderKind(providerId, "SERIES").filter { it.enabled }) {
             repo.seriesDao.selectByCategoryOnce(providerId, c.remoteId).filterTo(series) { hit(it.name, it.title) }
         }
         return CatalogMatches(channels.take(MAX_MATCHES), movies.distinctBy { it.id }.take(MAX_MATCHES),

@@ -135,8 +135,8 @@ open class FavoritesRepository(
         fun rows(category: String): Flow<List<Any>> =
             if (query.kind == MediaType.MOVIE) movieDao.selectByCategory(pid, category) else seriesDao.selectByCategory(pid, category)
         val all = if (query.category != null) rows(query.category)
-        else categories(pid, query.kind).flatMapLatest { ids ->
-            if (ids.isEmpty()) flowOf(emptyList()) else combine(ids.map { rows(it) }) { lists -> lists.flatMap { it } }
+        else categories(pid, if (query.kind == MediaType.MOVIE) "VOD" else "SERIES").flatMapLatest { ids ->
+            if (ids.isEmpty()) flowOf(emptyList()) else combine(ids.map { rows(it.remoteId) }) { lists -> lists.flatMap { it } }
         }
         return all.map { list -> PagingData.from(list.filter { query.languages.accepts(langOf(it)) }) }
     }

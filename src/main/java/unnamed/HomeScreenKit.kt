@@ -27,7 +27,8 @@ class HeroItem(@JvmField val title: String, @JvmField val subtitle: String, @Jvm
 /** One watch-history card: the entry, its minutes left (null when unknown), its kind label and progress (0..1). */
 class HistoryItem(@JvmField val entry: WatchHistoryEntity, @JvmField val minutesLeft: Int?, @JvmField val label: String, @JvmField val progress: Float)
 
-class ChannelItem(@JvmField val channel: ChannelEntity)
+/** A channel as a list shows it, with that list (the zap queue once the channel is opened). */
+class ChannelItem(@JvmField val channel: ChannelEntity, @JvmField val row: List<ChannelEntity> = listOf(channel))
 
 /** A category section: its name and its items. */
 class Category(@JvmField val name: String, @JvmField val items: List<FavoriteItem>)
@@ -57,7 +58,7 @@ val ReminderEvent.programTitle: String get() = title
 
 /** The provider kinds the app syncs. */
 object SupportedKinds {
-    @JvmField val KINDS: Set<String> = setOf("xtream", "m3u", "stalker")
+    @JvmField val KINDS: Set<String> = setOf("XTREAM", "M3U", "STALKER")
 }
 
 /**
@@ -194,9 +195,9 @@ class SelectLambda(private val onOpenCategory: UnaryCallback, private val onOpen
         else onOpenItem.invoke(if (p1 is HeroItem) p1.entry else p1)
 }
 
-/** Plays a channel (a favourite channel card) through onPlayChannel. */
+/** Plays a channel (a favourite channel card, with its row) through onPlayChannel. */
 class OpenLambda(private val onPlayChannel: BiCallback, kind: Byte) : Callback {
-    override fun invoke(p1: Any?): Any? = onPlayChannel.call((p1 as? ChannelItem)?.channel ?: p1, null)
+    override fun invoke(p1: Any?): Any? = onPlayChannel.call(p1, null)
 }
 
 /** Reads the running sync's percent. */

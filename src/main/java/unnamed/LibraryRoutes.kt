@@ -59,7 +59,7 @@ object LibraryRoutes {
         }
     }
 
-    /** The favourites split by type: channels (with what is on now), films and series; pressing one hands it to onOpen. */
+    /** The favourites split by type: channels (with what is on now), films and series; pressing one hands it to onOpen (a channel with the channels' list). */
     @JvmStatic
     fun favorites(onOpen: Callback, composer: Any?) {
         val model = model(FavoritesViewModel::class.java, composer)
@@ -73,7 +73,7 @@ object LibraryRoutes {
             group(c, 1, channels.isNotEmpty()) {
                 ComposeCore.text(c, StringTable(strings).channelsLabel, null, null)
                 each(c, channels, { it.id }) { channel ->
-                    UiKit.Card(dp1 { onOpen.invoke(channel) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null,
+                    UiKit.Card(dp1 { onOpen.invoke(channel to channels) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null,
                         tp1 { cc, _ -> LabelWithHint(channel.name, now[channel.epgChannelId]?.title ?: "", cc, 0); Unit }, c, 0, 0)
                 }
             }

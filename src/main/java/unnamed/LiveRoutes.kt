@@ -1,24 +1,33 @@
 /*
  * The screens of the live, guide, search and categories routes (RouteContent kinds 4, 10, 9, 12) in
  * their plainest form, each from its view model and the first commit's own item contents: the live
- * TV categories (chips that pick one, SwitchFunction kind 19) over the channel rows; the guide's
+ * TV categories (chips that pick one, SwitchFunction kind 19) over the focused channel's preview
+ * and the channel rows with what each airs now, a locked one asking the parental PIN; the guide's
  * channels with their programme cells, a pressed programme showing its actions card; the search
  * field over the channels, films and series it finds; the categories with their shown marks.
  */
 package unnamed
 
+import android.content.Context
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
+import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 import com.dravabex.tv.nativeapp.ui.search.SearchResults
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
 import kotlinx.coroutines.CoroutineScope
 
 object LiveRoutes {
-    /** Live TV: the title, the category chips (pressing one picks it), the channels of the picked one (pressing one plays it). */
+    /**
+     * Live TV: the title, the category chips (pressing one picks it), the preview of the focused
+     * channel (a LivePreviewViewModel session, muted unless the preview's sound is on), the channels
+     * of the picked one with the programme on now (pressing one plays it with the list as the zap
+     * queue; a locked one first asks the parental PIN, ActionCallback kind 4).
+     */
     @JvmStatic
     fun live(onPlay: Callback, composer: Any?) {
         val model = MovieDetailKit.viewModelOf(LiveViewModel::class.java, composer)
@@ -26,8 +35,40 @@ object LiveRoutes {
         val selected = ComposeCore.collectAsState(composer, model.selectedCategory, null).value as String?
         @Suppress("UNCHECKED_CAST") val channels = ComposeCore.collectAsState(composer, model.channels, null).value as List<ChannelEntity>
         val strings = strings(composer)
+        val preview = MovieDetailKit.viewModelOf(LivePreviewViewModel::class.java, composer)
+        val parental = MovieDetailKit.viewModelOf(ParentalViewModel::class.java, composer)
+        val viewScope = object : el0 { override val coroutineContext = ComposeCore.rememberCoroutineScope(composer).coroutineContext }
+        val context = (composer as ComposerImpl).consume(Locals.LocalContext) as Context
+        val session = ComposeCore.remember(composer, { preview.createSession(context, viewScope, SharedPlayer(), false) }) as PlayerSession
+        ComposeCore.disposableEffect(composer, { _: Any? -> DisposableEffectScope.INSTANCE.onDispose({ session.release() }) }, session)
+        val focused = ComposeCore.rememberState(composer, null)
+        val previewed = focused.value as ChannelEntity?
+        val play: suspend (CoroutineScope) -> Unit = {
+            if (previewed != null) session.play(previewed.streamUrl).volume = if (preview.getPreviewPrefs().load().sound) 1f else 0f
+        }
+        ComposeCore.launchedEffect(composer, play, previewed)
+        val airing = ComposeCore.rememberState(composer, emptyMap<String, EpgEntity?>())
+        val load: suspend (CoroutineScope) -> Unit = { airing.value = model.nowNext(channels).associate { it.channelId to it.now } }
+        ComposeCore.launchedEffect(composer, load, channels)
+        @Suppress("UNCHECKED_CAST") val now = airing.value as Map<String, EpgEntity?>
+        val pinFor = ComposeCore.rememberState(composer, null)
+        val code = ComposeCore.rememberState(composer, "")
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, NavLabelFactory(11).c(null, strings, null) as String, null, null)
+            // The preview and the PIN prompt come and go, each in its own group.
+            (c as ComposerImpl).startReplaceGroup(1)
+            if (previewed != null) AndroidViews.androidView({ _: Any? -> session.root }, null, c)
+            c.endReplaceGroup()
+            c.startReplaceGroup(2)
+            val locked = pinFor.value as ChannelEntity?
+            if (locked != null) {
+                val check = ActionCallback(viewScope, parental, dp1 { pinFor.value = null; code.value = ""; onPlay.invoke(ChannelItem(locked, channels)) },
+                    ParentalPin(), code, pinFor)
+                ComposeCore.text(c, strings.localize("Parental PIN", "Code parental", "PIN parental", "رمز الرقابة الأبوية"), null, null)
+                ComposeCore.textField(c, code.value as String, Callback { code.value = it }, null, true, null)
+                ComposableAction("OK", false, false, dp1 { check.invoke(code.value as String) }, 0, 0).invoke(c, 0)
+            }
+            c.endReplaceGroup()
             ComposeCore.lazy(c, "LazyRow", null, null, Callback { scope ->
                 (scope as LazyListScopeImpl).K0(categories.size, null, null, LazyItemContent { index, cc ->
                     val category = categories[index]
@@ -39,8 +80,9 @@ object LiveRoutes {
             ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
                 (scope as LazyListScopeImpl).K0(channels.size, null, null, LazyItemContent { index, cc ->
                     val channel = channels[index]
-                    ChannelProgramAction(channel, index, false, false, null, false, dp1 { onPlay.invoke(channel) }, dp1 { Unit },
-                        channels.size, 0).invoke(cc, 0)
+                    ChannelProgramAction(channel, index, false, false, channel.epgChannelId?.let { now[it] }, false,
+                        dp1 { if (model.isLocked(channel)) pinFor.value = channel else onPlay.invoke(ChannelItem(channel, channels)) },
+                        dp1 { if (!model.isLocked(channel)) focused.value = channel }, channels.size, 0).invoke(cc, 0)
                 })
                 Unit
             })
@@ -99,7 +141,7 @@ object LiveRoutes {
                 ProgrammeActionsContent(programme, recording && model.maxConnections(channel.providerId) <= 1, strings, channel, recordOpen,
                     ReplayStatus(channel.catchupDays > 0 && programme.startMs <= now, programme.startMs > now, programme.endMs > now),
                     dp1 { model.armReplay(channel, programme); onPlayLink.i(model.replayUrl(channel, programme), programme.title) },
-                    dp1 { onPlay.invoke(channel) },
+                    dp1 { onPlay.invoke(ChannelItem(channel, shown)) },
                     dp1 { CaptureLambda(model, channel, dp1 { chosen.value = null }, strings, 5.toByte()).invoke(programme) },
                     focus,
                     fp1 { series ->
@@ -127,7 +169,7 @@ object LiveRoutes {
             ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
                 (scope as LazyListScopeImpl).K0(results.channels.size, null, null, LazyItemContent { index, cc ->
                     val channel = results.channels[index]
-                    ChannelProgramAction(channel, index, false, false, null, false, dp1 { onOpen.invoke(channel) }, dp1 { Unit },
+                    ChannelProgramAction(channel, index, false, false, null, false, dp1 { onOpen.invoke(ChannelItem(channel, results.channels)) }, dp1 { Unit },
                         results.channels.size, 0).invoke(cc, 0)
                 })
                 Unit

@@ -4,7 +4,8 @@
  * 12 categories (LiveRoutes), 0 recordings, 1 downloads, 2 favourites and 3 settings (LibraryRoutes),
  * each composed with the entry of its back stack visit (a route's arguments) and opening other
  * routes through the navigator: a film or series its page, a channel, a programme's replay, a
- * finished download or a history entry the player.
+ * finished download or a history entry the player. A channel opened from a list hands that list to
+ * the zap queue and becomes the item playing (ZapViewModel.open).
  */
 package unnamed
 
@@ -12,11 +13,15 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
 import java.net.URLEncoder
 
 class RouteContent(private val navigator: NavigatorHost, private val kind: Byte) : vp1 {
+    private lateinit var zap: ZapViewModel
+
     override fun h(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val arguments = (entry as NavBackStackEntry).arguments
+        zap = MovieDetailKit.viewModelOf(ZapViewModel::class.java, composer)
         when (kind.toInt()) {
             11 -> HomeScreen(open("live"), open("movies"), open("series"), open("guide"), open("search"), open("settings"),
                 // The home screen's profile button: no route of the graph shows the profiles.
@@ -50,7 +55,8 @@ class RouteContent(private val navigator: NavigatorHost, private val kind: Byte)
     /** Goes back to the previous route. */
     private fun back(): Task = dp1 { navigator.popBackStack() }
 
-    /** Opens what a card shows: a film's or series' page, or plays a history entry, a favourite channel or a channel. */
+    /** Opens what a card shows: a film's or series' page, or plays a history entry, a favourite channel (with its list) or a channel. */
+    @Suppress("UNCHECKED_CAST")
     private fun openItem(item: Any?): Any? = when (item) {
         is MovieEntity -> RouteBuilder(navigator, 1.toByte()).invoke(item.id)
         is SeriesEntity -> RouteBuilder(navigator, 0.toByte()).invoke(item.id)
@@ -59,12 +65,14 @@ class RouteContent(private val navigator: NavigatorHost, private val kind: Byte)
             "series" -> RouteBuilder(navigator, 0.toByte()).invoke(item.id)
             else -> play(item.streamUrl ?: "", item.name)
         }
+        is Pair<*, *> -> zap.openFavorite(item.second as List<FavoriteItem>, item.first as FavoriteItem) { RouteBuilder(navigator, 4.toByte()).invoke(it) }
         else -> playItem(item)
     }
 
-    /** Plays a channel or a history entry. */
+    /** Plays a channel (with the list it was opened from) or a history entry. */
     private fun playItem(item: Any?): Any? = when (item) {
-        is ChannelEntity -> RouteBuilder(navigator, 4.toByte()).invoke(item)
+        is ChannelItem -> { zap.open(item.row, item.channel); RouteBuilder(navigator, 4.toByte()).invoke(item.channel) }
+        is ChannelEntity -> playItem(ChannelItem(item))
         is WatchHistoryEntity -> play(item.streamUrl, item.title)
         else -> Unit
     }

@@ -74,6 +74,7 @@ class LibraryRoutesTest : ShellFixture() {
         val tree = host.printTree()
         for (text in listOf("\"Channels\"", "\"News One\"", "\"Morning News\"", "\"Slow River\"")) assertTrue(tree, tree.contains(text))
         assertTrue(host.press("News One"))
+        await("the channel's player") { nav.currentBackStackEntry.route.startsWith("player") }
         assertEquals(news.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
     }
 

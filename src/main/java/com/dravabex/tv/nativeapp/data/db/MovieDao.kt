@@ -27,7 +27,7 @@ public interface MovieDao {
   @Query("SELECT * FROM movie WHERE providerId = :pid AND categoryId = :categoryId ORDER BY addedAt DESC, sortKey ASC")
   public fun selectByCategory(pid: Long, categoryId: String): Flow<List<MovieEntity>>
 
-  @Query("SELECT * FROM movie WHERE providerId = :pid ORDER BY addedAt DESC, sortKey ASC LIMIT :limit")
+  @Query("SELECT * FROM movie WHERE providerId = :pid AND (categoryId IS NULL OR categoryId NOT IN (SELECT remoteId FROM category WHERE providerId = :pid AND kind = 'VOD' AND enabled = 0)) ORDER BY addedAt DESC, sortKey ASC LIMIT :limit")
   public suspend fun latest(pid: Long, limit: Int): List<MovieEntity>
 
   @Query("SELECT lang, COUNT(*) AS n FROM movie WHERE providerId = :pid GROUP BY lang ORDER BY n DESC")

@@ -45,7 +45,8 @@ public class MovieDao_Impl(
     lq3.o(__db, arrayOf("movie"), { _connection -> runByKey(categoryId, pid, _connection) })
 
   public override suspend fun latest(pid: Long, limit: Int): List<MovieEntity> =
-    __db.queryList("SELECT * FROM movie WHERE providerId = ? ORDER BY addedAt DESC, sortKey ASC LIMIT ?", pid, limit, read = ::readMovies)
+    __db.queryList("SELECT * FROM movie WHERE providerId = ? AND (categoryId IS NULL OR categoryId NOT IN (SELECT remoteId FROM category WHERE providerId = ? AND kind = 'VOD' AND enabled = 0)) ORDER BY addedAt DESC, sortKey ASC LIMIT ?",
+      pid, pid, limit, read = ::readMovies)
 
   public override fun langCounts(pid: Long): Flow<List<LangCount>> =
     __db.observeList(arrayOf("movie"), "SELECT lang, COUNT(*) AS n FROM movie WHERE providerId = ? GROUP BY lang ORDER BY n DESC", pid, read = ::readLangCounts)

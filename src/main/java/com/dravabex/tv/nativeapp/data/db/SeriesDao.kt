@@ -27,7 +27,7 @@ public interface SeriesDao {
   @Query("SELECT * FROM series WHERE providerId = :pid AND categoryId = :categoryId ORDER BY addedAt DESC, sortKey ASC")
   public fun selectByCategory(pid: Long, categoryId: String): Flow<List<SeriesEntity>>
 
-  @Query("SELECT * FROM series WHERE providerId = :pid ORDER BY addedAt DESC, sortKey ASC LIMIT :limit")
+  @Query("SELECT * FROM series WHERE providerId = :pid AND (categoryId IS NULL OR categoryId NOT IN (SELECT remoteId FROM category WHERE providerId = :pid AND kind = 'SERIES' AND enabled = 0)) ORDER BY addedAt DESC, sortKey ASC LIMIT :limit")
   public suspend fun latest(pid: Long, limit: Int): List<SeriesEntity>
 
   @Query("SELECT lang, COUNT(*) AS n FROM series WHERE providerId = :pid GROUP BY lang ORDER BY n DESC")

@@ -44,7 +44,8 @@ public class SeriesDao_Impl(
     lq3.o(__db, arrayOf("series"), { _connection -> runByKey(categoryId, pid, _connection) })
 
   public override suspend fun latest(pid: Long, limit: Int): List<SeriesEntity> =
-    __db.queryList("SELECT * FROM series WHERE providerId = ? ORDER BY addedAt DESC, sortKey ASC LIMIT ?", pid, limit, read = ::readSeries)
+    __db.queryList("SELECT * FROM series WHERE providerId = ? AND (categoryId IS NULL OR categoryId NOT IN (SELECT remoteId FROM category WHERE providerId = ? AND kind = 'SERIES' AND enabled = 0)) ORDER BY addedAt DESC, sortKey ASC LIMIT ?",
+      pid, pid, limit, read = ::readSeries)
 
   public override fun langCounts(pid: Long): Flow<List<LangCount>> =
     __db.observeList(arrayOf("series"), "SELECT lang, COUNT(*) AS n FROM series WHERE providerId = ? GROUP BY lang ORDER BY n DESC", pid, read = MovieDao_Impl::readLangCounts)

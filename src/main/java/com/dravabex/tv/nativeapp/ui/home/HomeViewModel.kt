@@ -99,7 +99,7 @@ class HomeViewModel(
             .map { FavoriteItem("series", it.providerId, it.remoteId, it.name, it.poster, null, null, it.id) }
         val history = r.firstOrNull { it.kind == "CONTINUE" }?.history.orEmpty()
         val recent = history.filter { it.kind == "LIVE" }.mapNotNull { providerManager.channelDao.byRemoteId(it.providerId, it.remoteId) }
-        HomeRows(history.map { historyItem(it) }, channels.map { ChannelItem(it) }, true, movies, series, emptyList(), recent.map { ChannelItem(it) })
+        HomeRows(history.map { historyItem(it) }, channels.map { ChannelItem(it, channels) }, true, movies, series, emptyList(), recent.map { ChannelItem(it, recent) })
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /** The first item to resume, if any. */

@@ -3,7 +3,8 @@
  * after the last one, or at once on commitNow, the number is looked up in the zap queue (by the
  * channel's number, else by its position) and that channel becomes the playing item. Every switch
  * keeps the channel it left in the ZapStore, so recallPrevious goes back to it, also after a
- * restart. The callbacks receive the stream url to open.
+ * restart. The callbacks receive the stream url to open. A channel opened from a list (open) makes
+ * that list the zap queue and the channel the playing item.
  */
 package com.dravabex.tv.nativeapp.ui.player.zap
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChannelNames
+import unnamed.FavoriteItem
 import unnamed.PlaybackItem
 import unnamed.PlaylistManager
 import unnamed.SessionState
@@ -88,6 +90,22 @@ class ZapViewModel(
                 ?: channelDao.byRemoteId(providerId, remoteId)
                 ?: return@launch
             onZap(switchTo(channel))
+        }
+    }
+
+    /** Makes [channel], opened from [list], the playing item, with that list as the zap queue. */
+    fun open(list: List<ChannelEntity>, channel: ChannelEntity): String {
+        queue.replace(list, channel)
+        return switchTo(channel)
+    }
+
+    /** The same for a favourite channel opened from the favourites [list], once their channel rows are read; then [onOpen] gets the channel. */
+    fun openFavorite(list: List<FavoriteItem>, item: FavoriteItem, onOpen: (ChannelEntity) -> Any?) {
+        viewModelScope.launch {
+            val channels = list.mapNotNull { channelDao.byRemoteId(it.providerId, it.remoteId) }
+            val channel = channels.firstOrNull { it.id == item.id } ?: return@launch
+            open(channels, channel)
+            onOpen(channel)
         }
     }
 
