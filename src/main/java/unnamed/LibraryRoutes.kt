@@ -33,8 +33,10 @@ object LibraryRoutes {
         val resources = CardResources(CardResources.Action(strings.localize("Delete", "Supprimer", "Eliminar", "حذف")))
         screen(composer, title(strings, 17), items, { it.id }) { r, c ->
             val running = r.status == "running"
+            // A recording that ran to its end (done) has its bar full.
             val progress = if (running && r.programEnd > r.programStart)
-                ((System.currentTimeMillis() - r.programStart).toFloat() / (r.programEnd - r.programStart)).coerceIn(0f, 1f) else 0f
+                ((System.currentTimeMillis() - r.programStart).toFloat() / (r.programEnd - r.programStart)).coerceIn(0f, 1f)
+            else if (r.status == "done") 1f else 0f
             UiKit.Card(dp1 { model.act(r) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null, tp1 { cc, _ ->
                 RecordingCardContent(running, r.status in FAILED, strings, resources, r.status == "scheduled", r,
                     r.channelName + " · " + TimeFormat.format(r.programStart), progress).invoke(CardScope, false, cc, 0)
@@ -148,7 +150,7 @@ object LibraryRoutes {
     }
 
     /** The statuses of a recording that ended without a file: its card shows it failed. */
-    private val FAILED = setOf("failed", "missed", "aborted", "canceled")
+    private val FAILED = setOf("failed", "error", "missed", "aborted", "canceled")
 
     /** A route's title as the navigation's label of that kind (NavLabelFactory). */
     private fun title(strings: LocaleStrings, kind: Int): String = NavLabelFactory(kind.toByte()).c(null, strings, null) as String

@@ -7,6 +7,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.EpisodeDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
@@ -104,6 +109,13 @@ open class DownloadManager(
 ) {
     /** Queues downloads in the download table. */
     val repository: DownloadRepositoryImpl = DownloadRepositoryImpl(downloadDao)
+
+    /** Hands queued download id to WorkManager as unique DownloadWorker work ("download-<id>"), which fetches url into its file. */
+    fun start(id: Long, url: String) {
+        val input = Data.Builder().putLong(DownloadWorker.KEY_ID, id).putString(DownloadWorker.KEY_URL, url).build()
+        WorkManager.getInstance(context).enqueueUniqueWork("download-$id", ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.Builder(DownloadWorker::class.java).setInputData(input).build())
+    }
 }
 
 open class ReminderRepository(

@@ -1,9 +1,13 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
+import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel
+import java.io.File
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.DownloadEntity
 import unnamed.DownloadManager
 import unnamed.FavoritesRepository
+import unnamed.ValueElement
+import unnamed.appWorkManager
 
 /** The library routes of the shell (recordings, downloads, favourites, settings, account) over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +47,52 @@ class LibraryRoutesTest : ShellFixture() {
         await("the cancelled card") { host.recomposeIfNeeded(); host.printTree().contains("\"FAILED\"") }
         assertEquals("Annullata", runBlocking { dao.byId(id)!!.error })
         assertTrue(host.printTree().contains("\"Delete\""))
+    }
+
+    /** The value named name of the nodes of that kind (an icon's path, a bar's progress). */
+    private fun values(kind: String, name: String) =
+        host.nodes().filter { it.kind == kind }.mapNotNull { n -> n.elements().filterIsInstance<ValueElement>().firstOrNull { it.name == name }?.values?.get(0) }
+
+    @Test
+    fun aRecordingRunToItsEndShowsFinished() {
+        appWorkManager(app as DravaBexApp)
+        host.navigate("guide")
+        await("the guide") { host.recomposeIfNeeded(); host.printTree().contains("\"Morning News\"") }
+        assertTrue(host.press("Morning News"))
+        assertTrue(host.press("Record"))
+        assertTrue(host.press("This programme only"))
+        val dao = component.recordingDao()
+        await("the recording's end") { runBlocking { dao.observeAll().first() }.singleOrNull()?.status == "done" }
+        val recording = runBlocking { dao.observeAll().first() }.single()
+        assertTrue(recording.bytesRecorded > 0 && File(recording.filePath).length() == recording.bytesRecorded)
+        open("Recordings", "recordings", "\"Morning News\"")
+        assertEquals(listOf(1f), values("Progress", "progress"))
+    }
+
+    @Test
+    fun aSeasonDownloadedFromTheSeriesPageIsDoneAndPlaysFromItsFileAndADeadLinkFails() {
+        appWorkManager(app as DravaBexApp)
+        val series = runBlocking { manager.seriesDao.byRemoteId(pid, "701")!! }
+        host.navigate("series/${series.id}")
+        await("the season") { host.recomposeIfNeeded(); host.printTree().contains("\"Download season\"") }
+        assertTrue(host.press("Download season"))
+        val downloads = (component.downloadManager.get() as DownloadManager).downloadDao
+        await("the season's files") { runBlocking { downloads.all() }.let { all -> all.size == 2 && all.all { it.status == "COMPLETED" } } }
+        val done = runBlocking { downloads.all() }
+        for (d in done) assertTrue(d.filePath, d.totalBytes > 0 && File(d.filePath).length() == d.totalBytes)
+        open("Downloads", "downloads", "\"Meeting\"")
+        assertEquals(List(2) { CHECK }, values("Icon", "icon").filter { it == CHECK || it == CROSS })
+        // A finished episode plays from its file.
+        assertTrue(host.press("Pilot"))
+        assertEquals(done.single { it.title == "Pilot" }.filePath, nav.currentBackStackEntry.arguments.getString("url"))
+
+        // The episode from a link its provider refuses: the download fails, and its cell shows it.
+        val pilot = runBlocking { manager.episodeDao.byRemoteId(pid, "7011")!! }
+        val actions = component.viewModelFactory().create(DownloadActionsViewModel::class.java)
+        runBlocking { actions.queueEpisodes(series, listOf(pilot.copy(streamUrl = pilot.streamUrl.replace("/secret/", "/expired/")))) }
+        await("the dead link's failure") { runBlocking { downloads.all() }.any { it.status == "FAILED" } }
+        open("Downloads", "downloads", "\"Meeting\"")
+        await("the failed cell") { host.recomposeIfNeeded(); CROSS in values("Icon", "icon") }
     }
 
     @Test
@@ -93,5 +145,11 @@ class LibraryRoutesTest : ShellFixture() {
         val tree = host.printTree()
         // The stand-in's alice: active until 2030-01-01, none of her two connections in use.
         assertTrue(tree, tree.contains("\"" + DateFormat.getDateInstance().format(Date(1_893_456_000_000L)) + "\"") && tree.contains("Text \"0/2\""))
+    }
+
+    private companion object {
+        /** The downloads' status icons (DownloadLabels): done and failed. */
+        const val CHECK = "M5 12l5 5 9-10"
+        const val CROSS = "M6 6l12 12M18 6L6 18"
     }
 }

@@ -2,6 +2,7 @@ package unnamed.viewmodels
 
 import unnamed.awaitMain as await
 import androidx.lifecycle.ViewModel
+import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
@@ -29,6 +30,7 @@ import unnamed.SyncClock
 import unnamed.SyncManager
 import unnamed.SyncOutcomes
 import unnamed.ViewModelFactoryMap
+import unnamed.appWorkManager
 
 /** The view models as the app's component builds them, over a provider synced from the IPTV stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,19 +81,22 @@ class ComponentViewModelsTest {
     }
 
     @Test
-    fun queuedEpisodeDownloadsAreListedForTheirSeries() {
+    fun queuedEpisodeDownloadsAreListedForTheirSeriesAndAFinishedOneIsPlayedFromItsFile() {
+        appWorkManager(app as DravaBexApp)
         val series = runBlocking { manager.seriesDao.byRemoteId(pid, "701")!! }
         val details = factory.create(SeriesDetailViewModel::class.java)
         details.load(series.id)
         await("the provider's episodes") { details.episodes.value.size == 2 }
         val downloads = factory.create(DownloadActionsViewModel::class.java)
+        val episode = details.episodes.value[0]
+        // Nothing downloaded yet: the page plays the stream, not a local file.
+        assertNull(runBlocking { downloads.localFileOf(episode) })
         runBlocking { downloads.queueEpisodes(series, details.episodes.value) }
         val queued = runBlocking { downloads.forSeries(series).first() }
         assertEquals(details.episodes.value.map { it.remoteId }.toSet(), queued.map { it.remoteId }.toSet())
-        assertTrue(queued.all { it.status == "QUEUED" && it.filePath.endsWith("${pid}_${it.remoteId}.mp4") })
-        // Nothing finished yet: the page plays the stream, not a local file.
-        assertNull(runBlocking { downloads.localFileOf(details.episodes.value[0]) })
+        assertTrue(queued.all { it.filePath.endsWith("${pid}_${it.remoteId}.mp4") })
         assertEquals(2, runBlocking { (component.downloadManager.get() as DownloadManager).downloadDao.observeAll().first() }.size)
+        await("the episode's file") { runBlocking { downloads.localFileOf(episode) } == queued.single { it.remoteId == episode.remoteId }.filePath }
     }
 
     @Test

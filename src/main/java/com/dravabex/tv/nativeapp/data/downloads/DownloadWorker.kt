@@ -9,6 +9,7 @@ package com.dravabex.tv.nativeapp.data.downloads
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 import unnamed.DownloadCompleted
 import unnamed.DownloadDao
@@ -34,13 +35,16 @@ class DownloadWorker(
         downloadDao.updateState(id, "RUNNING", row.doneBytes, row.totalBytes, null)
         var done = row.doneBytes
         var total = row.totalBytes
-        // The listener keeps the latest byte counts; the row gets them when the download ends.
+        // The listener keeps the latest byte counts and writes them to the running row.
+        val report: suspend (Long, Long) -> Unit = { d, t ->
+            done = d
+            total = t
+            downloadDao.updateState(id, "RUNNING", d, t, null)
+        }
         val progress = object : ProgressListener {
-            override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-                done = first as Long
-                total = second as Long
-                return kotlin.Unit
-            }
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(first: Any?, second: Any?, third: Any?): Any? =
+                (report as (Long, Long, Continuation<Unit>) -> Any?)(first as Long, second as Long, third as Continuation<Unit>)
         }
         val session = DownloadSession(client, USER_AGENT)
         val outcome = coroutineScope {

@@ -40,13 +40,15 @@ class DownloadActionsViewModel(
 
     /**
      * Queues the episodes' downloads (state QUEUED in the download table, through the repository),
-     * each to a file named after its provider and remote id in the app's download folder.
+     * each to a file named after its provider and remote id in the app's download folder, and
+     * starts each one's download from the episode's link.
      */
     suspend fun queueEpisodes(series: SeriesEntity, episodes: List<EpisodeEntity>) {
         for (e in episodes) {
             val file = java.io.File(java.io.File(files.directory, "downloads"), "${e.providerId}_${e.remoteId}.mp4")
-            manager.repository.saveDownload(e.providerId, "EPISODE", e.remoteId, series.remoteId, e.title, e.image ?: series.poster,
-                e.season, e.episode, Integer.toHexString(e.streamUrl.hashCode()), file.path)
+            val row = manager.repository.saveDownload(e.providerId, "EPISODE", e.remoteId, series.remoteId, e.title, e.image ?: series.poster,
+                e.season, e.episode, Integer.toHexString(e.streamUrl.hashCode()), file.path) as DownloadEntity
+            manager.start(row.id, e.streamUrl)
         }
     }
 }
