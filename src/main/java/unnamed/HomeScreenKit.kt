@@ -15,7 +15,9 @@ import com.dravabex.tv.nativeapp.ui.common.ReminderBannerViewModel
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /** The hero's kind: its badge and the poster's media type. */
 enum class HeroKind { MOVIE, SERIES }
@@ -348,9 +350,15 @@ class LockedItemsLambda(private val channels: SnapshotMutableStateImpl, private 
     }
 }
 
-/** The reminder banner's effects: 2 shows the view model's current reminder as it comes, 3 hides a shown one after its minute. */
-class ReminderLoader(private val box: MutableBox, private val model: ReminderBannerViewModel?, private val kind: Byte) : tp1 {
-    override fun i(first: Any?, second: Any?): Any? = Unit
+/**
+ * The reminder banner's effects: 2 shows the view model's current reminder as it comes (none once it
+ * is opened or dismissed); 3, keyed on the shown one, does nothing.
+ */
+class ReminderLoader(private val box: MutableBox, private val model: ReminderBannerViewModel?, private val kind: Byte) : BiCallback {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        if (kind.toInt() == 2 && model != null) (first as CoroutineScope).launch { model.current.collect { box.value = it } }
+        return Unit
+    }
 }
 
 /** The reminder's close button: dismisses it in the view model and hides it. */

@@ -26,7 +26,7 @@ open class ReminderScheduler(context: Context) {
         }
     }
 
-    /** Sets the alarm that has ReminderReceiver show reminder [id] when the programme starts. */
+    /** Sets the alarm that has ReminderReceiver show reminder [id] one minute before the programme starts. */
     fun setAlarm(id: Long, providerId: Long, channelRemoteId: String, channelName: String, title: String, startMs: Long) {
         val intent = android.content.Intent(ACTION_FIRE).setPackage(context.packageName)
             .putExtra("id", id).putExtra("title", title).putExtra("channel", channelName)
@@ -35,10 +35,10 @@ open class ReminderScheduler(context: Context) {
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) android.app.PendingIntent.FLAG_IMMUTABLE else 0)
         val pending = android.app.PendingIntent.getBroadcast(context, (id xor startMs).toInt(), intent, flags)
         (context.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager)
-            .set(android.app.AlarmManager.RTC_WAKEUP, startMs, pending)
+            .set(android.app.AlarmManager.RTC_WAKEUP, startMs - 60_000L, pending)
     }
 
-    /** Reminds of [prog] on [channel] when it starts; a programme that already started is skipped. */
+    /** Reminds of [prog] on [channel] one minute before it starts; a programme that already started is skipped. */
     open suspend fun schedule(
         channel: com.dravabex.tv.nativeapp.data.db.ChannelEntity,
         prog: com.dravabex.tv.nativeapp.data.db.EpgEntity,

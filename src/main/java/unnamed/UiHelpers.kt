@@ -2037,7 +2037,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, composerApi: ComposerApi, ch
         val reminderBox = reminderState as MutableBox
         var loader = composer.rememberedValue()
         if (loader === empty) {
-            loader = ReminderLoader(reminderBox, null, 2.toByte())
+            loader = ReminderLoader(reminderBox, banner, 2.toByte())
             composer.updateRememberedValue(loader)
         }
         EffectOps.launchedEffect(composer, loader as BiCallback, UnitValue.INSTANCE)

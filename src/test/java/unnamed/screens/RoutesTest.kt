@@ -1,6 +1,7 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
+import android.app.AlarmManager
 import android.view.KeyEvent
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.flow.first
@@ -10,8 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppShell
 import unnamed.FavoritesRepository
+import unnamed.ReminderScheduler
 
 /** The app's shell (AppShell: rail and navigation graph of RouteBuilder) over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +90,36 @@ class RoutesTest : ShellFixture() {
         assertEquals("Office Days · S01E02 · Meeting", nav.currentBackStackEntry.arguments.getString("title"))
         await("the player") { host.recomposeIfNeeded(); playerView() != null }
         assertEquals(42_000L, playerView()!!.player!!.currentPosition)
+    }
+
+    @Test
+    fun aReminderFiresAMinuteBeforeItsProgrammeWithABannerThatOpensItsChannel() {
+        composeShell()
+        host.navigate("guide")
+        await("the guide") { host.recomposeIfNeeded(); host.printTree().contains("\"Weather\"") }
+        assertTrue(host.press("Weather"))
+        assertTrue(host.press("Remind me"))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun reminderAlarm() = alarms.scheduledAlarms.singleOrNull { shadowOf(it.operation).savedIntent.action == ReminderScheduler.ACTION_FIRE }
+        await("the reminder's alarm") { reminderAlarm() != null }
+        val news = runBlocking { component.channelDao().byRemoteId(pid, "101") }!!
+        val weather = runBlocking { manager.epgDao.rangeForChannels(listOf(news.id), 0L, Long.MAX_VALUE) }.single { it.title == "Weather" }
+        val alarm = reminderAlarm()!!
+        assertEquals(weather.startMs - 60_000L, alarm.triggerAtMs)
+
+        // The alarm fires: the shell shows the banner over the home route; pressing it plays the channel and closes it.
+        alarms.fireAlarm(alarm)
+        await("the banner") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Starts in 1 min\"") && it.contains("\"News One · Weather\"") } }
+        assertTrue(host.press("Starts in 1 min"))
+        await("the channel's player") { nav.currentBackStackEntry.route.startsWith("player") }
+        assertEquals(news.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
+        host.recomposeIfNeeded()
+        assertTrue(!host.printTree().contains("Starts in 1 min"))
+
+        // The same alarm's broadcast again: the banner's close button clears it.
+        alarm.operation!!.send()
+        await("the banner again") { host.recomposeIfNeeded(); host.printTree().contains("\"Starts in 1 min\"") }
+        assertTrue(host.press("Close"))
+        await("the banner closed") { host.recomposeIfNeeded(); !host.printTree().contains("Starts in 1 min") }
     }
 }
