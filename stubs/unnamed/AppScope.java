@@ -1,11 +1,11 @@
 /*
- * Stand-in for kotlinx's ContextScope: a coroutine scope over a context (its job and dispatcher).
+ * Stand-in for kotlinx's ContextScope: a coroutine scope over a context (its job and dispatcher), under both renamed scope names.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class AppScope implements ViewScope {
+public final class AppScope implements ViewScope, CoroutineScope {
     private final CoroutineContext context;
 
     public AppScope(CoroutineContext context) {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for an IPTV provider's server, run on localhost: Xtream Codes player_api.php, get.php
- * (M3U playlist), xmltv.php (XMLTV guide), a Stalker/Ministra portal (load.php) and short stream
- * files. Every request re-reads the JSON data file it was given (stubs/iptv-data.json by default),
- * so a test can change the provider's catalogue between two syncs by rewriting that file.
+ * (M3U playlist), xmltv.php (XMLTV guide), a Stalker/Ministra portal (load.php) and stream
+ * files (MPEG-TS made here, see Ts). Every request re-reads the JSON data file it was given
+ * (stubs/iptv-data.json by default), so a test can change the provider's catalogue between two
+ * syncs by rewriting that file.
  * A wrong username or password is answered like such panels do: player_api.php gives
  * {"user_info":{"auth":0}}, get.php and xmltv.php give HTTP 401, the portal refuses an unknown MAC.
  */
@@ -268,7 +269,11 @@ public final class IptvServer extends LocalHttpServer {
         return sb.append("</tv>\n").toString();
     }
 
-    /** Short MPEG-TS body: a few null packets, enough for a player to open. */
+    /**
+     * A stream file, as MPEG-TS made here: a live link never ends (ten seconds at once, then a
+     * second each second, as a live server sends it); a film or an episode is sent whole (its
+     * duration_secs, or ten minutes), with its length, so a player can seek in it.
+     */
     private void stream(HttpExchange ex, JSONObject data, String path) throws Exception {
         String[] parts = path.substring(1).split("/");
         int off = parts.length == 4 ? 1 : 0;
@@ -276,17 +281,162 @@ public final class IptvServer extends LocalHttpServer {
             send(ex, 401, "text/plain", "Unauthorized");
             return;
         }
-        byte[] body = new byte[188 * 8];
-        for (int i = 0; i < body.length; i += 188) {
-            body[i] = 0x47;
-            body[i + 1] = 0x1F;
-            body[i + 2] = (byte) 0xFF;
-            body[i + 3] = 0x10;
-        }
         ex.getResponseHeaders().add("Content-Type", "video/mp2t");
-        ex.sendResponseHeaders(200, body.length);
+        Ts ts = new Ts();
+        if (path.startsWith("/live/") || off == 0) {
+            ex.sendResponseHeaders(200, 0);
+            long start = System.currentTimeMillis();
+            try (OutputStream os = ex.getResponseBody()) {
+                for (int second = 0; ; second++) {
+                    os.write(ts.second(second));
+                    os.flush();
+                    long wait = start + (second - 10) * 1000L - System.currentTimeMillis();
+                    if (wait > 0) Thread.sleep(wait);
+                }
+            } catch (IOException gone) {
+                // The player closed the connection.
+            }
+            return;
+        }
+        String id = parts[parts.length - 1].replaceAll("\\..*", "");
+        int seconds = 600;
+        JSONObject episodes = data.optJSONObject("episodes");
+        for (java.util.Iterator<String> it = episodes == null ? java.util.Collections.emptyIterator() : episodes.keys(); it.hasNext(); ) {
+            JSONArray list = episodes.getJSONArray(it.next());
+            for (int i = 0; path.startsWith("/series/") && i < list.length(); i++) {
+                if (list.getJSONObject(i).optString("id").equals(id)) seconds = list.getJSONObject(i).optInt("duration_secs", 600);
+            }
+        }
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        for (int second = 0; second < seconds; second++) body.write(ts.second(second));
+        ex.sendResponseHeaders(200, body.size());
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(body);
+            body.writeTo(os);
+        }
+    }
+
+    /**
+     * MPEG-TS by the second: its programme table (PAT, PMT) names two MPEG audio tracks (French,
+     * English), two DVB subtitle tracks (French, English) and a timed ID3 metadata track; each
+     * second holds the tables again, one silent audio frame a track and one ID3 tag, timed by their
+     * PTS, the first audio track's packet carrying the clock (PCR).
+     */
+    static final class Ts {
+        private static final int PMT = 0x1000;
+        private static final int[] AUDIO = {0x101, 0x102};
+        private static final int[] SUBTITLES = {0x201, 0x202};
+        private static final int ID3 = 0x301;
+        private static final String[] LANGUAGES = {"fra", "eng"};
+        private final int[] counters = new int[0x2000];
+
+        byte[] second(int second) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] pat = section(0x00, 1, new byte[]{0, 1, (byte) (0xE0 | PMT >> 8), (byte) PMT});
+            java.io.ByteArrayOutputStream es = new java.io.ByteArrayOutputStream();
+            for (int i = 0; i < 2; i++) {
+                byte[] lang = LANGUAGES[i].getBytes(StandardCharsets.US_ASCII);
+                es.write(new byte[]{0x03, (byte) (0xE0 | AUDIO[i] >> 8), (byte) AUDIO[i], (byte) 0xF0, 6, 0x0A, 4}, 0, 7);
+                es.write(lang, 0, 3);
+                es.write(0);
+            }
+            for (int i = 0; i < 2; i++) {
+                byte[] lang = LANGUAGES[i].getBytes(StandardCharsets.US_ASCII);
+                es.write(new byte[]{0x06, (byte) (0xE0 | SUBTITLES[i] >> 8), (byte) SUBTITLES[i], (byte) 0xF0, 10, 0x59, 8}, 0, 7);
+                es.write(lang, 0, 3);
+                es.write(new byte[]{0x10, 0, 1, 0, 1}, 0, 5);
+            }
+            es.write(new byte[]{0x15, (byte) (0xE0 | ID3 >> 8), (byte) ID3, (byte) 0xF0, 0}, 0, 5);
+            byte[] streams = es.toByteArray();
+            byte[] program = new byte[4 + streams.length];
+            program[0] = (byte) (0xE0 | AUDIO[0] >> 8);
+            program[1] = (byte) AUDIO[0];
+            program[2] = (byte) 0xF0;
+            System.arraycopy(streams, 0, program, 4, streams.length);
+            out.writeBytes(packet(0, -1, pat));
+            out.writeBytes(packet(PMT, -1, section(0x02, 1, program)));
+            long pts = 90_000L * (second + 1);
+            // MPEG-1 Layer II, 32 kbit/s, 48 kHz, mono: a 96-byte frame of 24 ms.
+            byte[] frame = new byte[96];
+            frame[0] = (byte) 0xFF;
+            frame[1] = (byte) 0xFD;
+            frame[2] = 0x14;
+            frame[3] = (byte) 0xC0;
+            for (int i = 0; i < 2; i++) out.writeBytes(packet(AUDIO[i], i == 0 ? pts : -1, pes(0xC0, pts, frame)));
+            // An ID3v2.4 tag with the title frame (TIT2) of "Live", UTF-8.
+            byte[] tag = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 15, 'T', 'I', 'T', '2', 0, 0, 0, 5, 0, 0, 3, 'L', 'i', 'v', 'e'};
+            out.writeBytes(packet(ID3, -1, pes(0xBD, pts, tag)));
+            return out.toByteArray();
+        }
+
+        /** A PES packet of the stream id holding data, stamped with pts. */
+        private static byte[] pes(int streamId, long pts, byte[] data) {
+            byte[] pes = new byte[14 + data.length];
+            pes[2] = 1;
+            pes[3] = (byte) streamId;
+            pes[5] = (byte) (pes.length - 6);
+            pes[6] = (byte) 0x84;
+            pes[7] = (byte) 0x80;
+            pes[8] = 5;
+            pes[9] = (byte) (0x21 | (pts >> 29 & 0x0E));
+            pes[10] = (byte) (pts >> 22);
+            pes[11] = (byte) (pts >> 14 & 0xFE | 1);
+            pes[12] = (byte) (pts >> 7);
+            pes[13] = (byte) (pts << 1 | 1);
+            System.arraycopy(data, 0, pes, 14, data.length);
+            return pes;
+        }
+
+        /** A PSI section (PAT or PMT) with its CRC, after the pointer field. */
+        private static byte[] section(int table, int id, byte[] body) {
+            int length = 5 + body.length + 4;
+            byte[] s = new byte[1 + 3 + length];
+            s[1] = (byte) table;
+            s[2] = (byte) (0xB0 | length >> 8);
+            s[3] = (byte) length;
+            s[4] = (byte) (id >> 8);
+            s[5] = (byte) id;
+            s[6] = (byte) 0xC1;
+            System.arraycopy(body, 0, s, 9, body.length);
+            int crc = 0xFFFFFFFF;
+            for (int i = 1; i < s.length - 4; i++) {
+                crc ^= (s[i] & 0xFF) << 24;
+                for (int b = 0; b < 8; b++) crc = crc < 0 ? crc << 1 ^ 0x04C11DB7 : crc << 1;
+            }
+            for (int i = 0; i < 4; i++) s[s.length - 4 + i] = (byte) (crc >> 24 - 8 * i);
+            return s;
+        }
+
+        /**
+         * One 188-byte packet starting a unit (at most 176 bytes): a table padded with 0xFF after
+         * it, a PES padded before it in the adaptation field, which holds the clock when pcr is set.
+         */
+        private byte[] packet(int pid, long pcr, byte[] payload) {
+            byte[] p = new byte[188];
+            java.util.Arrays.fill(p, (byte) 0xFF);
+            p[0] = 0x47;
+            p[1] = (byte) (0x40 | pid >> 8);
+            p[2] = (byte) pid;
+            int at = 4;
+            if (payload[2] == 1) {
+                int field = 183 - payload.length;
+                p[3] = (byte) (0x30 | counters[pid]);
+                p[4] = (byte) field;
+                p[5] = (byte) (pcr < 0 ? 0 : 0x10);
+                if (pcr >= 0) {
+                    p[6] = (byte) (pcr >> 25);
+                    p[7] = (byte) (pcr >> 17);
+                    p[8] = (byte) (pcr >> 9);
+                    p[9] = (byte) (pcr >> 1);
+                    p[10] = (byte) (pcr << 7 | 0x7E);
+                    p[11] = 0;
+                }
+                at = 5 + field;
+            } else {
+                p[3] = (byte) (0x10 | counters[pid]);
+            }
+            counters[pid] = (counters[pid] + 1) & 0x0F;
+            System.arraycopy(payload, 0, p, at, payload.length);
+            return p;
         }
     }
 

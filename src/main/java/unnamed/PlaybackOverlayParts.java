@@ -532,9 +532,10 @@ final class StatsRowContent implements Callback {
 /**
  * The settings overlay's content: the title, the tab row (pressing a tab shows it) and the chosen
  * tab. Tracks lists the audio and subtitle tracks (pressing one hands it to tracksFetch, resp.
- * subtitleOn; "Off" to tracksReset); Display the resize modes (pressing one hands it to
- * customScale) with auto fit; Player the engine and decoder playing and the save action; Stats
- * the player's statistics panel.
+ * subtitleOn; "Off" to tracksReset) and the subtitle sizes (handed to subtitleAppearance); Display
+ * the resize modes (pressing one hands it to customScale) with auto fit; Player the engine and
+ * decoder playing, the decoders (pressing one starts the controller on it) and the save action;
+ * Stats the player's statistics panel.
  */
 final class SettingsTabsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final LocalizedStrings strings;
@@ -552,6 +553,7 @@ final class SettingsTabsContent implements kotlin.jvm.functions.Function3<Object
     private final Callback tracksReset;
     private final Callback tracksFetch;
     private final Callback subtitleOn;
+    private final Callback subtitleAppearance;
 
     SettingsTabsContent(boolean light, Task taggedSetting, LocalizedStrings strings, String title, PlayerViewModel viewModel,
             Callback subtitleAppearance, Callback subtitleOn, StreamState trackState, List tabs, MutableState tab, boolean scaleActive,
@@ -573,6 +575,7 @@ final class SettingsTabsContent implements kotlin.jvm.functions.Function3<Object
         this.tracksReset = tracksReset;
         this.tracksFetch = tracksFetch;
         this.subtitleOn = subtitleOn;
+        this.subtitleAppearance = subtitleAppearance;
     }
 
     private static void button(Object composer, String label, boolean chosen, Task onClick) {
@@ -622,6 +625,11 @@ final class SettingsTabsContent implements kotlin.jvm.functions.Function3<Object
                         TrackOption track = (TrackOption) o;
                         button(c, track.label, track.selected, task(() -> subtitleOn.invoke(track)));
                     }
+                    heading(c, strings.select("Subtitle size", "Taille des sous-titres", "Tama\u00f1o de subt\u00edtulos",
+                            "\u062d\u062c\u0645 \u0627\u0644\u062a\u0631\u062c\u0645\u0629"));
+                    for (SubtitleSize size : SubtitleSize.values()) {
+                        button(c, size.name(), false, task(() -> subtitleAppearance.invoke(size)));
+                    }
                     break;
                 case DISPLAY:
                     for (ResizeMode mode : ResizeMode.values()) {
@@ -632,6 +640,10 @@ final class SettingsTabsContent implements kotlin.jvm.functions.Function3<Object
                     break;
                 case PLAYER:
                     heading(c, trackState.config.engine + " \u00b7 " + trackState.config.decoder);
+                    for (DecoderType decoder : DecoderType.values()) {
+                        button(c, decoder.name(), decoder == trackState.config.decoder,
+                                task(() -> controller.load(new CodecCombo(trackState.config.engine, decoder))));
+                    }
                     button(c, strings.select("Save", "Enregistrer", "Guardar", "\u062d\u0641\u0638"), false, persistSetting);
                     break;
                 default:

@@ -478,9 +478,9 @@ public abstract class PlaybackStatsKt {
             }
             final MutableState stats = (MutableState) remembered;
             // The effect block is rebuilt when the controller changed, whether the caller's bits
-            // report 4 or the composer detects a new instance. It is also built when its slot is
-            // empty.
-            int n5 = (modifier2 & 14) != 4 && !composer2.changedInstance(PlayerControllerViewModel) ? 0 : 1;
+            // report 4 or, when they leave it uncertain (8), the composer detects a new instance.
+            // It is also built when its slot is empty.
+            int n5 = (modifier2 & 14) != 4 && ((modifier2 & 8) == 0 || !composer2.changedInstance(PlayerControllerViewModel)) ? 0 : 1;
             Object rememberedValue = composer2.rememberedValue();
             if (n5 != 0 || rememberedValue == empty) {
                 rememberedValue = new PlayerStatsPanelEffect(PlayerControllerViewModel, stats, null, (byte) 0);

@@ -161,7 +161,8 @@ class ReloadCoroutine(private val controller: PlayerController, completion: Any?
  * settings' retries, with auto recovery off or an unstable stream, the error is shown.
  * Kind 4 (timeshift, provider id, strings): live pause takes a second connection of the provider;
  * when it allows only one and a recording is running, the viewer is told the recording may stop.
- * Kind 5 (player, audio tracks, subtitle tracks): fills the settings tabs' track lists from the player.
+ * Kind 5 (player, audio tracks, subtitle tracks): fills the settings tabs' track lists from the player,
+ * again each second, as the player learns its tracks and its selection changes.
  */
 class PlaybackCoroutine(
     private val first: Any?,
@@ -216,8 +217,11 @@ class PlaybackCoroutine(
 
     private suspend fun loadTracks() {
         val player = first as PlayerBackend?
-        (second as MutableState).value = player?.getTrackInfos(1) ?: emptyList<Any?>()
-        (third as MutableState).value = player?.getTrackInfos(3) ?: emptyList<Any?>()
+        do {
+            (second as MutableState).value = player?.getTrackInfos(1) ?: emptyList<Any?>()
+            (third as MutableState).value = player?.getTrackInfos(3) ?: emptyList<Any?>()
+            delay(TRACKS_REFRESH_MS)
+        } while (player != null)
     }
 
     private suspend fun run() {
@@ -243,6 +247,7 @@ class PlaybackCoroutine(
 
     companion object {
         const val RETRY_DELAY_MS = 1_000L
+        const val TRACKS_REFRESH_MS = 1_000L
     }
 }
 

@@ -13,6 +13,8 @@ import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -66,23 +68,16 @@ class DownloadRecordingTest {
         FileDownloadJob(target, url, DownloadSession(NetworkClient(), "test"), listener) { false }.run(this)
     }
 
-    /** The server's stream body: eight 188-byte MPEG-TS null packets. */
-    private fun streamBytes(): ByteArray {
-        val body = ByteArray(188 * 8)
-        for (i in body.indices step 188) {
-            body[i] = 0x47; body[i + 1] = 0x1F; body[i + 2] = 0xFF.toByte(); body[i + 3] = 0x10
-        }
-        return body
-    }
-
     @Test
     fun downloadWritesTheStreamToTheTargetFile() {
         val target = File(dir, "movies/501.mp4")
-        val outcome = download(server.baseUrl() + "/movie/alice/secret/501.mp4", target)
+        val url = server.baseUrl() + "/movie/alice/secret/501.mp4"
+        val outcome = download(url, target)
         assertTrue(outcome is DownloadCompleted)
-        assertArrayEquals(streamBytes(), target.readBytes())
+        val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        assertArrayEquals(served, target.readBytes())
         assertFalse(partialFileFor(target).exists())
-        assertEquals(1504L to 1504L, progress.last())
+        assertEquals(served.size.toLong() to served.size.toLong(), progress.last())
     }
 
     @Test
@@ -118,16 +113,18 @@ class DownloadRecordingTest {
         val id = db.recordingDao().upsert(
             RecordingEntity(
                 providerId = 1L, kind = "manual", title = "News", sourceUrl = server.baseUrl() + "/live/alice/secret/101.ts",
-                filePath = target.path, programStart = now, programEnd = now + 60_000L,
+                filePath = target.path, programStart = now, programEnd = now + 2_000L,
             )
         )
         val worker = RecordingWorker(context, params(Data.Builder().putLong(RecordingWorker.KEY_ID, id).build()),
             db.recordingDao(), NetworkClient())
+        // The live stream never ends: the recording stops at the programme's end.
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
-        assertArrayEquals(streamBytes(), target.readBytes())
+        val recorded = target.readBytes()
+        assertTrue(recorded.size >= 188 && recorded[0] == 0x47.toByte())
         val row = db.recordingDao().byId(id)!!
         assertEquals("done", row.status)
-        assertEquals(1504L, row.bytesRecorded)
+        assertEquals(recorded.size.toLong(), row.bytesRecorded)
     }
 
     @Test

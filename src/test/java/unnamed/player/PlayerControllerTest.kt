@@ -65,12 +65,13 @@ class PlayerControllerTest {
     @Test
     fun openedStreamEndsInTheErrorItsPlayerReports() {
         val c = controller(PlayerSettings(maxRetries = 0))
-        c.open(0L, "${server.baseUrl()}/live/alice/secret/101.ts", "101")
+        val dead = java.net.ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/live/alice/secret/101.ts" }
+        c.open(0L, dead, "101")
         assertEquals(PlayerState.LOADING, state(c).playerState)
         assertEquals(1, c.container.childCount)
-        // The stand-in's stream holds no programme: the player reports a format error.
+        // Nothing listens on the link's port: the player reports a network error.
         await("the player's error") { state(c).playerState == PlayerState.ERROR }
-        assertEquals(ErrorKind.FORMAT, state(c).errorKind)
+        assertEquals(ErrorKind.NETWORK, state(c).errorKind)
         assertEquals(0, c.container.childCount)
     }
 

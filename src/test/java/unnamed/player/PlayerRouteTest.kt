@@ -2,39 +2,49 @@ package unnamed.player
 
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import java.net.ServerSocket
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.screens.ShellFixture
+import unnamed.NodeHandlers
 import unnamed.RouteBuilder
 import unnamed.SessionState
 import unnamed.StreamResolver
 import unnamed.awaitMain as await
 
-/** The player route in the app's shell: a channel of the IPTV stand-in opened, its error, Retry and a number zap. */
+/**
+ * The player route in the app's shell: a dead channel's error, Retry and a number zap; a stand-in channel's
+ * options (tracks, stats, decoder) and its pause into timeshift; a film resumed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest : ShellFixture() {
     @Test
-    fun channelOpensInThePlayerThenItsErrorRetryAndANumberZap() {
-        // The live list hands the player its channels to zap through.
+    fun deadChannelOpensInThePlayerThenItsErrorRetryAndANumberZap() {
+        // The live list hands the player its channels to zap through; the first one's link leads to a port nothing listens on.
+        val dead = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/live/alice/secret/101.ts" }
         val channels = runBlocking { listOf("101", "102", "201").map { component.channelDao().byRemoteId(pid, it)!! } }
-        val channel = channels[0]
-        (component.streamResolver.get() as StreamResolver).replace(channels, channel)
+        val channel = channels[0].copy(streamUrl = dead)
+        (component.streamResolver.get() as StreamResolver).replace(listOf(channel) + channels.drop(1), channel)
 
         composeShell()
         RouteBuilder(nav, 4.toByte()).invoke(channel)
         host.recomposeIfNeeded()
         assertTrue(host.printTree().contains("\"News One\""))
 
-        // The stand-in's stream holds no programme: after the controller's retries it reports a format error.
-        val error = "This format cannot be played"
+        // After the controller's retries the dead link ends in the error panel, with Retry and Close.
+        val error = "Network problem"
         waitFor { host.recomposeIfNeeded(); host.printTree().contains(error) }
+        assertTrue(host.printTree().contains("\"Close\""))
         assertTrue(host.press("Retry"))
         host.recomposeIfNeeded()
         val again = host.printTree()
@@ -55,6 +65,67 @@ class PlayerRouteTest : ShellFixture() {
     }
 
     @Test
+    fun optionsOfferTheChannelsTracksAndStatsAndPausingGoesIntoTimeshift() {
+        val channel = runBlocking { component.channelDao().byRemoteId(pid, "101")!! }
+        composeShell()
+        RouteBuilder(nav, 4.toByte()).invoke(channel)
+        await("the channel playing") { host.recomposeIfNeeded(); playerView()?.player?.isPlaying == true }
+        assertTrue(host.press("Options"))
+        await("its tracks") { host.printTree().contains("English (MPEG-L2 1.0)") }
+        val tracks = host.printTree()
+        for (t in listOf("\"French (MPEG-L2 1.0)\"", "\"Off\"", "\"French\"", "\"English\"")) assertTrue(tracks, tracks.contains(t))
+
+        // Picking a subtitle track selects it in the player; picking the other one moves the selection there.
+        assertTrue(host.press("French"))
+        await("the French subtitles") { host.printTree().contains("\"✓ French\"") }
+        assertEquals(listOf("fr"), selectedSubtitles())
+        assertTrue(host.press("English"))
+        await("the English subtitles") { host.printTree().contains("\"✓ English\"") }
+        assertEquals(listOf("en"), selectedSubtitles())
+        assertFalse(host.printTree().contains("✓ French"))
+
+        // The stats tab shows the stream's figures.
+        assertTrue(host.press("Stats"))
+        await("the stats") { host.printTree().let { it.contains("STATISTICS") && Regex("\"[1-9][0-9]* s\"").containsMatchIn(it) } }
+        assertTrue(host.printTree().contains("\"ExoPlayer\""))
+
+        // The player tab's decoders: another one restarts the controller on it.
+        assertTrue(host.press("Player"))
+        val before = playerView()!!.player
+        assertTrue(host.press("SOFTWARE"))
+        await("the software decoder") { host.printTree().contains("\"EXO · SOFTWARE\"") }
+        assertNotSame(before, playerView()!!.player)
+
+        // Back closes the options; pausing the live channel plays it from its timeshift buffer, paused.
+        assertTrue(host.key(KeyEvent.KEYCODE_BACK))
+        await("the channel playing again") { host.recomposeIfNeeded(); playerView()?.player?.isPlaying == true }
+        pressPlayPause()
+        await("the timeshift buffer") { host.recomposeIfNeeded(); playing()?.contains("/live.ts?from=0") == true }
+        await("the buffer paused") { playerView()?.player?.playbackState == Player.STATE_READY }
+        assertFalse(playerView()!!.player!!.playWhenReady)
+        // Play goes on from the buffer; with the controls hidden, right jumps 30 s ahead in it.
+        pressPlayPause()
+        await("the buffer playing") { host.recomposeIfNeeded(); playerView()?.player?.isPlaying == true }
+        assertTrue(host.press("Full screen"))
+        assertTrue(host.key(KeyEvent.KEYCODE_DPAD_RIGHT))
+        await("the jump") { host.recomposeIfNeeded(); playing()?.let { Regex("from=[1-9]").containsMatchIn(it) } == true }
+    }
+
+    /** The url the route's player plays. */
+    private fun playing() = playerView()?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    /** Presses the controls' play/pause toggle (the icon button beside the seek bar). */
+    private fun pressPlayPause() {
+        host.recomposeIfNeeded()
+        host.nodes().first { it.kind == "Button" && it.getChildren().singleOrNull()?.kind == "Icon" }.handler(NodeHandlers.Click::class.java).click()
+        host.recomposeIfNeeded()
+    }
+
+    /** The languages of the subtitle tracks the route's player has selected. */
+    private fun selectedSubtitles() = playerView()!!.player!!.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT && it.isSelected }
+        .map { it.getTrackFormat(0).language }
+
+    @Test
     fun aFilmResumedFromItsPageStartsWhereItStopped() {
         // As in RoutesTest: the film is stored without a name (TitleNormalizer's patterns are hidden).
         val film = runBlocking { component.movieDao().byRemoteId(pid, "501") }!!.copy(name = "")
@@ -69,10 +140,10 @@ class PlayerRouteTest : ShellFixture() {
         assertTrue(host.press("Resume from 1:05"))
         await("the film's player") { nav.currentBackStackEntry.route.startsWith("player") }
 
-        // The player the route embeds opens the film at its stored position.
+        // The player the route embeds opens the film at its stored position (and may have played on a little since).
         await("the player") { host.recomposeIfNeeded(); playerView() != null }
         assertEquals(film.streamUrl, nav.currentBackStackEntry.arguments.getString("url"))
-        assertEquals(65_000L, playerView()!!.player!!.currentPosition)
+        assertTrue(playerView()!!.player!!.currentPosition in 65_000L until 70_000L)
     }
 
     /** Waits (up to 30 s) for the controller's retries, a second of their pauses at a time. */
