@@ -1,7 +1,6 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
-import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import java.text.DateFormat
 import java.util.Date
@@ -64,9 +63,7 @@ class LibraryRoutesTest : ShellFixture() {
     fun favouritesShowChannelsWithWhatIsOnFilmsAndSeriesAndPressingAChannelPlaysIt() {
         val catalog = component.favoritesRepository.get() as FavoritesRepository
         val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
-        val now = System.currentTimeMillis()
         runBlocking {
-            manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = news.id, title = "Morning News", startMs = now - 600_000L, endMs = now + 1_800_000L)))
             catalog.setFavorite("LIVE", pid, "101", true)
             catalog.setFavorite("MOVIE", pid, "502", true)
             catalog.setFavorite("SERIES", pid, "701", true)
@@ -91,10 +88,19 @@ class LibraryRoutesTest : ShellFixture() {
     }
 
     @Test
-    fun accountShowsWhatTheProvidersPanelReports() {
+    fun accountShowsTheProviderAndWhatItsPanelReports() {
         open("Account", "account", "\"Active\"")
         val tree = host.printTree()
         // The stand-in's alice: active until 2030-01-01, none of her two connections in use.
         assertTrue(tree, tree.contains("\"" + DateFormat.getDateInstance().format(Date(1_893_456_000_000L)) + "\"") && tree.contains("Text \"0/2\""))
+        assertTrue(tree, tree.contains("Text \"Panel\"") && !tree.contains("Sign-in failed"))
+    }
+
+    @Test
+    fun accountShowsAPanelThatRefusesTheSignIn() {
+        runBlocking { manager.activate(manager.addXtream("Wrong password", iptv.baseUrl(), "alice", "nope")) }
+        open("Account", "account", "\"Sign-in failed\"")
+        val tree = host.printTree()
+        assertTrue(tree, tree.contains("Text \"Wrong password\"") && !tree.contains("\"Active\""))
     }
 }

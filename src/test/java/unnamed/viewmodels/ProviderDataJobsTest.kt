@@ -3,9 +3,14 @@ package unnamed.viewmodels
 import unnamed.awaitMain as await
 import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
-import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 import unnamed.ComponentOwner
+import unnamed.FavoritesRepository
 import unnamed.IptvServer
 import unnamed.PasswordStore
 import unnamed.PlaylistManager
+import unnamed.ProfileRepository
 import unnamed.SyncClock
 import unnamed.SyncManager
 import unnamed.SyncOutcomes
@@ -26,7 +33,8 @@ import unnamed.TmdbServer
 
 /**
  * Jobs on a synced provider, through the view models the app's component builds: the movie info job
- * (loadMovieInfo), and the home screen's now-playing ticker (MultiTaskCoroutine kind 1).
+ * (loadMovieInfo), the home rows (what to resume, the favourites) and the home screen's now-playing ticker
+ * (MultiTaskCoroutine kind 1).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProviderDataJobsTest {
@@ -86,17 +94,36 @@ class ProviderDataJobsTest {
     }
 
     @Test
+    fun homeRowsShowWhatToResumeAndTheFavourites() {
+        val movie = runBlocking { manager.movieDao.byRemoteId(providerId, "501")!! }
+        val profiles = component.profileRepository.get() as ProfileRepository
+        runBlocking {
+            component.watchHistoryDao().upsert(WatchHistoryEntity(providerId = providerId, kind = "MOVIE", remoteId = "501", title = movie.name,
+                streamUrl = movie.streamUrl, positionMs = 60_000L, watchedAt = 1_000L, profileId = profiles.getCurrentId()))
+            (component.favoritesRepository.get() as FavoritesRepository).setFavorite("LIVE", providerId, "101", true)
+        }
+        val home = component.viewModelFactory().create(HomeViewModel::class.java)
+        val collectors = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            listOf(home.sections, home.hero, home.providers).forEach { f -> collectors.launch { f.collect { } } }
+            await("home rows") { home.sections.value.map { it.kind } == listOf("CONTINUE", "LIVE") }
+            await("hero") { home.hero.value?.entry?.remoteId == "501" }
+            assertEquals(listOf("101"), home.sections.value[1].items.map { it.remoteId })
+            home.playFromHistory(home.hero.value!!.entry)
+            await("history moved to the front") { (home.hero.value?.entry?.watchedAt ?: 0L) > 1_000L }
+        } finally {
+            collectors.cancel()
+        }
+    }
+
+    @Test
     fun nowPlayingMapsEachChannelToTheProgrammeOnNow() = runBlocking {
         val news = manager.channelDao.byRemoteId(providerId, "101")!!
+        val quiet = manager.channelDao.byRemoteId(providerId, "102")!!
         val sport = manager.channelDao.byRemoteId(providerId, "201")!!
-        val now = System.currentTimeMillis()
-        manager.epgDao.upsertAll(listOf(
-            EpgEntity(providerId = providerId, channelId = news.id, title = "Late News", startMs = now - 60_000L, endMs = now + 600_000L),
-            EpgEntity(providerId = providerId, channelId = news.id, title = "Later", startMs = now + 600_000L, endMs = now + 1_200_000L),
-        ))
+        // The stand-in's guide: Morning News and then Weather on News One, Match Day on Sport Live, nothing on News Two.
         val home = component.viewModelFactory().create(HomeViewModel::class.java)
-        val map = home.nowPlaying(listOf(news, sport)).first()
-        assertEquals(setOf(news.id), map.keys)
-        assertEquals("Late News", map[news.id]!!.title)
+        val map = home.nowPlaying(listOf(news, quiet, sport)).first()
+        assertEquals(mapOf(news.id to "Morning News", sport.id to "Match Day"), map.mapValues { it.value.title })
     }
 }
