@@ -26,7 +26,8 @@ internal class FileDownloadJob(
         val partFile = partialFileFor(file)
         // A target with no parent directory fails before any request is made.
         val parentDir = file.parentFile ?: return DownloadFailure("storage", false)
-        if (!parentDir.exists() && !parentDir.mkdirs()) {
+        // Another download may make the folder at the same moment: only a folder still missing fails.
+        if (!parentDir.exists() && !parentDir.mkdirs() && !parentDir.isDirectory) {
             return DownloadFailure("storage", false)
         }
 

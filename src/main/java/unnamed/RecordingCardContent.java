@@ -1,7 +1,7 @@
 /*
  * Compose content lambda that draws one recording card as a row holding three parts. The first is
  * a fixed-size status badge whose colour and label depend on the recording, scheduled and failed
- * flags. The second is a column with title, subtitle and a progress bar. The third is an action
+ * flags (a finished recording, status done, has its own label). The second is a column with title, subtitle and a progress bar. The third is an action
  * label. The boolean p2 (focus) switches the text and track colours between accented and muted
  * tones. Every layout node follows the same sequence: startNode, create or reuse, set policy,
  * locals, hash and modifier, then a matching endNode(true).
@@ -54,6 +54,11 @@ public final class RecordingCardContent implements QuadFunction {
         this.entity = entity;
         this.subtitle = subtitle;
         this.progress = progress;
+    }
+
+    // A recording that ran to its end: its card says so and offers the ended one's action (the view model deletes it).
+    private boolean finished() {
+        return "done".equals(entity.getStatus());
     }
 
     // Rendu composable
@@ -146,7 +151,8 @@ public final class RecordingCardContent implements QuadFunction {
             String bracketText = recording ? strings.pick("REC", "REC", "REC", "\u062a\u0633\u062c\u064a\u0644")
                     : (scheduled ? LabelHelpers.pick(strings, "SCHED.", "PROG.", "PROG.", "\u0645\u062c\u062f\u0648\u0644")
                     : (failed ? strings.pick("FAILED", "\u00c9CHEC", "ERROR", "\u0641\u0634\u0644")
-                    : strings.pick("QUEUE", "FILE", "COLA", "\u0627\u0646\u062a\u0638\u0627\u0631")));
+                    : (finished() ? strings.pick("DONE", "FINI", "HECHO", "\u0645\u0643\u062a\u0645\u0644")
+                    : strings.pick("QUEUE", "FILE", "COLA", "\u0627\u0646\u062a\u0638\u0627\u0631"))));
             // There is no scheduled branch here, so scheduled and queued labels share the
             // secondary text colour.
             long strColor = recording ? AppTheme.recordingText() : (failed ? AppTheme.errorText : AppTheme.secondaryText());
@@ -204,7 +210,7 @@ public final class RecordingCardContent implements QuadFunction {
             composerImpl.endNode(true);
             // Libellé d'action
             TextKtDefaults.text(recording ? strings.pick("Stop", "Arr\u00eater", "Detener", "\u0625\u064a\u0642\u0627\u0641")
-                            : failed ? callbacks.failedAction.label
+                            : failed || finished() ? callbacks.failedAction.label
                             : strings.pick("Cancel", "Annuler", "Cancelar", "\u0625\u0644\u063a\u0627\u0621"),
                     null, enabled ? AppTheme.accentText() : AppTheme.tertiaryText(), ColorKt.textSize(22),
                     weightHeavy, boldFont, 0L, null,

@@ -2,6 +2,7 @@ package unnamed.screens
 
 import unnamed.awaitMain as await
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel
 import java.io.File
@@ -56,17 +57,23 @@ class LibraryRoutesTest : ShellFixture() {
     @Test
     fun aRecordingRunToItsEndShowsFinished() {
         appWorkManager(app as DravaBexApp)
+        // A programme on News Two that ends in a few seconds (the stand-in's live stream does not end).
+        val quiet = runBlocking { manager.channelDao.byRemoteId(pid, "102")!! }
+        val now = System.currentTimeMillis()
+        runBlocking { manager.epgDao.upsertAll(listOf(EpgEntity(providerId = pid, channelId = quiet.id, title = "Flash", startMs = now - 1_200_000L, endMs = now + 4_000L))) }
         host.navigate("guide")
-        await("the guide") { host.recomposeIfNeeded(); host.printTree().contains("\"Morning News\"") }
-        assertTrue(host.press("Morning News"))
+        await("the guide") { host.recomposeIfNeeded(); host.printTree().contains("\"Flash\"") }
+        assertTrue(host.press("Flash"))
         assertTrue(host.press("Record"))
         assertTrue(host.press("This programme only"))
         val dao = component.recordingDao()
         await("the recording's end") { runBlocking { dao.observeAll().first() }.singleOrNull()?.status == "done" }
         val recording = runBlocking { dao.observeAll().first() }.single()
         assertTrue(recording.bytesRecorded > 0 && File(recording.filePath).length() == recording.bytesRecorded)
-        open("Recordings", "recordings", "\"Morning News\"")
+        open("Recordings", "recordings", "\"Flash\"")
         assertEquals(listOf(1f), values("Progress", "progress"))
+        val tree = host.printTree()
+        assertTrue(tree, tree.contains("\"DONE\"") && tree.contains("\"Delete\"") && !tree.contains("\"Cancel\""))
     }
 
     @Test
