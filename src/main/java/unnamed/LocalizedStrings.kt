@@ -7,7 +7,6 @@
  */
 package unnamed
 
-import android.content.Context
 import java.util.Locale
 
 interface LocaleStrings {
@@ -83,13 +82,6 @@ open class LocalizedStrings(language: Language) : AppStrings {
     companion object {
         @JvmField
         val LocalStrings: DimensionTokens = DimensionTokens(object : dp1 { override fun a(): Any = Localizer(Language.English) }, 1.toByte())
-
-        /** The picker for the app's language setting (DelayedProcessor's "language" in app_settings). */
-        @JvmStatic
-        fun fromSettings(context: Context): Localizer {
-            val stored = context.getSharedPreferences(DelayedProcessor.PREFS_NAME, Context.MODE_PRIVATE).getString("language", null)
-            return Localizer(Language.fromValue(stored))
-        }
 
         @JvmStatic
         fun select(strings: LocalizedStrings, en: String, fr: String, es: String, ar: String): String =

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CodeRequest
-import unnamed.LocalizedStrings
+import unnamed.Language
+import unnamed.Localizer
 import unnamed.Locals
 import unnamed.PairingFailed
 import unnamed.PairingScreen
@@ -32,7 +33,7 @@ class PairingScreenTest {
     private fun compose(state: PairingState, showSources: Boolean): Recomposer {
         // The code was made at 0 and the clock reads 1:05 later.
         val clock = rq3(65_000L)
-        val screen = PairingScreen(showSources, LocalizedStrings.fromSettings(app), state, action("new code"), action("cancel"), 0L, clock)
+        val screen = PairingScreen(showSources, Localizer(Language.English), state, action("new code"), action("cancel"), 0L, clock)
         val host = Recomposer().provide(Locals.LocalContext, app)
         host.setContent(tp1 { c, _ -> screen.c(t53.Companion, c, 0); kotlin.Unit })
         return host

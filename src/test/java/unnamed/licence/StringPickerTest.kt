@@ -1,46 +1,51 @@
 package unnamed.licence
 
 import android.content.Context
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+import unnamed.ComponentOwner
+import unnamed.DelayedProcessor
 import unnamed.Language
-import unnamed.LocalizedStrings
+import unnamed.LanguageTagResolver
 import unnamed.Localizer
 import java.util.Locale
 
-/** The string picker follows the app's language setting; System follows the device. */
+/** The language the activity is made in (LanguageTagResolver over the stored setting); System follows the device. */
 @RunWith(RobolectricTestRunner::class)
 class StringPickerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    private val store = ((context as ComponentOwner).component as AppComponent).delayedProcessor.get() as DelayedProcessor
     private val saved = Locale.getDefault()
 
     @After
     fun restore() = Locale.setDefault(saved)
 
-    private fun pick(setting: String?): String {
-        context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("language", setting).commit()
-        return LocalizedStrings.select(LocalizedStrings.fromSettings(context), "Retry", "Réessayer", "Reintentar", "إعادة المحاولة")
+    private fun tag(setting: String): String = runBlocking {
+        store.setLanguage(setting)
+        LanguageTagResolver().resolveLocaleTag(store)
     }
 
     @Test
-    fun picksTheTextOfTheLanguageSetting() {
-        assertEquals("Réessayer", pick("fr"))
-        assertEquals("Reintentar", pick("es"))
-        assertEquals("إعادة المحاولة", pick("ar"))
-        assertEquals("Retry", pick("en"))
+    fun theStoredLanguageGivesTheActivitysLocale() {
+        assertEquals("fr-FR", tag("fr"))
+        assertEquals("es-ES", tag("es"))
+        assertEquals("ar", tag("ar"))
+        assertEquals("en-US", tag("en"))
     }
 
     @Test
     fun systemAndUnknownSettingsFollowTheDevice() {
         Locale.setDefault(Locale.FRANCE)
-        assertEquals("Réessayer", pick("system"))
-        assertEquals("Réessayer", pick("klingon"))
+        assertEquals("fr-FR", tag("system"))
+        assertEquals("fr-FR", tag("klingon"))
         Locale.setDefault(Locale.GERMANY)
-        assertEquals("Retry", pick(null))
+        assertEquals("en-US", tag("system"))
         assertEquals(Language.English, Localizer(Language.System).language)
     }
 }

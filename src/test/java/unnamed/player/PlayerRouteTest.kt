@@ -19,7 +19,6 @@ import unnamed.screens.ShellFixture
 import unnamed.NodeHandlers
 import unnamed.RouteBuilder
 import unnamed.SessionState
-import unnamed.StreamResolver
 import unnamed.PasswordStore
 import unnamed.TraktServer
 import unnamed.TraktTokenStore
@@ -33,21 +32,20 @@ import unnamed.awaitMain as await
 class PlayerRouteTest : ShellFixture() {
     @Test
     fun deadChannelOpensInThePlayerThenItsErrorRetryAndANumberZap() {
-        // The live list hands the player its channels to zap through; the first one's link leads to a port nothing listens on.
+        // News One's link leads to a port nothing listens on; opened from Live TV, the player zaps through Live TV's list.
         val dead = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/live/alice/secret/101.ts" }
-        val channels = runBlocking { listOf("101", "102", "201").map { component.channelDao().byRemoteId(pid, it)!! } }
-        val channel = channels[0].copy(streamUrl = dead)
-        (component.streamResolver.get() as StreamResolver).replace(listOf(channel) + channels.drop(1), channel)
-
+        runBlocking { component.channelDao().upsertAll(listOf(component.channelDao().byRemoteId(pid, "101")!!.copy(streamUrl = dead))) }
         composeShell()
-        RouteBuilder(nav, 4.toByte()).invoke(channel)
+        host.navigate("live")
+        await("the live channels") { host.recomposeIfNeeded(); host.printTree().contains("\"News One\"") }
+        assertTrue(host.press("News One"))
         host.recomposeIfNeeded()
-        assertTrue(host.printTree().contains("\"News One\""))
+        assertEquals(dead, nav.currentBackStackEntry.arguments.getString("url"))
 
-        // After the controller's retries the dead link ends in the error panel, with Retry and Close.
+        // After the controller's retries the dead link ends in the error panel, with Retry, Next channel and Close.
         val error = "Network problem"
         waitFor { host.recomposeIfNeeded(); host.printTree().contains(error) }
-        assertTrue(host.printTree().contains("\"Close\""))
+        assertTrue(host.printTree().contains("\"Close\"") && host.printTree().contains("\"Next channel\""))
         assertTrue(host.press("Retry"))
         host.recomposeIfNeeded()
         val again = host.printTree()

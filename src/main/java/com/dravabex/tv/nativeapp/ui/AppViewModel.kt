@@ -1,11 +1,10 @@
 /*
  * App-wide state for the activity: the stored app settings (language, label, catalogue filters)
- * and the UI language, which setLanguage stores and applies to the app's locale.
+ * and the UI language, which setLanguage stores (the activity takes it up as its locale).
  */
 package com.dravabex.tv.nativeapp.ui
 
 import android.content.Context
-import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -19,13 +18,6 @@ class AppViewModel(
 ) : c26() {
 
     val settings: StateFlow<AppSettings> = settingsStore.settings
-
-    /** The locales the stored language stands for; empty for "system" (follow the device). */
-    fun locales(): LocaleListCompat {
-        val code = settings.value.language
-        return if (code == "system" || code.isBlank()) LocaleListCompat.getEmptyLocaleList()
-        else LocaleListCompat.forLanguageTags(code)
-    }
 
     fun setLanguage(code: String) {
         viewModelScope.launch { settingsStore.setLanguage(code) }
