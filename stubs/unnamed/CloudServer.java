@@ -49,8 +49,11 @@ public final class CloudServer extends LocalHttpServer {
         return new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
     }
 
+    /** Writes a copy beside the file and moves it over, so a reader never sees the file half written. */
     private void save(JSONObject data) throws Exception {
-        Files.write(dataFile.toPath(), data.toString(2).getBytes(StandardCharsets.UTF_8));
+        java.nio.file.Path copy = dataFile.toPath().resolveSibling(dataFile.getName() + ".new");
+        Files.write(copy, data.toString(2).getBytes(StandardCharsets.UTF_8));
+        Files.move(copy, dataFile.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
     }
 
     /** True for an unknown code (null) or one given out more than ten minutes ago. */
