@@ -209,12 +209,8 @@ class VmDetailTraktLiveTest {
         keepCollecting(guide.programmes)
         guide.setWindowStart(later.startMs)
         guide.setVisible(listOf(news.id))
-        // The provider's first emission clears the map (by design); the window is nudged until they load.
-        await("programmes") {
-            val loaded = guide.programmes.value[news.id]?.map { it.title } == listOf("Weather")
-            if (!loaded) guide.setWindowStart(guide.windowStart.value + 1)
-            loaded
-        }
+        // Loaded once, whether the provider's first emission comes before the load or after it.
+        await("programmes") { guide.programmes.value[news.id]?.map { it.title } == listOf("Weather") }
 
         // 2025-12-06 06:00 UTC, one hour long, on the Xtream timeshift path.
         assertEquals(iptv.baseUrl() + "/timeshift/alice/secret/60/2025-12-06:06-00/101.ts", guide.replayUrl(news, past))

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -103,10 +104,11 @@ class GuideGridViewModel(
             }
         }
         viewModelScope.launch {
-            // Clears the map on the first emission and on each real provider change, because pid
-            // is distinctUntilChanged. The visible collector does not rerun until the ids or
-            // window start take a new value.
-            pid.collect { _programmes.value = emptyMap() }
+            // Clears the map on each real provider change, because pid is distinctUntilChanged.
+            // The first emission is the provider the rows load for, and a load for them may have
+            // finished first; the visible collector does not rerun until the ids or window start
+            // take a new value, so clearing then left the guide without programmes.
+            pid.drop(1).collect { _programmes.value = emptyMap() }
         }
     }
 
