@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope
 
 private const val DAY_MS = 24 * 60 * 60 * 1000L
 
-/** WorkManager with the app's worker factory, set up once by whichever task needs it first. */
+/** WorkManager with the app's worker factory, set up once by whichever task needs it first; its work runs in the app's process, named after the package. */
 private fun workManager(app: DravaBexApp): WorkManager = synchronized(AppBootTask::class.java) {
     if (!WorkManager.isInitialized()) {
-        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(app.workerFactory).build())
+        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(app.workerFactory).setDefaultProcessName(app.packageName).build())
     }
     WorkManager.getInstance(app)
 }

@@ -1,15 +1,16 @@
 package unnamed
 
-import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.dravabex.tv.nativeapp.DravaBexApp
+import kotlinx.coroutines.runBlocking
 
-/** WorkManager as the app sets it up (with its worker factory) for this test's application: Robolectric keeps an earlier test's. */
+/**
+ * WorkManager as this test's application starts it (AppBootTask kind 1): Robolectric keeps an earlier test's application's
+ * WorkManager in the JVM, so that one is dropped first, as a new process would not have it.
+ */
 fun appWorkManager(app: DravaBexApp) {
-    // WorkManager runs work in the app's own process only; Android names that process after the package, where Robolectric
-    // leaves the name unset once the manifest's application holds meta-data.
-    if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
-    val config = Configuration.Builder().setWorkerFactory(app.workerFactory).build()
-    WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+    if (WorkManagerImpl.getInstance()?.applicationContext !== app) {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+    runBlocking { AppBootTask(app, null, 1).invoke(this) }
 }
