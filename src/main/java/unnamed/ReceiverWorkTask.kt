@@ -1,8 +1,8 @@
 /*
  * The background part of the recording and reminder broadcasts, launched after goAsync: kind 4
- * starts the recording the alarm names through the receiver's RecordingScheduler; kind 5 drops the
- * fired reminder from the reminder table. Either way it then finishes the pending broadcast and
- * cancels the scope made for it.
+ * starts the recording the alarm names through the receiver's RecordingScheduler, if it is still
+ * scheduled (not cancelled since); kind 5 drops the fired reminder from the reminder table. Either
+ * way it then finishes the pending broadcast and cancels the scope made for it.
  */
 package unnamed
 
@@ -30,7 +30,10 @@ class ReceiverWorkTask(
     suspend fun work() {
         try {
             when (kind.toInt()) {
-                4 -> (receiver as RecordingAlarmReceiver).scheduler.start(id)
+                4 -> (receiver as RecordingAlarmReceiver).scheduler.let { scheduler ->
+                    val row = (ComponentLookup.fromContext(scheduler.context) as AppComponent).recordingDao().byId(id)
+                    if (row?.status == "scheduled") scheduler.start(id)
+                }
                 5 -> (receiver as ReminderReceiver).reminderDao.delete(id)
             }
         } finally {

@@ -1,9 +1,10 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
+import android.app.AlarmManager
+import androidx.work.WorkManager
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
-import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel
 import java.io.File
 import java.text.DateFormat
@@ -11,14 +12,17 @@ import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.DownloadEntity
 import unnamed.DownloadManager
 import unnamed.FavoritesRepository
+import unnamed.RecordingManager
 import unnamed.ValueElement
 import unnamed.appWorkManager
 
@@ -35,19 +39,32 @@ class LibraryRoutesTest : ShellFixture() {
     }
 
     @Test
-    fun recordingsShowEachStatusAndPressingAScheduledOneCancelsIt() {
-        val dao = component.recordingDao()
-        val id = runBlocking {
-            dao.upsert(RecordingEntity(providerId = pid, kind = "epg", channelName = "News One", title = "Late News", sourceUrl = "http://x/1.ts",
-                programStart = 1_000L, programEnd = 2_000L))
-        }
-        open("Recordings", "recordings", "\"Late News\"")
+    fun aScheduledRecordingPressedIsCancelledAndItsAlarmRecordsNothing() {
+        appWorkManager(app as DravaBexApp)
+        host.navigate("guide")
+        await("the guide") { host.recomposeIfNeeded(); host.printTree().contains("\"Weather\"") }
+        assertTrue(host.press("Weather"))
+        assertTrue(host.press("Record"))
+        assertTrue(host.press("This programme only"))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun recordingAlarm() = alarms.scheduledAlarms.singleOrNull { shadowOf(it.operation).savedIntent.action == RecordingManager.ACTION_START }
+        await("the recording's alarm") { recordingAlarm() != null }
+        open("Recordings", "recordings", "\"Weather\"")
         assertTrue(host.printTree().let { it.contains("\"SCHED.\"") && it.contains("\"Cancel\"") })
-        assertTrue(host.press("Late News"))
+        assertTrue(host.press("Weather"))
         // Cancelling keeps the recording, marked failed: its card now offers to delete it.
         await("the cancelled card") { host.recomposeIfNeeded(); host.printTree().contains("\"FAILED\"") }
-        assertEquals("Annullata", runBlocking { dao.byId(id)!!.error })
         assertTrue(host.printTree().contains("\"Delete\""))
+
+        // Its alarm fires all the same: the recording stays cancelled and records nothing.
+        val alarm = recordingAlarm()!!
+        alarms.fireAlarm(alarm)
+        val receiver = shadowOf(app).getReceiversForIntent(shadowOf(alarm.operation).savedIntent).single()
+        await("the alarm's broadcast") { shadowOf(receiver).originalPendingResult?.let { shadowOf(it).future.isDone } == true }
+        val row = runBlocking { component.recordingDao().observeAll().first() }.single()
+        assertEquals("failed" to "Annullata", row.status to row.error)
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("recording-${row.id}").get().isEmpty())
+        assertFalse(File(row.filePath).exists())
     }
 
     /** The value named name of the nodes of that kind (an icon's path, a bar's progress). */
