@@ -273,11 +273,12 @@ public final class IptvServer extends LocalHttpServer {
     /**
      * A stream file, as MPEG-TS made here: a live link never ends (ten seconds at once, then a
      * second each second, as a live server sends it); a film or an episode is sent whole (its
-     * duration_secs, or ten minutes), with its length, so a player can seek in it.
+     * duration_secs, or ten minutes), with its length, so a player can seek in it, and so is a
+     * catch-up link (/timeshift/user/pass/minutes/start/id.ts), for the minutes it asks.
      */
     private void stream(HttpExchange ex, JSONObject data, String path) throws Exception {
         String[] parts = path.substring(1).split("/");
-        int off = parts.length == 4 ? 1 : 0;
+        int off = parts.length == 3 ? 0 : 1;
         if (parts.length < 3 || user(data, parts[off], parts[off + 1]) == null) {
             send(ex, 401, "text/plain", "Unauthorized");
             return;
@@ -300,7 +301,7 @@ public final class IptvServer extends LocalHttpServer {
             return;
         }
         String id = parts[parts.length - 1].replaceAll("\\..*", "");
-        int seconds = 600;
+        int seconds = path.startsWith("/timeshift/") && parts.length == 6 ? Integer.parseInt(parts[3]) * 60 : 600;
         JSONObject episodes = data.optJSONObject("episodes");
         for (java.util.Iterator<String> it = episodes == null ? java.util.Collections.emptyIterator() : episodes.keys(); it.hasNext(); ) {
             JSONArray list = episodes.getJSONArray(it.next());

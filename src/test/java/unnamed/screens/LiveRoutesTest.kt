@@ -13,10 +13,26 @@ import unnamed.ReminderManager
 /** The live, guide, search, categories and locked-channels routes of the app's shell over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest : ShellFixture() {
+    private fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
+
+    @Test
+    fun replayOfAPastProgrammePlaysInThePlayer() {
+        composeShell()
+        host.navigate("guide")
+        shows("the guide", "\"Morning News\"")
+        assertTrue(host.press("Morning News"))
+        assertTrue(host.press("Watch from the start"))
+        val url = nav.currentBackStackEntry.arguments.getString("url")!!
+        assertTrue(url, url.startsWith(iptv.baseUrl() + "/timeshift/alice/secret/"))
+        await("the replay playing") { host.recomposeIfNeeded(); playerView()?.player?.isPlaying == true }
+        // The stream runs for the minutes the link asks.
+        val minutes = url.substringAfter("/secret/").substringBefore('/').toLong()
+        assertEquals(minutes * 60_000.0, playerView()!!.player!!.duration.toDouble(), 1_000.0)
+    }
+
     @Test
     fun eachRouteShowsItsDataAndActs() {
         composeShell()
-        fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
 
         // Live: the categories and all channels; picking Sports leaves its channel; a channel opens the player.
         host.navigate("live")
