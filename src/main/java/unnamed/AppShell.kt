@@ -1,15 +1,23 @@
 /*
  * The app behind the licence gate (what LambdaContent kind 7 shows once the device is activated),
  * on TV: the side rail beside the navigation host, whose graph RouteBuilder kind 8 registers,
- * starting at home, and the reminder banner over them while a fired reminder is there. The
- * navigator is remembered, so the back stack outlives recompositions.
+ * starting at home, the reminder banner over them while a fired reminder is there, and the latest
+ * notice posted on the MessageBus, as plain text for NOTICE_MS. The navigator is remembered, so
+ * the back stack outlives recompositions.
  */
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.common.ReminderBannerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 object AppShell {
+    /** How long a notice shows. */
+    const val NOTICE_MS = 4_000L
+
     @JvmStatic
     fun compose(composer: Any?) {
         val navigator = ComposeCore.remember(composer, dp1 { NavHostState() }) as NavHostState
@@ -17,6 +25,7 @@ object AppShell {
             NavRailKt.NavRail(navigator, c as ComposerHandle, 0)
             navigator.host("home", RouteBuilder(navigator, 8.toByte()), c as ComposerImpl)
             reminderBanner(navigator, c)
+            notice(c)
             Unit
         })
     }
@@ -36,6 +45,18 @@ object AppShell {
                 Unit
             })
         }
+        composer.endReplaceGroup()
+    }
+
+    /** The latest notice posted on the MessageBus since the shell came up, for NOTICE_MS (a newer one takes its place). */
+    private fun notice(composer: ComposerImpl) {
+        val shown = ComposeCore.rememberState(composer, null)
+        val follow: suspend (CoroutineScope) -> Unit = {
+            MessageBus.bus.drop(1).collectLatest { shown.value = it; delay(NOTICE_MS); shown.value = null }
+        }
+        ComposeCore.launchedEffect(composer, follow, Unit)
+        composer.startReplaceGroup(0x4e6f74)
+        (shown.value as Envelope?)?.let { ComposeCore.text(composer, it.text, null, null) }
         composer.endReplaceGroup()
     }
 }

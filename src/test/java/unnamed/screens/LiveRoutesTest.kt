@@ -1,14 +1,19 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
+import android.os.Looper
 import android.view.KeyEvent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppShell
 import unnamed.ReminderManager
+import java.time.Duration
 
 /** The live, guide, search, categories and locked-channels routes of the app's shell over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +33,22 @@ class LiveRoutesTest : ShellFixture() {
         // The stream runs for the minutes the link asks.
         val minutes = url.substringAfter("/secret/").substringBefore('/').toLong()
         assertEquals(minutes * 60_000.0, playerView()!!.player!!.duration.toDouble(), 1_000.0)
+    }
+
+    @Test
+    fun aReminderSetShowsItsNoticeForAFewSeconds() {
+        composeShell()
+        host.navigate("guide")
+        shows("the guide", "\"Weather\"")
+        assertTrue(host.press("Weather"))
+        assertTrue(host.press("Remind me"))
+        shows("the notice", "\"Reminder set\"")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppShell.NOTICE_MS / 2))
+        host.recomposeIfNeeded()
+        assertTrue(host.printTree().contains("\"Reminder set\""))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppShell.NOTICE_MS / 2))
+        host.recomposeIfNeeded()
+        assertFalse(host.printTree().contains("Reminder set"))
     }
 
     @Test
