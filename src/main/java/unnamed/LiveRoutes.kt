@@ -3,7 +3,8 @@
  * their plainest form, each from its view model and the first commit's own item contents: the live
  * TV categories (chips that pick one, SwitchFunction kind 19) over the focused channel's preview
  * and the channel rows with what each airs now, a locked one asking the parental PIN; the guide's
- * channels with their programme cells, a pressed programme showing its actions card; the search
+ * channels with their programme cells in a window moved earlier or later, a pressed programme
+ * showing its actions card; the search
  * field over the channels, films and series it finds; the categories with their shown marks.
  */
 package unnamed
@@ -11,6 +12,7 @@ package unnamed
 import android.content.Context
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
@@ -91,20 +93,19 @@ object LiveRoutes {
     }
 
     /**
-     * The guide: the title, each channel's name beside its programme cells (EpgProgramContent) from
-     * the window start, the channels shown being the ones whose programmes load; pressing a programme
-     * shows its actions card (ProgrammeActionsContent): watch from the start (the replay link), watch
-     * the channel, remind me (CaptureLambda kind 5), record it or the whole series.
+     * The guide: the title, Earlier and Later around the window's times (each moves the window by
+     * its width, GuideGridViewModel.setWindowStart), each channel's name beside its programme cells
+     * (EpgProgramContent) from the window start, the channels shown being the ones whose programmes
+     * load; pressing a programme shows its actions card (programmeActions).
      */
     @JvmStatic
     fun guide(onPlay: Callback, onPlayLink: tp1, composer: Any?) {
         val model = MovieDetailKit.viewModelOf(GuideGridViewModel::class.java, composer)
         val channels = PagingStateCollector.collectAsItems(model.channels, composer!!)
         @Suppress("UNCHECKED_CAST") val programmes = ComposeCore.collectAsState(composer, model.programmes, null).value as Map<Long, List<EpgEntity>>
-        val recording = ComposeCore.collectAsState(composer, model.recordingRunning, null).value as Boolean
+        val start = ComposeCore.collectAsState(composer, model.windowStart, null).value as Long
         val chosen = ComposeCore.rememberState(composer, null)
         val recordOpen = ComposeCore.rememberState(composer, false)
-        val focus = ComposeCore.remember(composer, dp1 { ok1() }) as ok1
         val strings = strings(composer)
         val shown = (0 until channels.itemCount).mapNotNull { channels[it] as ChannelEntity? }
         val ids = shown.map { it.id }
@@ -113,6 +114,14 @@ object LiveRoutes {
         val now = System.currentTimeMillis()
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, NavLabelFactory(12).c(null, strings, null) as String, null, null)
+            ComposeCore.layout(c, "Row", null, null, tp1 { rc, _ ->
+                ComposableAction(strings.localize("Earlier", "Plus tôt", "Más temprano", "أبكر"), false, false,
+                    dp1 { model.setWindowStart(start - EpgDao.GUIDE_WINDOW_MS) }, 0, 0).invoke(rc, 0)
+                ComposeCore.text(rc, TimeFormat.formatRange(start, start + EpgDao.GUIDE_WINDOW_MS), null, null)
+                ComposableAction(strings.localize("Later", "Plus tard", "Más tarde", "لاحقًا"), false, false,
+                    dp1 { model.setWindowStart(start + EpgDao.GUIDE_WINDOW_MS) }, 0, 0).invoke(rc, 0)
+                Unit
+            })
             ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
                 (scope as LazyListScopeImpl).K0(shown.size, null, null, LazyItemContent { index, cc ->
                     val channel = shown[index]
@@ -135,23 +144,37 @@ object LiveRoutes {
                 })
                 Unit
             })
-            @Suppress("UNCHECKED_CAST") val pick = chosen.value as Pair<ChannelEntity, EpgEntity>?
-            if (pick != null) {
-                val (channel, programme) = pick
-                ProgrammeActionsContent(programme, recording && model.maxConnections(channel.providerId) <= 1, strings, channel, recordOpen,
-                    ReplayStatus(channel.catchupDays > 0 && programme.startMs <= now, programme.startMs > now, programme.endMs > now),
-                    dp1 { model.armReplay(channel, programme); onPlayLink.i(model.replayUrl(channel, programme), programme.title) },
-                    dp1 { onPlay.invoke(ChannelItem(channel, shown)) },
-                    dp1 { CaptureLambda(model, channel, dp1 { chosen.value = null }, strings, 5.toByte()).invoke(programme) },
-                    focus,
-                    fp1 { series ->
-                        model.record(channel, programme, series as Boolean) { MessageBus.post(it, MessageType.OK) }
-                        chosen.value = null
-                        Unit
-                    }).c(null, c, 0)
-            }
+            programmeActions(model, chosen, recordOpen, shown, onPlay, onPlayLink, c)
             Unit
         })
+    }
+
+    /**
+     * The actions card (ProgrammeActionsContent) of the programme [chosen] holds with its channel, if
+     * any: watch from the start (the replay link), watch the channel (with [row] as the zap list),
+     * remind me (CaptureLambda kind 5), record it or the whole series ([recordOpen] while it asks which).
+     */
+    private fun programmeActions(model: GuideGridViewModel, chosen: SnapshotMutableStateImpl, recordOpen: SnapshotMutableStateImpl,
+                                 row: List<ChannelEntity>, onPlay: Callback, onPlayLink: tp1, composer: Any?) {
+        val recording = ComposeCore.collectAsState(composer, model.recordingRunning, null).value as Boolean
+        val focus = ComposeCore.remember(composer, dp1 { ok1() }) as ok1
+        val strings = strings(composer)
+        val now = System.currentTimeMillis()
+        @Suppress("UNCHECKED_CAST") val pick = chosen.value as Pair<ChannelEntity, EpgEntity>?
+        if (pick != null) {
+            val (channel, programme) = pick
+            ProgrammeActionsContent(programme, recording && model.maxConnections(channel.providerId) <= 1, strings, channel, recordOpen,
+                ReplayStatus(channel.catchupDays > 0 && programme.startMs <= now, programme.startMs > now, programme.endMs > now),
+                dp1 { model.armReplay(channel, programme); onPlayLink.i(model.replayUrl(channel, programme), programme.title) },
+                dp1 { onPlay.invoke(ChannelItem(channel, row)) },
+                dp1 { CaptureLambda(model, channel, dp1 { chosen.value = null }, strings, 5.toByte()).invoke(programme) },
+                focus,
+                fp1 { series ->
+                    model.record(channel, programme, series as Boolean) { MessageBus.post(it, MessageType.OK) }
+                    chosen.value = null
+                    Unit
+                }).c(null, composer, 0)
+        }
     }
 
     /**

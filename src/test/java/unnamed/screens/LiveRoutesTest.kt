@@ -3,6 +3,9 @@ package unnamed.screens
 import unnamed.awaitMain as await
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.lifecycle.ViewModelProvider
+import com.dravabex.tv.nativeapp.data.db.EpgDao
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,12 +16,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppShell
 import unnamed.ReminderManager
+import unnamed.TimeFormat
 import java.time.Duration
 
 /** The live, guide, search, categories and locked-channels routes of the app's shell over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest : ShellFixture() {
     private fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
+
+    @Test
+    fun theGuidesWindowMovesLaterAndBack() {
+        composeShell()
+        host.navigate("guide")
+        shows("the guide", "\"Morning News\"")
+        val first = ViewModelProvider(owner.viewModelStore, component.viewModelFactory()).get(GuideGridViewModel::class.java).windowStart.value
+        val later = first + EpgDao.GUIDE_WINDOW_MS
+        assertTrue(host.press("Later"))
+        await("the later window") { host.recomposeIfNeeded(); host.printTree().let { it.contains(TimeFormat.formatRange(later, later + EpgDao.GUIDE_WINDOW_MS)) && !it.contains("Morning News") } }
+        assertTrue(host.press("Earlier"))
+        shows("the first window again", TimeFormat.formatRange(first, later), "\"Morning News\"", "\"Weather\"")
+    }
 
     @Test
     fun replayOfAPastProgrammePlaysInThePlayer() {
