@@ -3,8 +3,8 @@
  * their plainest form, each from its view model and the first commit's own item contents: the live
  * TV categories (chips that pick one, SwitchFunction kind 19) over the focused channel's preview
  * and the channel rows with what each airs now, a locked one asking the parental PIN; the guide's
- * channels with their programme cells in a window moved earlier or later, a pressed programme
- * showing its actions card; the search
+ * channels with their programme cells in a window moved earlier or later, a pressed programme (or
+ * a programme the search suggests) showing its actions card; the search
  * field over the channels, films and series it finds; the categories with their shown marks.
  */
 package unnamed
@@ -22,6 +22,7 @@ import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 import com.dravabex.tv.nativeapp.ui.search.SearchResults
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object LiveRoutes {
     /**
@@ -151,11 +152,12 @@ object LiveRoutes {
 
     /**
      * The actions card (ProgrammeActionsContent) of the programme [chosen] holds with its channel, if
-     * any: watch from the start (the replay link), watch the channel (with [row] as the zap list),
-     * remind me (CaptureLambda kind 5), record it or the whole series ([recordOpen] while it asks which).
+     * any: watch from the start (the replay link), watch the channel (with [row], else it alone, as
+     * the zap list), remind me (CaptureLambda kind 5), record it or the whole series ([recordOpen]
+     * while it asks which).
      */
     private fun programmeActions(model: GuideGridViewModel, chosen: SnapshotMutableStateImpl, recordOpen: SnapshotMutableStateImpl,
-                                 row: List<ChannelEntity>, onPlay: Callback, onPlayLink: tp1, composer: Any?) {
+                                 row: List<ChannelEntity>?, onPlay: Callback, onPlayLink: tp1, composer: Any?) {
         val recording = ComposeCore.collectAsState(composer, model.recordingRunning, null).value as Boolean
         val focus = ComposeCore.remember(composer, dp1 { ok1() }) as ok1
         val strings = strings(composer)
@@ -166,7 +168,7 @@ object LiveRoutes {
             ProgrammeActionsContent(programme, recording && model.maxConnections(channel.providerId) <= 1, strings, channel, recordOpen,
                 ReplayStatus(channel.catchupDays > 0 && programme.startMs <= now, programme.startMs > now, programme.endMs > now),
                 dp1 { model.armReplay(channel, programme); onPlayLink.i(model.replayUrl(channel, programme), programme.title) },
-                dp1 { onPlay.invoke(ChannelItem(channel, row)) },
+                dp1 { onPlay.invoke(ChannelItem(channel, row ?: listOf(channel))) },
                 dp1 { CaptureLambda(model, channel, dp1 { chosen.value = null }, strings, 5.toByte()).invoke(programme) },
                 focus,
                 fp1 { series ->
@@ -179,16 +181,22 @@ object LiveRoutes {
 
     /**
      * Search: the field (typing searches the active provider's catalogue), while it is empty the
-     * recent searches (pressing one searches it again) and Clear history, then the channels it
-     * finds (pressing one plays it) and the films and series (pressing a card opens its page).
+     * recent searches (pressing one searches it again) and Clear history, then the guide's
+     * programmes whose titles match (pressing one shows the actions card of its next airing, as in
+     * the guide), the channels it finds (pressing one plays it) and the films and series (pressing
+     * a card opens its page).
      */
     @JvmStatic
-    fun search(onOpen: Callback, composer: Any?) {
+    fun search(onOpen: Callback, onPlayLink: tp1, composer: Any?) {
         val model = MovieDetailKit.viewModelOf(SearchViewModel::class.java, composer)
         val query = ComposeCore.collectAsState(composer, model.query, null).value as String
         val results = ComposeCore.collectAsState(composer, model.results, null).value as SearchResults
         @Suppress("UNCHECKED_CAST") val recent = ComposeCore.collectAsState(composer, model.recent, null).value as List<String>
         val strings = strings(composer)
+        val guide = MovieDetailKit.viewModelOf(GuideGridViewModel::class.java, composer)
+        val chosen = ComposeCore.rememberState(composer, null)
+        val recordOpen = ComposeCore.rememberState(composer, false)
+        val scope = ComposeCore.rememberCoroutineScope(composer)
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ModelOps.SearchField(query, Callback { model.setQuery(it as String) }, NavLabels.of(strings).search, null, c, 0)
             if (query.isEmpty() && recent.isNotEmpty()) {
@@ -197,6 +205,12 @@ object LiveRoutes {
                 ComposableAction(strings.localize("Clear history", "Effacer l'historique", "Borrar historial", "مسح السجل"), false, false,
                     dp1 { model.clearHistory() }, 0, 0).invoke(c, 0)
             }
+            if (results.suggestions.isNotEmpty()) {
+                ComposeCore.text(c, strings.localize("In the guide", "Dans le guide", "En la guía", "في الدليل"), null, null)
+                for (title in results.suggestions) ComposableAction(title, false, false,
+                    dp1 { scope.launch { recordOpen.value = false; chosen.value = nextAiring(model, title) }; Unit }, 0, 0).invoke(c, 0)
+            }
+            programmeActions(guide, chosen, recordOpen, null, onOpen, onPlayLink, c)
             ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
                 (scope as LazyListScopeImpl).K0(results.channels.size, null, null, LazyItemContent { index, cc ->
                     val channel = results.channels[index]
@@ -238,6 +252,15 @@ object LiveRoutes {
             })
             Unit
         })
+    }
+
+    /** The first programme titled [title] on the active provider's channels in the guide window from now, with its channel. */
+    private suspend fun nextAiring(model: SearchViewModel, title: String): Pair<ChannelEntity, EpgEntity>? {
+        val pid = model.provider.dao.firstActive()?.id ?: return null
+        val channels = CatalogQueries.allChannels(model.catalog.channelDao, pid)
+        val programme = model.catalog.epgDao.getForChannelsFrom(channels.map { it.id }, System.currentTimeMillis()).values.flatten()
+            .filter { it.title == title }.minByOrNull { it.startMs } ?: return null
+        return channels.first { it.id == programme.channelId } to programme
     }
 
     private fun strings(composer: Any?): LocalizedStrings = (composer as ComposerImpl).consume(LocalizedStrings.LocalStrings) as LocalizedStrings

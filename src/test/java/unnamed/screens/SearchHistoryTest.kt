@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search route of the app's shell: searches made in its field kept as recent searches, run again from there, and cleared. */
+/** The search route of the app's shell: searches made in its field kept as recent searches, run again from there, and cleared; the guide's programmes it suggests. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest : ShellFixture() {
     @Test
@@ -44,5 +44,16 @@ class SearchHistoryTest : ShellFixture() {
         shows("the recent searches again", "\"Clear history\"")
         assertTrue(host.press("Clear history"))
         await("the history cleared") { host.recomposeIfNeeded(); search.recent.value.isEmpty() && !host.printTree().contains("\"Recent searches\"") }
+    }
+
+    @Test
+    fun theGuidesProgrammesMatchingTheSearchAreSuggested() {
+        composeShell()
+        assertTrue(host.navigate("search"))
+        assertTrue(host.type("news"))
+        await("the guide's suggestions") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"In the guide\"") && it.contains("\"Morning News\"") } }
+        // Pressing one shows its actions, as in the guide.
+        assertTrue(host.press("Morning News"))
+        await("its actions") { host.recomposeIfNeeded(); host.printTree().contains("\"Watch from the start\"") }
     }
 }
