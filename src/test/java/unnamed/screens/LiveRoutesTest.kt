@@ -1,22 +1,76 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
+import android.os.Looper
 import android.view.KeyEvent
+import androidx.lifecycle.ViewModelProvider
+import com.dravabex.tv.nativeapp.data.db.EpgDao
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppShell
 import unnamed.ReminderManager
+import unnamed.TimeFormat
+import java.time.Duration
 
 /** The live, guide, search, categories and locked-channels routes of the app's shell over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest : ShellFixture() {
+    private fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
+
+    @Test
+    fun theGuidesWindowMovesLaterAndBack() {
+        composeShell()
+        host.navigate("guide")
+        shows("the guide", "\"Morning News\"")
+        val first = ViewModelProvider(owner.viewModelStore, component.viewModelFactory()).get(GuideGridViewModel::class.java).windowStart.value
+        val later = first + EpgDao.GUIDE_WINDOW_MS
+        assertTrue(host.press("Later"))
+        await("the later window") { host.recomposeIfNeeded(); host.printTree().let { it.contains(TimeFormat.formatRange(later, later + EpgDao.GUIDE_WINDOW_MS)) && !it.contains("Morning News") } }
+        assertTrue(host.press("Earlier"))
+        shows("the first window again", TimeFormat.formatRange(first, later), "\"Morning News\"", "\"Weather\"")
+    }
+
+    @Test
+    fun replayOfAPastProgrammePlaysInThePlayer() {
+        composeShell()
+        host.navigate("guide")
+        shows("the guide", "\"Morning News\"")
+        assertTrue(host.press("Morning News"))
+        assertTrue(host.press("Watch from the start"))
+        val url = nav.currentBackStackEntry.arguments.getString("url")!!
+        assertTrue(url, url.startsWith(iptv.baseUrl() + "/timeshift/alice/secret/"))
+        await("the replay playing") { host.recomposeIfNeeded(); playerView()?.player?.isPlaying == true }
+        // The stream runs for the minutes the link asks.
+        val minutes = url.substringAfter("/secret/").substringBefore('/').toLong()
+        assertEquals(minutes * 60_000.0, playerView()!!.player!!.duration.toDouble(), 1_000.0)
+    }
+
+    @Test
+    fun aReminderSetShowsItsNoticeForAFewSeconds() {
+        composeShell()
+        host.navigate("guide")
+        shows("the guide", "\"Weather\"")
+        assertTrue(host.press("Weather"))
+        assertTrue(host.press("Remind me"))
+        shows("the notice", "\"Reminder set\"")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppShell.NOTICE_MS / 2))
+        host.recomposeIfNeeded()
+        assertTrue(host.printTree().contains("\"Reminder set\""))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppShell.NOTICE_MS / 2))
+        host.recomposeIfNeeded()
+        assertFalse(host.printTree().contains("Reminder set"))
+    }
+
     @Test
     fun eachRouteShowsItsDataAndActs() {
         composeShell()
-        fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
 
         // Live: the categories and all channels; picking Sports leaves its channel; a channel opens the player.
         host.navigate("live")
