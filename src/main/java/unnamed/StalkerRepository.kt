@@ -12,6 +12,7 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.SyncPart
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -88,7 +89,7 @@ open class StalkerRepository(val client: OkHttpClient, private val endpoints: St
             runCatching { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).parse(it.take(10))?.time }.getOrNull()
         }
         XtreamRepository.Account("Active", end, null, null)
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     /** Genres, channels, movies and series of the portal, as catalogue rows of [p]. */
     suspend fun readCatalogue(p: ProviderEntity, parts: Set<SyncPart>): PlaylistManager.Catalogue {

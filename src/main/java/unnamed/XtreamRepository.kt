@@ -6,6 +6,7 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -40,8 +41,8 @@ open class XtreamRepository(val client: OkHttpClient) {
             field("active_cons")?.toIntOrNull())
     }
 
-    /** Account shown on the account screen; null when the panel cannot be reached or refuses. */
-    suspend fun accountInfo(p: ProviderEntity): Account? = runCatching { login(p) }.getOrNull()
+    /** Account shown on the account screen; null when the panel cannot be reached or refuses (a cancelled load stays cancelled). */
+    suspend fun accountInfo(p: ProviderEntity): Account? = runCatching { login(p) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     /** Decoded entries of one action, mapped by [mapper]; entries it maps to null are dropped. */
     suspend fun <T : Any> list(p: ProviderEntity, action: String, mapper: (XtreamResponse, ProviderEntity) -> T?): List<T> =

@@ -1,10 +1,12 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
+import androidx.lifecycle.ViewModelProvider
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -154,6 +156,20 @@ class LibraryRoutesTest : ShellFixture() {
         // The stand-in's alice: active until 2030-01-01, none of her two connections in use.
         assertTrue(tree, tree.contains("\"" + DateFormat.getDateInstance().format(Date(1_893_456_000_000L)) + "\"") && tree.contains("Text \"0/2\""))
         assertTrue(tree, tree.contains("Text \"Panel\"") && !tree.contains("Sign-in failed"))
+    }
+
+    @Test
+    fun accountFollowsTheListSelectedInTheSettings() {
+        runBlocking { manager.addM3u("List", iptv.baseUrl() + "/get.php?username=alice&password=secret&type=m3u_plus&output=ts") }
+        open("Settings", "settings", "\"List\"")
+        assertTrue(host.press("List"))
+        // The account route opened at once, while the list is being selected and synced.
+        open("Account", "account", "Text \"List\"")
+        val settings = ViewModelProvider(owner)[SettingsViewModel::class.java]
+        await("the sync's message") { settings.message.value == "Sync done" }
+        host.recomposeIfNeeded()
+        val tree = host.printTree()
+        assertTrue(tree, !tree.contains("Sign-in failed") && !tree.contains("Text \"Panel\""))
     }
 
     @Test
