@@ -194,14 +194,25 @@ object LiveRoutes {
         })
     }
 
-    /** Categories: the title, then the active provider's live categories, each marked while shown; pressing one shows or hides it. */
+    /**
+     * Categories: the title, the tabs of the three kinds (live, films, series) with how many
+     * categories each shows (pressing one shows its categories), then the active provider's
+     * categories of that kind, each marked while shown; pressing one shows or hides it.
+     */
     @JvmStatic
     fun categories(composer: Any?) {
         val model = MovieDetailKit.viewModelOf(CategoriesViewModel::class.java, composer)
         @Suppress("UNCHECKED_CAST") val rows = ComposeCore.collectAsState(composer, model.rows, null).value as List<Row>
+        val kind = ComposeCore.collectAsState(composer, model.kind, null).value as String
+        @Suppress("UNCHECKED_CAST") val counts = ComposeCore.collectAsState(composer, model.tabCounts, null).value as Map<String, Int>
         val strings = strings(composer)
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, strings.localize("Categories", "Catégories", "Categorías", "الفئات"), null, null)
+            // Each tab is named as the navigation names its route (Live TV, Movies, Series).
+            for ((tab, label) in listOf("LIVE" to 11, "VOD" to 13, "SERIES" to 15)) {
+                ComposableAction(NavLabelFactory(label.toByte()).c(null, strings, null) as String + " (" + (counts[tab] ?: 0) + ")", tab == kind, false,
+                    dp1 { model.kind.value = tab }, 0, 0).invoke(c, 0)
+            }
             ComposeCore.lazy(c, "LazyColumn", null, null, Callback { scope ->
                 (scope as LazyListScopeImpl).K0(rows.size, null, null, LazyItemContent { index, cc ->
                     val row = rows[index]

@@ -14,6 +14,22 @@ import unnamed.ReminderManager
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest : ShellFixture() {
     @Test
+    fun theCategoriesFilmsTabHidesActionsFilmsFromTheFilmsGrid() {
+        composeShell()
+        host.navigate("categories")
+        await("the tabs") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Live TV (2)\"") && it.contains("\"Series (1)\"") } }
+        assertTrue(host.press("Movies (2)"))
+        await("the film categories") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Action\"") && it.contains("\"Sci-Fi\"") } }
+        assertTrue(host.press("Action"))
+        await("one film category shown") { host.recomposeIfNeeded(); host.printTree().contains("\"Movies (1)\"") }
+        host.navigate("movies")
+        await("the films of Sci-Fi alone") {
+            host.recomposeIfNeeded()
+            host.printTree().let { it.contains("\"FR: Le Long Voyage\"") && !it.contains("Slow River") && !it.contains("Fast Road") }
+        }
+    }
+
+    @Test
     fun eachRouteShowsItsDataAndActs() {
         composeShell()
         fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
