@@ -8,8 +8,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
 import unnamed.AppShell
+import unnamed.ComponentOwner
+import unnamed.DelayedProcessor
+import unnamed.PlaylistManager
+import unnamed.SyncClock
+import unnamed.SyncManager
 import unnamed.awaitMain
 import unnamed.tp1
 
@@ -30,10 +37,11 @@ class AppStartTest {
         }
     }
 
-    /** The shell as the activity would show it past the gate, with the activity's own locals, once it shows [text]. */
-    private fun shell(session: StartSession, text: String): String {
+    /** The shell as the activity would show it past the gate, with the activity's own locals, once it shows [text] (on [route] when given). */
+    private fun shell(session: StartSession, text: String, route: String? = null): String {
         val host = session.activity.get().root()
         host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
+        if (route != null) assertTrue(host.navigate(route))
         awaitMain(text) { host.recomposeIfNeeded(); host.printTree().contains("\"$text\"") }
         return host.printTree().also { host.dispose() }
     }
@@ -49,6 +57,21 @@ class AppStartTest {
             assertTrue(session.activity.get() !== english)
             val french = shell(session, "Aucune source")
             assertTrue(french, french.contains("\"Paramètres\"") && !french.contains("\"Settings\""))
+        }
+    }
+
+    @Test
+    fun frenchStoredGivesThePairingScreenAndASeriesPageTheirFrenchTexts() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as ComponentOwner).component as AppComponent
+        runBlocking { (component.delayedProcessor.get() as DelayedProcessor).setLanguage("fr") }
+        StartSession.boot(app).use { session ->
+            val manager = component.playlistManager.get() as PlaylistManager
+            val pid = runBlocking { manager.addXtream("Panel", session.iptv.baseUrl(), "alice", "secret") }
+            runBlocking { SyncManager(app, manager, component.syncClock.get() as SyncClock).select(pid, true) }
+            val series = runBlocking { manager.seriesDao.byRemoteId(pid, "701")!! }
+            assertTrue(shell(session, "Nouveau code", "settings").contains("\"Annuler\""))
+            shell(session, "Ajouter aux favoris", "series/${series.id}")
         }
     }
 }

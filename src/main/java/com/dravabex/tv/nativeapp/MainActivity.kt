@@ -4,8 +4,9 @@
  * disclaimer accepted. View models come from the app's component, the activity being the screens'
  * view-model store owner; the screen is the Compose stand-in's tree, kept in host. The stored
  * language is read once as the activity is made (LanguageTagResolver) and set as its locale
- * configuration, whose picker the screens read (LocalizedStrings.LocalStrings); a change of the
- * language recreates the activity.
+ * configuration, whose picker the screens read (LocalizedStrings.LocalStrings), with the texts
+ * picked by it (LocalUiStrings, StringLocals.TABLE, LocalLinkTexts, MovieStringsLocals.e,
+ * NavLabelLocals.localNavLabels); a change of the language recreates the activity.
  */
 package com.dravabex.tv.nativeapp
 
@@ -32,11 +33,21 @@ import unnamed.Language
 import unnamed.LanguageTagResolver
 import unnamed.LambdaContent
 import unnamed.LicenceScreen
+import unnamed.LinkTexts
+import unnamed.LocalLinkTexts
+import unnamed.LocalUiStrings
 import unnamed.LocalizedStrings
 import unnamed.Localizer
 import unnamed.Locals
+import unnamed.MovieStrings
+import unnamed.MovieStringsLocals
+import unnamed.NavLabelLocals
+import unnamed.NavLabels
 import unnamed.Recomposer
 import unnamed.StoreOwner
+import unnamed.StringLocals
+import unnamed.StringTable
+import unnamed.UiStrings
 import unnamed.tp1
 import unnamed.uv2
 
@@ -68,10 +79,15 @@ class MainActivity : ComponentActivity(), StoreOwner {
         }
     }
 
-    /** A composition with what the activity gives its screens: itself as context and owner, and the picker of its locale. */
-    fun root(): Recomposer = Recomposer().provide(Locals.LocalContext, this).provide(ConfigHolder.defaultInstance, AppConfig.of(this))
-        .provide(uv2.b, this).provide(CompositionStyleHolder.LocalViewModelStoreOwner, this)
-        .provide(LocalizedStrings.LocalStrings, Localizer(Language.fromValue(resources.configuration.locales[0].language)))
+    /** A composition with what the activity gives its screens: itself as context and owner, the picker of its locale and the texts picked by it. */
+    fun root(): Recomposer {
+        val strings = Localizer(Language.fromValue(resources.configuration.locales[0].language))
+        return Recomposer().provide(Locals.LocalContext, this).provide(ConfigHolder.defaultInstance, AppConfig.of(this))
+            .provide(uv2.b, this).provide(CompositionStyleHolder.LocalViewModelStoreOwner, this)
+            .provide(LocalizedStrings.LocalStrings, strings).provide(LocalUiStrings, UiStrings(strings)).provide(StringLocals.TABLE, StringTable(strings))
+            .provide(LocalLinkTexts, LinkTexts(strings)).provide(MovieStringsLocals.e, MovieStrings(strings))
+            .provide(NavLabelLocals.localNavLabels, NavLabels.of(strings))
+    }
 
     private fun settingsStore(context: Context) =
         ((context.applicationContext as ComponentOwner).component as AppComponent).delayedProcessor.get() as DelayedProcessor
