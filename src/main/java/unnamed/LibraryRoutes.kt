@@ -3,7 +3,8 @@
  * models: recordings (RecordingsViewModel's list drawn with RecordingCardContent; pressing a card
  * acts on it by its status), downloads (DownloadsViewModel's list with the download cell of
  * EpgProgramContent; pressing a finished one plays its file), favourites (FavoritesViewModel's
- * channels with what is on now, films and series in poster rows; pressing one opens it), settings
+ * channels with what is on now, each with its remove control, films and series in poster rows;
+ * pressing one opens it), settings
  * (SettingsViewModel's providers, pressing one makes it the selected provider and syncs it, its
  * last message, and the cloud pairing screen until the device is paired) and account (AccountViewModel's provider name and account of the provider in use, or its failed sign-in). Each shows
  * its title as the navigation names the route.
@@ -61,7 +62,10 @@ object LibraryRoutes {
         }
     }
 
-    /** The favourites split by type: channels (with what is on now), films and series; pressing one hands it to onOpen (a channel with the channels' list). */
+    /**
+     * The favourites split by type: channels (with what is on now and a control that removes the channel from them), films and
+     * series; pressing one hands it to onOpen (a channel with the channels' list).
+     */
     @JvmStatic
     fun favorites(onOpen: Callback, composer: Any?) {
         val model = model(FavoritesViewModel::class.java, composer)
@@ -70,13 +74,19 @@ object LibraryRoutes {
         @Suppress("UNCHECKED_CAST") val now = ComposeCore.collectAsState(composer, model.nowPlaying, null).value as Map<String, EpgEntity?>
         @Suppress("UNCHECKED_CAST") val movies = ComposeCore.collectAsState(composer, model.movies, null).value as List<FavoriteItem>
         @Suppress("UNCHECKED_CAST") val series = ComposeCore.collectAsState(composer, model.series, null).value as List<FavoriteItem>
+        val remove = ((composer as ComposerImpl).consume(LocalUiStrings) as UiStrings).removeFavoriteLabel
         ComposeCore.layout(composer, "Column", null, null, tp1 { c, _ ->
             ComposeCore.text(c, title(strings, 16), null, null)
             group(c, 1, channels.isNotEmpty()) {
                 ComposeCore.text(c, StringTable(strings).channelsLabel, null, null)
                 each(c, channels, { it.id }) { channel ->
                     UiKit.Card(dp1 { onOpen.invoke(channel to channels) }, null, Shapes.rounded(10f), Palette.cardSurface(), 0f, 0f, 0L, null,
-                        tp1 { cc, _ -> LabelWithHint(channel.name, now[channel.epgChannelId]?.title ?: "", cc, 0); Unit }, c, 0, 0)
+                        tp1 { cc, _ ->
+                            LabelWithHint(channel.name, now[channel.epgChannelId]?.title ?: "", cc, 0)
+                            // Its remove control takes the channel out of the favourites.
+                            ComposableAction(remove, false, false, dp1 { model.remove("LIVE", channel.providerId, channel.remoteId) }, 0, 0).invoke(cc, 0)
+                            Unit
+                        }, c, 0, 0)
                 }
             }
             group(c, 2, movies.isNotEmpty()) {

@@ -140,6 +140,19 @@ class LibraryRoutesTest : ShellFixture() {
     }
 
     @Test
+    fun aChannelRemovedOnTheFavouritesRouteLeavesIt() {
+        val catalog = component.favoritesRepository.get() as FavoritesRepository
+        runBlocking {
+            catalog.setFavorite("LIVE", pid, "101", true)
+            catalog.setFavorite("MOVIE", pid, "502", true)
+        }
+        open("Favorites", "favorites", "\"News One\"")
+        assertTrue(host.press("Remove from favorites"))
+        await("News One removed") { host.recomposeIfNeeded(); host.printTree().let { !it.contains("News One") && it.contains("\"Slow River\"") } }
+        assertEquals(false, runBlocking { catalog.isFavorite("LIVE", pid, "101").first() })
+    }
+
+    @Test
     fun settingsListTheProvidersAndPressingOneSelectsAndSyncsIt() {
         val backup = runBlocking { manager.addM3u("Backup", iptv.baseUrl() + "/get.php?username=alice&password=secret&type=m3u_plus&output=ts") }
         open("Settings", "settings", "\"Backup\"")
