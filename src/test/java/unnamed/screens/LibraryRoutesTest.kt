@@ -2,10 +2,12 @@ package unnamed.screens
 
 import unnamed.awaitMain as await
 import android.app.AlarmManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -155,6 +157,19 @@ class LibraryRoutesTest : ShellFixture() {
     }
 
     @Test
+    fun aChannelRemovedOnTheFavouritesRouteLeavesIt() {
+        val catalog = component.favoritesRepository.get() as FavoritesRepository
+        runBlocking {
+            catalog.setFavorite("LIVE", pid, "101", true)
+            catalog.setFavorite("MOVIE", pid, "502", true)
+        }
+        open("Favorites", "favorites", "\"News One\"")
+        assertTrue(host.press("Remove from favorites"))
+        await("News One removed") { host.recomposeIfNeeded(); host.printTree().let { !it.contains("News One") && it.contains("\"Slow River\"") } }
+        assertEquals(false, runBlocking { catalog.isFavorite("LIVE", pid, "101").first() })
+    }
+
+    @Test
     fun settingsListTheProvidersAndPressingOneSelectsAndSyncsIt() {
         val backup = runBlocking { manager.addM3u("Backup", iptv.baseUrl() + "/get.php?username=alice&password=secret&type=m3u_plus&output=ts") }
         open("Settings", "settings", "\"Backup\"")
@@ -171,6 +186,20 @@ class LibraryRoutesTest : ShellFixture() {
         // The stand-in's alice: active until 2030-01-01, none of her two connections in use.
         assertTrue(tree, tree.contains("\"" + DateFormat.getDateInstance().format(Date(1_893_456_000_000L)) + "\"") && tree.contains("Text \"0/2\""))
         assertTrue(tree, tree.contains("Text \"Panel\"") && !tree.contains("Sign-in failed"))
+    }
+
+    @Test
+    fun accountFollowsTheListSelectedInTheSettings() {
+        runBlocking { manager.addM3u("List", iptv.baseUrl() + "/get.php?username=alice&password=secret&type=m3u_plus&output=ts") }
+        open("Settings", "settings", "\"List\"")
+        assertTrue(host.press("List"))
+        // The account route opened at once, while the list is being selected and synced.
+        open("Account", "account", "Text \"List\"")
+        val settings = ViewModelProvider(owner)[SettingsViewModel::class.java]
+        await("the sync's message") { settings.message.value == "Sync done" }
+        host.recomposeIfNeeded()
+        val tree = host.printTree()
+        assertTrue(tree, !tree.contains("Sign-in failed") && !tree.contains("Text \"Panel\""))
     }
 
     @Test
