@@ -5,7 +5,11 @@
  * the counts deleted); items without a TMDB id come back under not_found. GET /sync/{list} gives
  * the keys the list holds ("movie:603", "show:1399", "episode:1399:1:2"). POST /scrobble/{start,pause,stop}
  * keeps what it is sent (scrobbles) and answers 201 with the action Trakt takes: a stop under 80%
- * progress is kept as a pause, one at 80% or more is a scrobble. A missing or wrong bearer token gets 401.
+ * progress is kept as a pause, one at 80% or more is a scrobble. GET /sync/rows gives the account's sync payload
+ * in the app's own form (TraktJsonParser.parseSyncData): the watchlist, history (watched movies, shows with their
+ * "season:episode" keys), ratings and the films paused or stopped under 80% (playback) from what it keeps, and
+ * trending, popular, recommended items and the named lists from its data file (stubs/trakt-data.json by default),
+ * each item with the title and year its "movies" and "shows" give the TMDB id. A missing or wrong bearer token gets 401.
  */
 package unnamed;
 
@@ -14,21 +18,32 @@ import com.sun.net.httpserver.HttpExchange;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.TreeSet;
 
 public final class TraktServer extends LocalHttpServer {
     private final String token;
+    private final File dataFile;
     private final Map<String, TreeSet<String>> lists = new HashMap<>();
+    private final Map<String, Integer> ratings = new HashMap<>();
     private final List<JSONObject> scrobbles = new ArrayList<>();
 
     public TraktServer(String token) {
+        this(token, stubsFile("trakt-data.json"));
+    }
+
+    public TraktServer(String token, File dataFile) {
         this.token = token;
+        this.dataFile = dataFile;
     }
 
     public TraktServer start() throws IOException {
@@ -55,6 +70,10 @@ public final class TraktServer extends LocalHttpServer {
             TmdbServer.send(ex, 404, "{}");
             return;
         }
+        if (parts.length == 3 && parts[2].equals("rows") && ex.getRequestMethod().equals("GET")) {
+            TmdbServer.send(ex, 200, rows().toString());
+            return;
+        }
         TreeSet<String> list = lists.computeIfAbsent(parts[2], k -> new TreeSet<>());
         if (ex.getRequestMethod().equals("GET")) {
             TmdbServer.send(ex, 200, new JSONArray(list).toString());
@@ -74,6 +93,7 @@ public final class TraktServer extends LocalHttpServer {
                     continue;
                 }
                 for (String key : keys(type, tmdb, item.optJSONArray("seasons"))) {
+                    if (parts[2].equals("ratings") && !remove) ratings.put(key, item.optInt("rating"));
                     if (remove ? list.remove(key) : list.add(key)) {
                         String counted = key.startsWith("episode:") ? "episodes" : type;
                         counts.put(counted, counts.getInt(counted) + 1);
@@ -87,6 +107,71 @@ public final class TraktServer extends LocalHttpServer {
     /** The scrobbles received, oldest first, each the body sent with its "action" (start, pause or stop). */
     public synchronized List<JSONObject> scrobbles() {
         return new ArrayList<>(scrobbles);
+    }
+
+    /** The sync payload: the kept lists and scrobbles, and the data file's lists, its titles given to the TMDB ids. */
+    private JSONObject rows() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+        JSONArray watchedMovies = new JSONArray();
+        Map<String, JSONObject> shows = new TreeMap<>();
+        for (String key : lists.getOrDefault("history", new TreeSet<>())) {
+            String[] k = key.split(":");
+            if (k[0].equals("movie")) {
+                watchedMovies.put(item(data, key));
+                continue;
+            }
+            if (!shows.containsKey(k[1])) shows.put(k[1], item(data, "show:" + k[1]).put("episodes", new JSONArray()));
+            JSONObject show = shows.get(k[1]);
+            if (k[0].equals("episode")) show.getJSONArray("episodes").put(k[2] + ":" + k[3]);
+        }
+        JSONObject rated = new JSONObject().put("movies", new JSONArray()).put("shows", new JSONArray());
+        for (String key : lists.getOrDefault("ratings", new TreeSet<>())) {
+            if (key.startsWith("episode:")) continue;
+            rated.getJSONArray(key.startsWith("movie:") ? "movies" : "shows").put(item(data, key).put("rating", ratings.get(key)));
+        }
+        // A film's last scrobble tells where it stands: paused or stopped under 80% is still to finish.
+        Map<String, JSONObject> last = new LinkedHashMap<>();
+        for (JSONObject s : scrobbles) {
+            if (s.optJSONObject("movie") != null) last.put(s.getJSONObject("movie").optString("title"), s);
+        }
+        JSONArray playback = new JSONArray();
+        for (JSONObject s : last.values()) {
+            if (s.getString("action").equals("start") || s.optDouble("progress") >= 80) continue;
+            playback.put(new JSONObject().put("type", "movie").put("title", s.getJSONObject("movie").optString("title"))
+                    .put("progress", s.optDouble("progress")));
+        }
+        JSONArray named = new JSONArray();
+        JSONArray dataLists = data.optJSONArray("lists");
+        for (int i = 0; dataLists != null && i < dataLists.length(); i++) {
+            JSONObject l = dataLists.getJSONObject(i);
+            named.put(new JSONObject().put("id", l.getString("id")).put("name", l.getString("name")).put("items", items(data, l.optJSONArray("items"))));
+        }
+        return new JSONObject().put("linked", true).put("updatedAt", System.currentTimeMillis())
+                .put("watchlist", items(data, new JSONArray(lists.getOrDefault("watchlist", new TreeSet<>()))))
+                .put("recommendations", items(data, data.optJSONArray("recommended")))
+                .put("trending", items(data, data.optJSONArray("trending")))
+                .put("popular", items(data, data.optJSONArray("popular")))
+                .put("watched", new JSONObject().put("movies", watchedMovies).put("shows", new JSONArray(shows.values())))
+                .put("ratings", rated).put("lists", named).put("playback", playback);
+    }
+
+    private static JSONArray items(JSONObject data, JSONArray keys) throws Exception {
+        JSONArray out = new JSONArray();
+        for (int i = 0; keys != null && i < keys.length(); i++) out.put(item(data, keys.getString(i)));
+        return out;
+    }
+
+    /** A movie or show key ("movie:603", "show:1399") as a payload item: its type, TMDB id and, when the data file knows it, title and year. */
+    private static JSONObject item(JSONObject data, String key) throws Exception {
+        String[] k = key.split(":");
+        boolean movie = k[0].equals("movie");
+        JSONObject item = new JSONObject().put("type", movie ? "movie" : "show").put("tmdb", Integer.parseInt(k[1]));
+        JSONArray known = data.optJSONArray(movie ? "movies" : "shows");
+        for (int i = 0; known != null && i < known.length(); i++) {
+            JSONObject t = known.getJSONObject(i);
+            if (t.getInt("tmdb") == Integer.parseInt(k[1])) item.put("title", t.getString("title")).put("year", t.opt("year"));
+        }
+        return item;
     }
 
     /** The keys an item stands for: its episodes when seasons are given, else the movie or show. */
