@@ -35,10 +35,10 @@ class ChannelItem(@JvmField val channel: ChannelEntity, @JvmField val row: List<
 /** A category section: its name and its items. */
 class Category(@JvmField val name: String, @JvmField val items: List<FavoriteItem>)
 
-/** The home rows: history to resume, favourite channels, the latest movies and series, categories, the channels watched last. */
+/** The home rows: history to resume, favourite channels, the latest movies and series, categories, the channels watched last, the Trakt rows' items. */
 class HomeRows(@JvmField val history: List<HistoryItem>, @JvmField val channels: List<ChannelItem>, @JvmField val favoritesOnly: Boolean,
                @JvmField val movies: List<FavoriteItem>, @JvmField val series: List<FavoriteItem>, @JvmField val categories: List<Category>,
-               @JvmField val recent: List<ChannelItem> = emptyList())
+               @JvmField val recent: List<ChannelItem> = emptyList(), @JvmField val trakt: Map<HomeSectionKind, List<FavoriteItem>> = emptyMap())
 
 /** What the home screen shows: the hero and rows, a first load, no source, no supported source, a failed load, or a running load. */
 enum class HomeState { HERO, NONE, NO_SOURCE, UNSUPPORTED, FAILURE, LOADING }
@@ -128,6 +128,7 @@ object UtilHub {
 internal fun homeSections(rows: HomeRows, onOpenChannel: UnaryCallback, onOpenItem: UnaryCallback, onOpenFavorite: UnaryCallback, composer: Any?) {
     val shown = buildList {
         if (rows.history.isNotEmpty()) add(HomeSectionKind.CONTINUE_WATCHING)
+        addAll(HomeSectionKind.entries.filter { !rows.trakt[it].isNullOrEmpty() })
         addAll(HomeSections.CATEGORY_SECTIONS.take(rows.categories.size))
         if (rows.recent.isNotEmpty()) add(HomeSectionKind.RECENT_CHANNELS)
         if (rows.movies.isNotEmpty()) add(HomeSectionKind.LATEST_MOVIES)
@@ -293,7 +294,10 @@ class HistoryCardContent(private val entry: WatchHistoryEntity, private val prog
     }
 }
 
-/** A home section's row: 0 history, 1 favourite channels, 2..6 and 8, 9 poster rows, 7 recent channels. */
+/**
+ * A home section's row: 0 history, 1 favourite channels, 7 recent channels; poster rows: 2 the Trakt watchlist, 3 recommended,
+ * 4 trending, 5 popular, 6 up next, 8 the latest movies, 9 the latest series.
+ */
 class SectionRowLambda(private val rows: HomeRows, private val onSelect: UnaryCallback, private val tag: Byte) : tp1 {
     override fun i(first: Any?, second: Any?): Any? {
         val c = first as ComposerApi
@@ -301,13 +305,17 @@ class SectionRowLambda(private val rows: HomeRows, private val onSelect: UnaryCa
             0 -> HistoryRow(rows.history, onSelect, c, 0)
             1 -> ChannelRow(rows.channels, onSelect, c, 0)
             7 -> ChannelRow(rows.recent, onSelect, c, 0)
-            2, 8 -> PosterRow(rows.movies, onSelect, c, 0)
-            3, 9 -> PosterRow(rows.series, onSelect, c, 0)
-            else -> PosterRow(emptyList<Any>(), onSelect, c, 0)
+            8 -> PosterRow(rows.movies, onSelect, c, 0)
+            9 -> PosterRow(rows.series, onSelect, c, 0)
+            else -> PosterRow(rows.trakt[TRAKT_TAGS[tag.toInt()]].orEmpty(), onSelect, c, 0)
         }
         return Unit
     }
 }
+
+/** The Trakt section of each SectionRowLambda tag. */
+private val TRAKT_TAGS = mapOf(2 to HomeSectionKind.TRAKT_WATCHLIST, 3 to HomeSectionKind.TRAKT_RECOMMENDED, 4 to HomeSectionKind.TRAKT_TRENDING,
+    5 to HomeSectionKind.TRAKT_POPULAR, 6 to HomeSectionKind.TRAKT_UP_NEXT)
 
 /**
  * Lambdas holding three values: 20 is a category section's row (its items), 21 composes a

@@ -1,8 +1,8 @@
 /*
  * Trakt: the stored tokens (TraktTokenStore), the device-code sign-in (TraktAuthApi), the
- * connection state (TraktRepository), the calls that mark items watched, rated or on the watchlist
- * (TraktSyncApi, TraktDataSource, also TraktActionsRepository), the matching of Trakt items to local rows (TraktContentMatcher)
- * and the watch-history upload cursor (WatchHistorySync). The Trakt server's address is the
+ * connection state and the account's sync payload (TraktRepository), the calls that fetch that payload and
+ * mark items watched, rated or on the watchlist (TraktSyncApi, TraktDataSource, also TraktActionsRepository), the
+ * matching of Trakt items to local rows (TraktContentMatcher) and the watch-history upload cursor (WatchHistorySync). The Trakt server's address is the
  * "trakt_base_url" secret when set (a local server in tests), else api.trakt.tv.
  */
 package unnamed
@@ -114,9 +114,12 @@ open class TraktAuthApi(backend: BackendApi, secrets: PasswordStore, val setting
     }
 }
 
-/** The Trakt connection: signs in through [auth], keeps the tokens in [tokens], offers the state. */
+/**
+ * The Trakt connection: signs in through [auth], keeps the tokens in [tokens], offers the state, and
+ * the account's sync payload (trakt-rows.json, kept through [TraktStore]) read by parseSyncData.
+ */
 open class TraktRepository(val auth: TraktAuthApi, val tokens: TraktTokenStore) {
-    /** The account's lists, and the keys (traktItemKey) of the items on its watchlist, watched and rated. */
+    /** The names of the account's lists, and the keys (traktItemKey) of the items on its watchlist, watched and rated. */
     data class Status(
         val connected: Boolean = false,
         val lists: List<String> = emptyList(),
@@ -134,9 +137,27 @@ open class TraktRepository(val auth: TraktAuthApi, val tokens: TraktTokenStore) 
 
     private val _status = MutableStateFlow(Status(tokens.connected.value))
 
-    /** The status, connected while a token is stored (also one stored after this was built). */
-    val status: StateFlow<Status> = combine(_status, tokens.connected) { s, connected -> s.copy(connected = connected) }
-        .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, _status.value)
+    private val store = TraktStore(tokens.context)
+    private val rowsFile = java.io.File(store.fileStore.directory, "trakt-rows.json")
+
+    /** The last payload read: the kept trakt-rows.json until the first fetch. */
+    private val _data = MutableStateFlow(
+        try {
+            store.fileStore.read(rowsFile)?.let { TraktJsonParser.parseSyncData(it) } ?: TraktSyncData.UNLINKED
+        } catch (e: org.json.JSONException) {
+            TraktSyncData.UNLINKED
+        }
+    )
+
+    /** The account's Trakt state from its sync payload; unlinked while no token is stored. */
+    val data: StateFlow<TraktSyncData> = combine(_data, tokens.connected) { d, connected -> if (connected) d else TraktSyncData.UNLINKED }
+        .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, TraktSyncData.UNLINKED)
+
+    /** The status, connected while a token is stored (also one stored after this was built), with the names of the payload's lists. */
+    val status: StateFlow<Status> = combine(_status, tokens.connected, data) { s, connected, d ->
+        // The state keeps the payload's lists under the name history.
+        s.copy(connected = connected, lists = d.history.map { (it as TraktList).name })
+    }.stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, _status.value)
 
     /** The keys of the watched items, as they change. */
     val watched: Flow<Set<String>> = status.map { it.watched }.distinctUntilChanged()
@@ -157,6 +178,16 @@ open class TraktRepository(val auth: TraktAuthApi, val tokens: TraktTokenStore) 
     fun disconnect() {
         tokens.clear()
         _status.value = Status()
+        _data.value = TraktSyncData.UNLINKED
+    }
+
+    /** Fetches the account's sync payload again with the stored token, keeps it (SuspendAction kind 23) and reads it. */
+    suspend fun refresh(): Unit = withContext(Dispatchers.IO) {
+        val token = tokens.accessToken ?: return@withContext
+        val api = (ComponentLookup.fromContext(tokens.context) as AppComponent).traktSyncApi.get() as TraktSyncApi
+        val text = api.rows(token)
+        SuspendAction(store, text, null, 23.toByte()).invoke(null, null)
+        _data.value = TraktJsonParser.parseSyncData(text)
     }
 }
 
@@ -167,6 +198,13 @@ open class TraktSyncApi(secrets: PasswordStore, http: vh3, val settings: Delayed
         val (code, _) = call("/sync/$list" + if (remove) "/remove" else "", items, token)
         if (code == 401) throw HttpStatusException(code)
         return code in 200..299
+    }
+
+    /** The account's sync payload (GET /sync/rows): its lists, history, ratings and playback, as parseSyncData reads them. */
+    suspend fun rows(token: String): String {
+        val (code, text) = call("/sync/rows", null, token)
+        if (code !in 200..299) throw HttpStatusException(code)
+        return text
     }
 }
 

@@ -2,7 +2,9 @@
  * The home screen: the providers, the rows (continue watching, favourite channels; the screen
  * also shows the provider's latest movies and series) of the selected provider for the active profile, the hero (the first
  * item to resume), the running sync's percentage, and what favourite channels air now. playFromHistory moves a history item to the
- * front and makes it the item playing (so the player resumes it); refreshTrakt reloads the rows (after Trakt history changed them).
+ * front and makes it the item playing (so the player resumes it); refreshTrakt fetches the account's Trakt payload again and
+ * reloads the rows: the Trakt rows hold the provider's movies and series matching each Trakt list by title and year, except
+ * the lists hidden in the Trakt settings.
  */
 package com.dravabex.tv.nativeapp.ui.home
 
@@ -34,13 +36,17 @@ import unnamed.HeroItem
 import unnamed.HeroKind
 import unnamed.HistoryItem
 import unnamed.HomeRows
+import unnamed.HomeSectionKind
+import unnamed.MediaKey
 import unnamed.MultiTaskCoroutine
 import unnamed.PlaybackItem
 import unnamed.PlaylistManager
+import unnamed.PlaybackFilterState
 import unnamed.PlaylistSelector
 import unnamed.ProgressStore
 import unnamed.SessionState
 import unnamed.SyncClock
+import unnamed.TraktPlaybackItem
 import unnamed.TraktRepository
 import unnamed.c26
 
@@ -90,8 +96,8 @@ class HomeViewModel(
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    /** The rows as the home screen shows them: history cards, favourite channels, the provider's latest movies and series, the live channels watched last (null before the first load). */
-    val rows: StateFlow<HomeRows?> = combine(sections, providerId) { r, pid ->
+    /** The rows as the home screen shows them: history cards, favourite channels, the provider's latest movies and series, the live channels watched last, the Trakt rows (null before the first load). */
+    val rows: StateFlow<HomeRows?> = combine(sections, providerId, trakt.data, home.traktSettings.state) { r, pid, data, prefs ->
         val channels = r.firstOrNull { it.kind == "LIVE" }?.items.orEmpty().mapNotNull { providerManager.channelDao.byRemoteId(it.providerId, it.remoteId) }
         val movies = if (pid == null) emptyList() else home.movieDao.latest(pid, ROW_SIZE)
             .map { FavoriteItem("movie", it.providerId, it.remoteId, it.name, it.poster, it.streamUrl, null, it.id) }
@@ -99,8 +105,32 @@ class HomeViewModel(
             .map { FavoriteItem("series", it.providerId, it.remoteId, it.name, it.poster, null, null, it.id) }
         val history = r.firstOrNull { it.kind == "CONTINUE" }?.history.orEmpty()
         val recent = history.filter { it.kind == "LIVE" }.mapNotNull { providerManager.channelDao.byRemoteId(it.providerId, it.remoteId) }
-        HomeRows(history.map { historyItem(it) }, channels.map { ChannelItem(it, channels) }, true, movies, series, emptyList(), recent.map { ChannelItem(it, recent) })
+        HomeRows(history.map { historyItem(it) }, channels.map { ChannelItem(it, channels) }, true, movies, series, emptyList(), recent.map { ChannelItem(it, recent) },
+            if (pid == null || !data.enabled) emptyMap() else traktRows(pid, data, prefs.hiddenMovies))
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /**
+     * The provider's movies and series on each Trakt list of [data] (PlaybackFilterState.hasMatch on the list's items:
+     * title and year), by home section; a list whose id (TRAKT_IDS) is [hidden] is left out.
+     */
+    private suspend fun traktRows(pid: Long, data: PlaybackFilterState, hidden: Set<String>): Map<HomeSectionKind, List<FavoriteItem>> {
+        val movies = home.movieDao.latest(pid, Int.MAX_VALUE)
+        val series = home.seriesDao.latest(pid, Int.MAX_VALUE)
+        val lists = mapOf(
+            HomeSectionKind.TRAKT_UP_NEXT to data.blockedItems.map { (it as TraktPlaybackItem).key },
+            HomeSectionKind.TRAKT_WATCHLIST to data.channels,
+            HomeSectionKind.TRAKT_RECOMMENDED to data.tags,
+            HomeSectionKind.TRAKT_TRENDING to data.recentItems,
+            HomeSectionKind.TRAKT_POPULAR to data.favorites,
+        )
+        return lists.filterKeys { TRAKT_IDS[it] !in hidden }.mapValues { (_, items) ->
+            // The list's films, then its shows, as the state's watched movies (mask 29 replaces only those).
+            val films = PlaybackFilterState.copy(data, null, ArrayList(items.filter { !(it as MediaKey).isShow }), null, null, null, 29)
+            val shows = PlaybackFilterState.copy(data, null, ArrayList(items.filter { (it as MediaKey).isShow }), null, null, null, 29)
+            movies.filter { films.hasMatch(it.title, it.year) }.map { FavoriteItem("movie", it.providerId, it.remoteId, it.name, it.poster, it.streamUrl, null, it.id) } +
+                series.filter { shows.hasMatch(it.title, it.year) }.map { FavoriteItem("series", it.providerId, it.remoteId, it.name, it.poster, null, null, it.id) }
+        }
+    }
 
     /** The first item to resume, if any. */
     val hero: StateFlow<HeroItem?> = sections.map { r -> r.firstOrNull { it.kind == "CONTINUE" }?.history?.firstOrNull()?.let { e ->
@@ -129,9 +159,15 @@ class HomeViewModel(
 
     fun refreshTrakt() {
         reload.value = reload.value + 1
+        // A failed fetch keeps the payload read last.
+        viewModelScope.launch { runCatching { trakt.refresh() } }
     }
 
     companion object {
         const val ROW_SIZE = 20
+
+        /** The ids the Trakt settings hide the home's Trakt rows by (TraktSettingsViewModel.setListVisible). */
+        val TRAKT_IDS = mapOf(HomeSectionKind.TRAKT_UP_NEXT to "up_next", HomeSectionKind.TRAKT_WATCHLIST to "watchlist",
+            HomeSectionKind.TRAKT_RECOMMENDED to "recommended", HomeSectionKind.TRAKT_TRENDING to "trending", HomeSectionKind.TRAKT_POPULAR to "popular")
     }
 }
