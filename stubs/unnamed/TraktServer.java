@@ -8,7 +8,7 @@
  * progress is kept as a pause, one at 80% or more is a scrobble. GET /sync/rows gives the account's sync payload
  * in the app's own form (TraktJsonParser.parseSyncData): the watchlist, history (watched movies, shows with their
  * "season:episode" keys), ratings and the films paused or stopped under 80% (playback) from what it keeps, and
- * trending, popular, recommended items and the named lists from its data file (stubs/trakt-data.json by default),
+ * trending, popular, recommended items and the named lists from its data file (stubs/trakt-data.json),
  * each item with the title and year its "movies" and "shows" give the TMDB id. A missing or wrong bearer token gets 401.
  */
 package unnamed;
@@ -38,12 +38,8 @@ public final class TraktServer extends LocalHttpServer {
     private final List<JSONObject> scrobbles = new ArrayList<>();
 
     public TraktServer(String token) {
-        this(token, stubsFile("trakt-data.json"));
-    }
-
-    public TraktServer(String token, File dataFile) {
         this.token = token;
-        this.dataFile = dataFile;
+        this.dataFile = stubsFile("trakt-data.json");
     }
 
     public TraktServer start() throws IOException {

@@ -72,11 +72,11 @@ class LiveRoutesTest : ShellFixture() {
     fun theCategoriesFilmsTabHidesActionsFilmsFromTheFilmsGrid() {
         composeShell()
         host.navigate("categories")
-        await("the tabs") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Live TV (2)\"") && it.contains("\"Series (1)\"") } }
+        shows("the tabs", "\"Live TV (2)\"", "\"Series (1)\"")
         assertTrue(host.press("Movies (2)"))
-        await("the film categories") { host.recomposeIfNeeded(); host.printTree().let { it.contains("\"Action\"") && it.contains("\"Sci-Fi\"") } }
+        shows("the film categories", "\"Action\"", "\"Sci-Fi\"")
         assertTrue(host.press("Action"))
-        await("one film category shown") { host.recomposeIfNeeded(); host.printTree().contains("\"Movies (1)\"") }
+        shows("one film category shown", "\"Movies (1)\"")
         host.navigate("movies")
         await("the films of Sci-Fi alone") {
             host.recomposeIfNeeded()
