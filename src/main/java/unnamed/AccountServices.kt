@@ -85,16 +85,17 @@ open class ProfileStore(val providerDao: ProviderDao, val favoriteDao: FavoriteD
     suspend fun clearHistory(providerId: Long) = watchHistoryDao.clearForProvider(providerId)
 }
 
-/** The time zone the guide shows times in: the chosen one, else the device's ("timezone" preferences). */
+/** The time zone the app's clock times show in: the chosen one ("timezone" preferences), made the process's default zone when kept and when set; else the device's. */
 open class TimezoneStore(context: Context) {
     private val prefs = context.applicationContext.getSharedPreferences("timezone", Context.MODE_PRIVATE)
-    private val _zone = MutableStateFlow(prefs.getString(KEY, null) ?: TimeZone.getDefault().id)
+    private val _zone = MutableStateFlow(prefs.getString(KEY, null)?.also { TimeZone.setDefault(TimeZone.getTimeZone(it)) } ?: TimeZone.getDefault().id)
     val zone: StateFlow<String> = _zone.asStateFlow()
 
     /** Stores [id] when it names a known zone; false otherwise. */
     fun set(id: String): Boolean {
         if (id !in TimeZone.getAvailableIDs()) return false
         prefs.edit().putString(KEY, id).apply()
+        TimeZone.setDefault(TimeZone.getTimeZone(id))
         _zone.value = id
         return true
     }

@@ -1,11 +1,15 @@
 package unnamed.screens
 
 import unnamed.awaitMain as await
+import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelProvider
+import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,10 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import unnamed.AppComponent
 import unnamed.AppShell
 import unnamed.ReminderManager
 import unnamed.TimeFormat
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** The live, guide, search, categories and locked-channels routes of the app's shell over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +92,43 @@ class LiveRoutesTest : ShellFixture() {
         await("the films of Sci-Fi alone") {
             host.recomposeIfNeeded()
             host.printTree().let { it.contains("\"FR: Le Long Voyage\"") && !it.contains("Slow River") && !it.contains("Fast Road") }
+        }
+    }
+
+    @Test
+    fun theGuidesTimesShowInTheTimeZoneKeptInTheSettings() {
+        val device = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            ViewModelProvider(owner.viewModelStore, component.viewModelFactory()).get(SettingsViewModel::class.java).setTimezone("Europe/Paris")
+            val news = runBlocking { manager.channelDao.byRemoteId(pid, "101")!! }
+            val now = System.currentTimeMillis()
+            val programme = runBlocking { manager.epgDao.rangeForChannels(listOf(news.id), now, now + 1) }.single()
+            val paris = SimpleDateFormat("HH:mm", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("Europe/Paris") }
+            val times = "News One · " + paris.format(Date(programme.startMs)) + " – " + paris.format(Date(programme.endMs))
+            composeShell()
+            host.navigate("guide")
+            shows("the guide", "\"Morning News\"")
+            assertTrue(host.press("Morning News"))
+            shows("the programme's times in Paris time", times)
+
+            // A freshly booted app, its process on the device's zone again, shows them in Paris time too.
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+            val fresh = DravaBexApp()
+            ReflectionHelpers.callInstanceMethod<Any>(Application::class.java, fresh, "attach", ClassParameter.from(Context::class.java, app.baseContext))
+            fresh.onCreate()
+            val freshOwner = Owner((fresh.component as AppComponent).viewModelFactory())
+            val again = host(fresh, freshOwner)
+            composeShell(again)
+            again.navigate("guide")
+            await("the guide after the boot") { again.recomposeIfNeeded(); again.printTree().contains("\"Morning News\"") }
+            assertTrue(again.press("Morning News"))
+            await("Paris times after the boot") { again.recomposeIfNeeded(); again.printTree().contains(times) }
+            again.dispose()
+            freshOwner.viewModelStore.clear()
+            fresh.onTerminate()
+        } finally {
+            TimeZone.setDefault(device)
         }
     }
 

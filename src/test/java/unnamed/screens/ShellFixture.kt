@@ -1,5 +1,6 @@
 package unnamed.screens
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -36,8 +37,7 @@ abstract class ShellFixture {
     protected val component = (app as ComponentOwner).component as AppComponent
     protected val owner = Owner(component.viewModelFactory())
     protected val iptv = IptvServer(IptvServer.defaultDataFile()).start()
-    protected val host = Recomposer().provide(Locals.LocalContext, app).provide(uv2.b, owner)
-        .provide(CompositionStyleHolder.LocalViewModelStoreOwner, owner).provide(LifecycleLocals.OWNER, owner)
+    protected val host = host(app, owner)
     protected val manager = component.playlistManager.get() as PlaylistManager
     protected var pid = 0L
     protected val nav get() = host.navController as NavigatorHost
@@ -48,8 +48,12 @@ abstract class ShellFixture {
         runBlocking { assertEquals(SyncOutcomes.OK, SyncManager(app, manager, component.syncClock.get() as SyncClock).select(pid, true)) }
     }
 
+    /** A composition host over [app] whose screens find [owner], as the activity provides them. */
+    protected fun host(app: Context, owner: Owner) = Recomposer().provide(Locals.LocalContext, app).provide(uv2.b, owner)
+        .provide(CompositionStyleHolder.LocalViewModelStoreOwner, owner).provide(LifecycleLocals.OWNER, owner)
+
     /** Composes the shell (once a test has stored what it needs). */
-    protected fun composeShell() = host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
+    protected fun composeShell(host: Recomposer = this.host) = host.setContent(tp1 { c, _ -> AppShell.compose(c); Unit })
 
     /** The media3 view inside the player route's embedded view, once it is there. */
     protected fun playerView(): PlayerView? {

@@ -260,6 +260,8 @@ public final class DravaBexApp extends Application implements ImageLoaderSource,
             syncProvider = LazyProvider.lazy(component.syncProvider);
             posters = LazyProvider.lazy(component.postersProvider);
             maintenanceProvider = LazyProvider.lazy(component.maintenanceProvider);
+            // The time zone kept in the settings is in force from the start.
+            component.timezoneStore.get();
         }
         super.onCreate();
     }
