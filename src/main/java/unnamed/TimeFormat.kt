@@ -1,6 +1,7 @@
 /*
  * The clock times the programme guide shows: mode is the clock (24 hours), format a time in
- * milliseconds as hours and minutes in the default time zone (the one kept in the settings, else the device's), formatRange a programme's times.
+ * milliseconds as hours and minutes in the default time zone (the one kept in the settings, else
+ * the device's), formatRange a programme's times.
  */
 package unnamed
 

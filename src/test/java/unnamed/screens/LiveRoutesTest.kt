@@ -22,6 +22,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AppComponent
 import unnamed.AppShell
+import unnamed.Recomposer
 import unnamed.ReminderManager
 import unnamed.TimeFormat
 import java.text.SimpleDateFormat
@@ -33,7 +34,7 @@ import java.util.TimeZone
 /** The live, guide, search, categories and locked-channels routes of the app's shell over a provider synced from the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoutesTest : ShellFixture() {
-    private fun shows(what: String, vararg texts: String) = await(what) { host.recomposeIfNeeded(); host.printTree().let { t -> texts.all { t.contains(it) } } }
+    private fun shows(what: String, vararg texts: String, on: Recomposer = host) = await(what) { on.recomposeIfNeeded(); on.printTree().let { t -> texts.all { t.contains(it) } } }
 
     @Test
     fun theGuidesWindowMovesLaterAndBack() {
@@ -121,9 +122,9 @@ class LiveRoutesTest : ShellFixture() {
             val again = host(fresh, freshOwner)
             composeShell(again)
             again.navigate("guide")
-            await("the guide after the boot") { again.recomposeIfNeeded(); again.printTree().contains("\"Morning News\"") }
+            shows("the guide after the boot", "\"Morning News\"", on = again)
             assertTrue(again.press("Morning News"))
-            await("Paris times after the boot") { again.recomposeIfNeeded(); again.printTree().contains(times) }
+            shows("Paris times after the boot", times, on = again)
             again.dispose()
             freshOwner.viewModelStore.clear()
             fresh.onTerminate()
