@@ -19,6 +19,7 @@ import com.dravabex.tv.nativeapp.data.db.EpisodeDao
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -114,6 +115,7 @@ class PlayerViewModel(
 
     // Selected browse category; null = OSD mode.
     private val browsedCategory = MutableStateFlow<String?>(null)
+    private var browseJob: Job? = null
     /**
      * Null means no browse is active and the queue is used. An empty list is a browse that found
      * no channels, and it still wins over the queue.
@@ -200,7 +202,8 @@ class PlayerViewModel(
         // earlier entries.
         browsedCategory.value = categoryId
         val providerId = item.providerId
-        viewModelScope.launch {
+        browseJob?.cancel()
+        browseJob = viewModelScope.launch {
             // first() takes one snapshot of the category's channels, which is not kept live.
             // Playing is left to the queue combine.
             browsedEntries.value = entriesFor(catalogRepo.channels(providerId, null, categoryId).first(), null)
@@ -209,6 +212,7 @@ class PlayerViewModel(
 
     /** Drop the category browse so the zap list derives from the zap queue. */
     fun resetBrowse() {
+        browseJob?.cancel()
         browsedCategory.value = null
         // Clearing both makes the queue fall back to the zap queue entries.
         browsedEntries.value = null
