@@ -117,7 +117,7 @@ class TimeshiftViewModel(
         }
 
         fun stop() {
-            stopped = true
+            synchronized(this@TimeshiftViewModel) { stopped = true }
             runCatching { server.close() }
             file.delete()
         }
@@ -129,7 +129,10 @@ class TimeshiftViewModel(
                     val body = response.body
                     if (!response.isSuccessful || body == null) return
                     body.byteStream().use { input ->
-                        file.outputStream().use { out ->
+                        val stream = synchronized(this@TimeshiftViewModel) {
+                            if (stopped) null else file.outputStream()
+                        } ?: return
+                        stream.use { out ->
                             val chunk = ByteArray(64 * 1024)
                             while (!stopped && written.get() < cap) {
                                 val n = input.read(chunk)
