@@ -11,6 +11,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,6 +58,7 @@ class DnsSettingsViewModel(
             // background.
             editor.apply()
         }
+        testJob?.cancel()
         _test.value = TestState.Idle
     }
 
@@ -69,7 +71,9 @@ class DnsSettingsViewModel(
                 runCatching { java.net.URI(it).host }.getOrNull()
             } ?: DEFAULT_PROBE_HOST
             // Settings are read here, so edits made before this point apply to the test.
-            _test.value = TestState.Done(DnsTest.resolve(host, settings.value))
+            val result = DnsTest.resolve(host, settings.value)
+            ensureActive()
+            _test.value = TestState.Done(result)
         }
     }
 
