@@ -129,7 +129,7 @@ class VmDetailTraktLiveTest {
         val vm = create(TraktSettingsViewModel::class.java)
         keepCollecting(vm.state)
         vm.setAutoWatched(false)
-        vm.setListVisible("favourites-list", true)
+        vm.setListVisible("favourites-list", false)
         await("state") { vm.state.value.prefs == TraktPrefsState(false, setOf("favourites-list")) }
         await("saved") { TraktSettings(TraktTokenStore(app)).current.value == TraktPrefsState(false, setOf("favourites-list")) }
         assertFalse(vm.state.value.connected)

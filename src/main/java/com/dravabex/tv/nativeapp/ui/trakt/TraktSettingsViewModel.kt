@@ -39,7 +39,7 @@ class TraktSettingsViewModel(repo: TraktRepository, private val prefs: TraktPref
 
     fun setListVisible(id: String, visible: Boolean) {
         val value = prefs.current.value
-        val next = value.copy(hiddenMovies = if (visible) value.hiddenMovies + id else value.hiddenMovies - id)
+        val next = value.copy(hiddenMovies = if (visible) value.hiddenMovies - id else value.hiddenMovies + id)
         prefs.current.value = next
         prefs.scope.launch { prefs.save(next) }
     }
