@@ -33,7 +33,7 @@ object CatalogRows {
     @JvmStatic
     fun rows(viewModel: CatalogGridViewModel, categories: List<*>, isCompact: Boolean, onItemClick: Callback, composer: Any?, changed: Int) {
         ComposeCore.lazy(composer, "LazyColumn", SizeModifiers.fillMaxWidth(Modifier.Companion, 1f), null, fp1 { scope ->
-            (scope as tl2).K0(categories.size, fp1 { categories[it as Int] }, null,
+            (scope as tl2).K0(categories.size, fp1 { (categories[it as Int] as ChipEntry).remoteId }, null,
                 Function4Block { _, index, c -> row(viewModel, categories[index] as ChipEntry, onItemClick, c) })
             kotlin.Unit
         })
