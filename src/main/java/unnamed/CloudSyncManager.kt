@@ -760,7 +760,9 @@ open class CloudSyncManager(
         for ((key, value) in storedByKey) {
             // For example, a favorite present at the last sync but deleted since is sent as
             // present=false, stamped now.
-            if (value.present && !localKeys.contains(key)) {
+            if (value.present && !localKeys.contains(key) &&
+                profileIds.containsKey(value.profile.lowercase(Locale.ROOT))
+            ) {
                 merged[key] = FavoriteSync(value.profile, value.kind, value.remoteId, false, now)
             }
         }
@@ -892,8 +894,9 @@ open class CloudSyncManager(
             latest = maxOf(latest, entry.watchedAt)
         }
 
-        // Saved only after every entry is applied, so an exception leaves the old cursor in place.
-        prefs.prefs.edit().putLong("st_hist_" + remoteId, latest).apply()
+        // Saved only after every entry is applied, so an exception leaves the old cursor in place;
+        // never past this run's start, so entries watched here later still count as changed.
+        prefs.prefs.edit().putLong("st_hist_" + remoteId, minOf(latest, now)).apply()
     }
 
     /**

@@ -36,6 +36,8 @@ import unnamed.RemoteConfig
 import unnamed.Session
 import unnamed.SyncOutcome
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The cloud sync against the cloud stand-in server, on a real database. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +152,44 @@ class CloudSyncTest {
         assertEquals(SyncOutcome.SignedOut, cloud.performSync(true))
         assertTrue(cloud.derivedState.value.error)
         assertTrue(db.providerDao().observeAll().first().isEmpty())
+    }
+
+    /** Posts a state to the cloud stand-in as another device of the account would. */
+    private fun postState(remoteId: String, body: String) {
+        val post = okhttp3.Request.Builder().url(server.baseUrl() + "/cloud/providers/$remoteId/state")
+            .post(body.toRequestBody("application/json".toMediaType()))
+            .header("Authorization", "Bearer cloud-token").build()
+        okhttp3.OkHttpClient().newCall(post).execute().use { assertEquals(200, it.code) }
+    }
+
+    private fun cloudEntries(what: String): List<JSONObject> {
+        val array = JSONObject(dataFile.readText()).getJSONObject("state").getJSONObject("p1").getJSONArray(what)
+        return (0 until array.length()).map { array.getJSONObject(it) }
+    }
+
+    @Test
+    fun aFavouriteOfAProfileThisDeviceLacksStaysInTheCloud() = runBlocking {
+        assertEquals(SyncOutcome.Success, cloud.performSync(false))
+        // The phone's Kids profile keeps a film; this device has no Kids profile.
+        postState("p1", """{"fav":[{"p":"Kids","k":"MOVIE","r":"900","on":true,"at":1700000700000}],"hist":[]}""")
+        cloud.syncSharedState()
+        cloud.syncSharedState()
+        assertTrue(cloudEntries("fav").single { it.getString("p") == "Kids" }.getBoolean("on"))
+    }
+
+    @Test
+    fun historyWatchedAfterAnEntryStampedAheadByAnotherDevicesClockReachesTheCloud() = runBlocking {
+        assertEquals(SyncOutcome.Success, cloud.performSync(false))
+        val panel = db.providerDao().observeAll().first().single { it.kind == "XTREAM" }
+        // The phone's clock runs an hour ahead.
+        val ahead = System.currentTimeMillis() + 3_600_000L
+        postState("p1", """{"fav":[],"hist":[{"p":"Principal","k":"MOVIE","r":"600","t":"Ahead","img":null,"pos":1,"dur":2,"at":$ahead,"par":null}]}""")
+        cloud.syncSharedState()
+        for (id in listOf("601", "602")) {
+            db.watchHistoryDao().upsert(com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity(panel.id, "MOVIE", id, "Film $id", null, "", 1000L, 2000L,
+                System.currentTimeMillis(), null, 0L))
+            cloud.syncSharedState()
+            assertTrue(id, cloudEntries("hist").any { it.getString("r") == id })
+        }
     }
 }
