@@ -147,13 +147,13 @@ suspend fun SearchViewModel.runSearch(
     val results = catalog.searchResults(src.id, q)
     _results.value = results
     _searching.value = false
-    // Suggestions use the trimmed length but history uses the raw length, so "  ab" is recorded in
-    // history yet gets no suggestions.
+    // Suggestions and history both use the trimmed length, so "  ab" is neither recorded in
+    // history nor gets suggestions.
     if (q.trim().length >= 3) {
         val suggestions = catalog.searchSuggestions(src.id, q, System.currentTimeMillis())
         _results.value = results.copy(suggestions = suggestions)
     }
     // Auto-save only meaningful queries (skip too-short inputs).
-    if (q.length < 3) return
+    if (q.trim().length < 3) return
     history.record(q)
 }
