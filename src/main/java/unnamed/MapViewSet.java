@@ -44,8 +44,9 @@ public final class MapViewSet extends AbstractSet {
         switch (type) {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                ((k35) backingMap).get(entry.getKey());
-                return entry.getValue() == null;
+                Object value = ((k35) backingMap).get(entry.getKey());
+                return value != null ? value.equals(entry.getValue())
+                        : entry.getValue() == null && backingMap.containsKey(entry.getKey());
             // Other types test membership through AbstractSet, which iterates.
             default:
                 return super.contains(obj);
