@@ -1185,7 +1185,7 @@ public abstract class MovieDetailScreenKt {
         // gives "2 h 05" and 60 gives "1 h 00".
         if (minutes >= 60) {
             return minutes / 60 + " " + hourSuffix + " "
-                    + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes % 60)}, 1));
+                    + String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes % 60)}, 1));
         }
         return minutes + " " + minuteSuffix;
     }
