@@ -99,7 +99,7 @@ class SheetDismissHandler(@JvmField val onClose: dp1, @JvmField val kind: Byte) 
 /** The sheet itself takes its touches, so a tap on it does not reach the scrim. */
 object SheetTouchConsumer : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitPointerEventScope { awaitFirstDown() }
+        awaitPointerEventScope { while (true) awaitFirstDown().consume() }
     }
 }
 
