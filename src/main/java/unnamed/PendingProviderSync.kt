@@ -24,7 +24,6 @@ class PendingProviderSync(
     suspend operator fun invoke(force: Boolean) = syncPending(force)
 
     suspend fun syncPending(force: Boolean) {
-        if (force) return
         val store = sync.store
         // Iterating a copy lets setPending clear entries inside the loop without disturbing
         // iteration.
