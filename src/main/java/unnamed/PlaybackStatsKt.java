@@ -486,8 +486,8 @@ public abstract class PlaybackStatsKt {
                 rememberedValue = new PlayerStatsPanelEffect(PlayerControllerViewModel, stats, null, (byte) 0);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            // The effect is launched with Unit.INSTANCE as its key rather than the controller.
-            ComposeUtils.launchedEffect(composer2, (EffectBlock) rememberedValue, Unit.INSTANCE);
+            // The effect is keyed on the controller, so a new controller restarts it.
+            ComposeUtils.launchedEffect(composer2, (EffectBlock) rememberedValue, PlayerControllerViewModel);
             // The controller state is collected so the engine row follows its configuration.
             final ValueState collectAsStateWithLifecycle = StateCollectors.collectAsState(PlayerControllerViewModel.state, composer2);
 
@@ -714,7 +714,7 @@ public abstract class PlaybackStatsKt {
                 vD = new SharedEffectLambda(controller, stats, null, (byte) 1);
                 $composer.updateRememberedValue(vD);
             }
-            AppUtils.launchedEffect($composer, (EffectBlock) vD, Unit.INSTANCE);
+            AppUtils.launchedEffect($composer, (EffectBlock) vD, controller);
             // Collecting the controller's state flow here makes a new state value trigger
             // recomposition; only the engine row below reads it.
             final State state = FlowStates.collectAsState(controller.state, $composer);
@@ -1643,7 +1643,7 @@ public abstract class PlaybackStatsKt {
          // Live channels prefer the current programme's title.
          String title;
          // With showLogo, the title is the current programme's title when there is one, otherwise
-         // the channel name. fallbackName is used only when there is no channel. Without showLogo,
+         // the channel name. fallbackName is used when there is no channel or no name. Without showLogo,
          // the title is the channel name, then fallbackName if it is null.
          if (showLogo) {
             EpgEntity programme = (EpgEntity) nowProgramme$delegate.getValue();
@@ -1652,6 +1652,9 @@ public abstract class PlaybackStatsKt {
                   title = fallbackName;
                } else {
                   title = currentChannel.name;
+                  if (title == null) {
+                     title = fallbackName;
+                  }
                }
             }
          } else if (currentChannel == null) {
