@@ -245,8 +245,9 @@ public final class PlayerKeyHandler implements Callback {
                         handled = true;
                     }
                 } else {
-                    // Any other key is consumed while idle, so it goes no further.
-                    handled = true;
+                    // Any other key is consumed while idle, so it goes no further, except back
+                    // and escape, which return FALSE so the caller can handle them.
+                    handled = !DpadKeys.matches(key, DpadKeys.BACK) && !DpadKeys.matches(key, DpadKeys.ESCAPE);
                 }
                 return Boolean.valueOf(handled);
             default:

@@ -154,8 +154,9 @@ class PlayerFeaturesTest {
         }
         val url = SnapshotMutableStateImpl(null)
         val overlay = SnapshotMutableStateImpl(false)
+        val seekPending = SnapshotMutableStateImpl(false)
         val handler = PlayerKeyHandler(true, zapModel(session, queue), scope, null, SnapshotMutableStateImpl(ZapState.None),
-            SnapshotMutableStateImpl(false), url, overlay, OverlayState(), SnapshotMutableStateImpl(false), null,
+            SnapshotMutableStateImpl(false), url, overlay, OverlayState(), seekPending, null,
             SnapshotMutableStateImpl(false), null, RetryAction())
         fun press(code: Int) = handler.invoke(ff2(KeyEvent(KeyEvent.ACTION_DOWN, code)))
         assertEquals(true, press(KeyEvent.KEYCODE_1))
@@ -166,6 +167,10 @@ class PlayerFeaturesTest {
         assertEquals("r12", session.current.value?.remoteId)
         // A key release is not the player's.
         assertEquals(false, handler.invoke(ff2(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_3))))
+        // With a seek pending and the controls hidden, back is left to the route, which then leaves the player.
+        overlay.value = false
+        seekPending.value = true
+        assertEquals(false, press(KeyEvent.KEYCODE_BACK))
     }
 
     @Test
