@@ -11,6 +11,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -61,7 +62,7 @@ class PortalPlaylistRepository(context: Context, private val store: PlaylistMana
                     withContext(Dispatchers.IO) {
                         tracker.call("portail_ajouter_playlist", session) { provider }
                     }
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 if (response == null || !response.success) continue
                 // The returned list replaces the remote one, so the change pass below sees
                 // playlists created here.
@@ -114,6 +115,7 @@ class PortalPlaylistRepository(context: Context, private val store: PlaylistMana
                         }
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // Une action en échec n'interrompt pas la synchronisation
                 }
             }
