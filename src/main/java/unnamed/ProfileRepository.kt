@@ -97,8 +97,8 @@ class ProfileRepository(private val database: ProfileDao, private val prefs: Set
         // If the removed profile was the active one, the first remaining profile from a fresh read
         // becomes active.
         val entries = database.entries().first()
-        val current = state.value
-        if (current != null && current.id == id) {
+        val current = prefs.activeProfileId.first()
+        if (current == id) {
             val next = entries.firstOrNull()
             if (next != null) {
                 prefs.setActiveProfileId(next.id)

@@ -94,4 +94,14 @@ class ProfileRepositoryTest {
         assertTrue(PinStore(context).check("4321"))
         assertTrue(PinStore(context).hasPin.value!!)
     }
+
+    @Test
+    fun removingTheActiveProfileMakesTheFirstRemainingOneActive() = runBlocking {
+        val repo = repository()
+        val first = db.profileDao().entries().first().single()
+        val kids = repo.saveEntry("Kids", 1, false) as Long
+        repo.markLoaded(kids)
+        assertTrue(repo.checkAndPrune(kids))
+        assertEquals(first.id, ProfilePreferences(context).activeProfileId.first())
+    }
 }
