@@ -73,13 +73,28 @@ public final class ReadOnlyMapWrapper implements Map, KMappedMarker {
         if (this == object) {
             return true;
         }
-        // Equality needs the exact same class, so it holds only against another ReadOnlyMapWrapper
-        // whose backingMap equals this one's; any other Map, even with the same entries, compares
-        // false.
+        // Another ReadOnlyMapWrapper is first compared through backingMap; any other Map is
+        // compared entry by entry.
         if (object != null && getClass() == object.getClass()) {
             if (this.backingMap.equals(((ReadOnlyMapWrapper) object).backingMap)) {
                 return true;
             }
+        }
+        if (object instanceof Map) {
+            Map other = (Map) object;
+            if (size() != other.size()) {
+                return false;
+            }
+            for (Object o : other.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                Object key = entry.getKey();
+                Object value = entry.getValue();
+                Object mine = get(key);
+                if (value == null ? mine != null || !containsKey(key) : !value.equals(mine)) {
+                    return false;
+                }
+            }
+            return true;
         }
         return false;
     }
@@ -91,7 +106,7 @@ public final class ReadOnlyMapWrapper implements Map, KMappedMarker {
 
     @Override
     public final int hashCode() {
-        // Matches equals, which also compares only backingMap.
+        // Delegates to backingMap.
         return backingMap.hashCode();
     }
 
