@@ -116,7 +116,10 @@ open class RecordingManager(
                 start(id)
                 started = true
             } else {
-                (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC_WAKEUP, p.startMs, startAlarm(id))
+                val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !am.canScheduleExactAlarms()) am.set(AlarmManager.RTC_WAKEUP, p.startMs, startAlarm(id))
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, p.startMs, startAlarm(id))
+                else am.setExact(AlarmManager.RTC_WAKEUP, p.startMs, startAlarm(id))
             }
         }
         return when {
