@@ -29,6 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -301,10 +302,9 @@ public final class SuspendAction extends SuspendLambda implements Descriptor {
                MutableFlow selection = (MutableFlow)this.arg;
                EpgEntity current = (EpgEntity)selection.getValue();
                StoredEntry entry = (StoredEntry)this.receiver;
-               // Compares by reference, not equals. The selection is cleared whenever it is not
-               // the same object as the entry's programme, which includes a non-null selection
-               // with a null entry.
-               if (current != (entry != null ? (EpgEntity)entry.first : null)) {
+               // Compares with equals. The selection is cleared whenever it is not equal to
+               // the entry's programme, which includes a non-null selection with a null entry.
+               if (!Objects.equals(current, entry != null ? (EpgEntity)entry.first : null)) {
                   selection.setValue(null);
                }
 
