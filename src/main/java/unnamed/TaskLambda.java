@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -150,10 +151,10 @@ public final class TaskLambda implements Callback {
             Uri uri = (Uri)value;
             // A null uri means nothing was chosen, and the view model is left unchanged.
             if (uri != null) {
-               // Any failure from the persistable permission request with flags 65 is swallowed,
+               // Any failure from the persistable read permission request is swallowed,
                // so the folder uri is still saved to the view model even when the request throws.
                try {
-                  context.getContentResolver().takePersistableUriPermission(uri, 65);
+                  context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                } catch (Throwable ignored) {
                }
 
