@@ -1202,8 +1202,9 @@ fun HeroBanner(hero: HeroItem, onOpen: UnaryCallback, onGuide: Thunk, focusFirst
         val watchLabel = strings.pick("Watch", "Regarder", "Ver", "\u0645\u0634\u0627\u0647\u062f\u0629")
         val accent = Palette.accent()
         val focusable = MiscOps.focusableWith(root, tracker)
+        val watchFocusChanged = composer.changedInstance(onFocused)
         var watchFocus = composer.rememberedValue()
-        if (watchFocus === empty) {
+        if (watchFocusChanged || watchFocus === empty) {
             watchFocus = WatchFocusLambda(onFocused, focused, 0.toByte())
             composer.updateRememberedValue(watchFocus)
         }
