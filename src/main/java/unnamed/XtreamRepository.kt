@@ -26,6 +26,9 @@ open class XtreamRepository(val client: OkHttpClient) {
 
     private fun base(p: ProviderEntity) = p.baseUrl.trimEnd('/')
 
+    /** A value encoded for use as one path segment of a stream URL. */
+    private fun segment(value: String) = encode(value).replace("+", "%20")
+
     suspend fun login(p: ProviderEntity): Account = withContext(Dispatchers.IO) {
         val url = "${base(p)}/player_api.php?username=${encode(p.username)}&password=${encode(p.password)}"
         val body = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
@@ -95,13 +98,13 @@ open class XtreamRepository(val client: OkHttpClient) {
         }.toMap()
     }
 
-    fun liveUrl(p: ProviderEntity, streamId: String) = "${base(p)}/live/${p.username}/${p.password}/$streamId.ts"
+    fun liveUrl(p: ProviderEntity, streamId: String) = "${base(p)}/live/${segment(p.username)}/${segment(p.password)}/$streamId.ts"
 
     fun movieUrl(p: ProviderEntity, streamId: String, ext: String?) =
-        "${base(p)}/movie/${p.username}/${p.password}/$streamId.${ext ?: "mp4"}"
+        "${base(p)}/movie/${segment(p.username)}/${segment(p.password)}/$streamId.${ext ?: "mp4"}"
 
     fun episodeUrl(p: ProviderEntity, episodeId: String, ext: String?) =
-        "${base(p)}/series/${p.username}/${p.password}/$episodeId.${ext ?: "mp4"}"
+        "${base(p)}/series/${segment(p.username)}/${segment(p.password)}/$episodeId.${ext ?: "mp4"}"
 
     fun xmltvUrl(p: ProviderEntity) = "${base(p)}/xmltv.php?username=${encode(p.username)}&password=${encode(p.password)}"
 

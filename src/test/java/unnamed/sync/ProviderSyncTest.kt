@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,6 +116,15 @@ class ProviderSyncTest {
         assertEquals(3L, rows("series", id))
         assertNotNull(manager.seriesDao.byRemoteId(id, "702"))
         assertEquals(3L, rows("epg", id))
+    }
+
+    @Test
+    fun xtreamStreamLinksHoldAPasswordWithUrlCharacters() = runBlocking {
+        editData { d -> d.getJSONArray("users").put(JSONObject().put("username", "bob").put("password", "p#ss w?").put("status", "Active")) }
+        val id = manager.addXtream("Panel", server.baseUrl(), "bob", "p#ss w?")
+        assertEquals(SyncOutcomes.OK, sync.select(id, true))
+        val link = manager.channelDao.byRemoteId(id, "101")!!.streamUrl
+        OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use { assertEquals(link, 200, it.code) }
     }
 
     @Test
