@@ -107,13 +107,13 @@ suspend fun RecordingWorker.downloadRecording(
         val url = streamSources.resolve(recording.sourceUrl)
         // URLs ending in .m3u8, in any letter case, go to the HLS downloader; everything else is
         // fetched directly.
-        val ok = if (url.endsWith(".m3u8", ignoreCase = true)) downloadHls(
+        val stopped = if (url.endsWith(".m3u8", ignoreCase = true)) downloadHls(
             recordingId,
             url,
             target,
             totalMs
         ) else downloadDirect(recordingId, url, target)
-        if (!ok) {
+        if (!stopped) {
             recordingDao.updateProgress(
                 recordingId, "done",
                 target.length(), target.length(), null, System.currentTimeMillis()

@@ -459,20 +459,20 @@ public abstract class PlaybackStatsKt {
     }
 
     public static final void PlayerStatsPanel(
-            PlayerController PlayerControllerViewModel,
+            PlayerController controller,
             LocalizedStrings localizedStrings, Modifier modifier, Composer composer, int n) {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-2040943722);
         // Each of the three arguments gets its own bit pair: controller 4 or 2, strings 32 or 16,
         // modifier 256 or 128, all ORed onto the caller's n.
-        int modifier2 = n | (composer2.changedInstance(PlayerControllerViewModel) ? 4 : 2) | (composer2.changed(localizedStrings) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
+        int modifier2 = n | (composer2.changedInstance(controller) ? 4 : 2) | (composer2.changed(localizedStrings) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute(modifier2 & 1, (modifier2 & 0x93) != 146)) {
             Object remembered = composer2.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             // The first snapshot is taken once from the current player; with no player the state
             // starts as null, and every row shows its dash placeholder.
             if (remembered == empty) {
-                TvPlayer player = (TvPlayer) PlayerControllerViewModel.player;
+                TvPlayer player = (TvPlayer) controller.player;
                 remembered = MutableStateFactory.mutableStateOf(player != null ? ((BasePlayer) player).getPlaybackStats() : null);
                 composer2.updateRememberedValue(remembered);
             }
@@ -480,16 +480,16 @@ public abstract class PlaybackStatsKt {
             // The effect block is rebuilt when the controller changed, whether the caller's bits
             // report 4 or, when they leave it uncertain (8), the composer detects a new instance.
             // It is also built when its slot is empty.
-            int n5 = (modifier2 & 14) != 4 && ((modifier2 & 8) == 0 || !composer2.changedInstance(PlayerControllerViewModel)) ? 0 : 1;
+            int n5 = (modifier2 & 14) != 4 && ((modifier2 & 8) == 0 || !composer2.changedInstance(controller)) ? 0 : 1;
             Object rememberedValue = composer2.rememberedValue();
             if (n5 != 0 || rememberedValue == empty) {
-                rememberedValue = new PlayerStatsPanelEffect(PlayerControllerViewModel, stats, null, (byte) 0);
+                rememberedValue = new PlayerStatsPanelEffect(controller, stats, null, (byte) 0);
                 composer2.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on the controller, so a new controller restarts it.
-            ComposeUtils.launchedEffect(composer2, (EffectBlock) rememberedValue, PlayerControllerViewModel);
+            ComposeUtils.launchedEffect(composer2, (EffectBlock) rememberedValue, controller);
             // The controller state is collected so the engine row follows its configuration.
-            final ValueState collectAsStateWithLifecycle = StateCollectors.collectAsState(PlayerControllerViewModel.state, composer2);
+            final ValueState controllerState = StateCollectors.collectAsState(controller.state, composer2);
 
             // Order matters: the box is first limited to width 260, then clipped to a 10-radius
             // rounded shape, so the background below is drawn inside that shape. Padding of 14 is
@@ -542,7 +542,7 @@ public abstract class PlaybackStatsKt {
                     "\u0645\u062d\u0631\u0643 \u0627\u0644\u062a\u0634\u063a\u064a\u0644");
             // Only PlayerEngineType.EXO gets the first engine name; every other engine value shows
             // the second.
-            String engineName = ((StreamState) collectAsStateWithLifecycle.getValue()).config.engine == PlayerEngineType.EXO
+            String engineName = ((StreamState) controllerState.getValue()).config.engine == PlayerEngineType.EXO
                     ? localizedStrings.select("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer")
                     : localizedStrings.select("VLC", "VLC", "VLC", "VLC");
             StoredEntry engineRow = new StoredEntry(engineLabel, engineName);
@@ -668,7 +668,7 @@ public abstract class PlaybackStatsKt {
         if (endRestartGroup != null) {
             // The update block keeps the controller, strings, modifier and the caller's original
             // flags for a restart.
-            endRestartGroup.updateBlock = new PlayerStatsPanelUpdate(PlayerControllerViewModel, localizedStrings, modifier, n, (byte) 22);
+            endRestartGroup.updateBlock = new PlayerStatsPanelUpdate(controller, localizedStrings, modifier, n, (byte) 22);
         }
     }
 
