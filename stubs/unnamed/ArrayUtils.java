@@ -29,6 +29,6 @@ public final class ArrayUtils {
 
     /* kotlin's listOfNotNull(vararg): the non-null items in order, as an ArrayList. */
     public static java.util.ArrayList listOfNonNull(Object[] items) {
-        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(items, new java.util.ArrayList());
+        return kotlin.collections.ArraysKt.filterNotNullTo(items, new java.util.ArrayList());
     }
 }

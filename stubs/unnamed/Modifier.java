@@ -18,7 +18,7 @@ public interface Modifier {
         if (this instanceof EmptyModifier) {
             return (UiModifier) other;
         }
-        return new CombinedModifier((Modifier) this, (Modifier) other);
+        return new CombinedModifier(this, (Modifier) other);
     }
 
     /* Adds the elements of this chain to out, outermost first. */

@@ -85,7 +85,7 @@ public final class DefaultValueFactory implements dp1 {
                     return uz2.a.l;
                 }
             case 18:
-                return (tb4) jz5.a.getValue();
+                return jz5.a.getValue();
             case 19:
                 return null;
             case 20:

@@ -29,7 +29,7 @@ public final class FocusScrollHandler implements fp1 {
                 if (view.isFocused() || view.hasFocus()) {
                     return unit;
                 }
-                bk1 focusOwner = ((f9) m82.S(focusNode)).getFocusOwner();
+                bk1 focusOwner = m82.S(focusNode).getFocusOwner();
                 View hostView = na2.U(focusNode);
                 ek1 owner = (ek1) focusOwner;
                 Integer direction = yj1.c(request.a);

@@ -46,7 +46,7 @@ public abstract class NavRailKt {
             String route;
             // Any null along entry, destination or route makes the rail treat the screen as
             // "home", so the home entry is highlighted before navigation has a current entry.
-            if (entry == null || (destination = entry.destination) == null || (route = (String) destination.route) == null) {
+            if (entry == null || (destination = entry.destination) == null || (route = destination.route) == null) {
                 route = "home";
             }
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavLocals.LocalNavController);

@@ -59,7 +59,7 @@ public abstract class PlaybackStatsKt {
      * Computed once at class initialization by passing a literal through ColorUtils.fromLong; the
      * (long) cast changes nothing on a long literal.
      */
-    public static final long ReadTimeoutMs = ColorUtils.fromLong((long) 4062981172l);
+    public static final long ReadTimeoutMs = ColorUtils.fromLong(4062981172l);
 
     /**
      * Also fixed at class initialization, through ColorUtils.fromInt rather than as a plain
@@ -810,7 +810,7 @@ public abstract class PlaybackStatsKt {
             storedEntryArr[6] = new StoredEntry(strings.localized("Bitrate", "D\u00e9bit", "Tasa de bits", "\u0645\u0639\u062f\u0644 \u0627\u0644\u0628\u062a"), bitrateText);
             storedEntryArr[7] = new StoredEntry(strings.localized("Dropped frames", "Images perdues", "Fotogramas perdidos", "\u0627\u0644\u0625\u0637\u0627\u0631\u0627\u062a \u0627\u0644\u0645\u0641\u0642\u0648\u062f\u0629"), droppedText);
 
-            List groups = (List) ComposedModifierKt.listOf(storedEntryArr);
+            List groups = ComposedModifierKt.listOf(storedEntryArr);
             for (Object element : groups) {
                 StoredEntry stats2 = (StoredEntry) element;
                 final String str2 = (String) stats2.first;

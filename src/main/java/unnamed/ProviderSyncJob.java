@@ -87,7 +87,7 @@ public final class ProviderSyncJob extends rd5 implements fp1 {
         mf1 filtered = qv4.Y(this.mapper, filter);
         SyncItemTransform transform = new SyncItemTransform(target, this.fieldMap, (byte) 0);
         Iterator batches = qv4.X(new yf5(filtered, transform, (byte) 1),
-                ((AppSettings) na2.g(manager.settingsStore.getSettings()).g.getValue()).sync.batchSize).iterator();
+                na2.g(manager.settingsStore.getSettings()).g.getValue().sync.batchSize).iterator();
         int inserted = 0;
         int changed = 0;
         pf4 processed;

@@ -20,7 +20,7 @@ public final class RowCursor extends AbstractCursor {
 
     @Override
     public final String[] getColumnNames() {
-        return (String[]) this.source.getColumnNames().toArray(new String[0]);
+        return this.source.getColumnNames().toArray(new String[0]);
     }
 
     @Override

@@ -40,13 +40,13 @@ public final class SessionSubscriber extends EmojiCompat.MetadataRepoLoaderCallb
         // Pending entries are moved out under the write lock and posted only after it is released,
         // so the handler is never called while the lock is held.
         ArrayList arrayList = new ArrayList<>();
-        ((ReadWriteLock) sessionState2.lock).writeLock().lock();
+        sessionState2.lock.writeLock().lock();
         try {
             sessionState2.status = 1;
             arrayList.addAll(sessionState2.pending);
             sessionState2.pending.clear();
         } finally {
-            ((ReadWriteLock) sessionState2.lock).writeLock().unlock();
+            sessionState2.lock.writeLock().unlock();
         }
         sessionState2.handler.post(new SessionTask(arrayList, sessionState2.status, null));
     }

@@ -9,7 +9,7 @@ package unnamed;
 
 public final class SnapshotControl {
     public static StateSnapshot current() {
-        return (StateSnapshot) SnapshotRegistry.threadSnapshot.get();
+        return SnapshotRegistry.threadSnapshot.get();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class SnapshotControl {
 
     public static Object runWithSnapshot(ObserverFunction observer, Producer block) {
         StateSnapshot snapshot;
-        StateSnapshot current = (StateSnapshot) SnapshotRegistry.threadSnapshot.get();
+        StateSnapshot current = SnapshotRegistry.threadSnapshot.get();
         ObservingMutableSnapshot transparent = null;
         if (current instanceof ObservingMutableSnapshot) {
             transparent = (ObservingMutableSnapshot) current;

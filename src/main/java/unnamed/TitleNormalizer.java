@@ -89,7 +89,7 @@ public final class TitleNormalizer {
             final r03 numberMatch = (r03)lastMatch;
             Integer number;
             if (numberMatch != null && numberMatch.b().g > 0) {
-                number = Integer.parseInt((String)((p03)numberMatch.a()).get(1));
+                number = Integer.parseInt(numberMatch.a().get(1));
                 cleaned = fa5.E0(cleaned.substring(0, numberMatch.b().g)).toString();
             }
             else {
@@ -118,7 +118,7 @@ public final class TitleNormalizer {
             if (!compactMode) {
                 final r03 yearMatch = zf4.b(TitleNormalizer.yearTagPattern, result);
                 if (number == null && yearMatch != null) {
-                    number = Integer.parseInt((String)((p03)yearMatch.a()).get(1));
+                    number = Integer.parseInt(yearMatch.a().get(1));
                 }
                 result = toTitleCase(result);
             }

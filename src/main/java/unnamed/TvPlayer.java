@@ -128,12 +128,12 @@ public final class TvPlayer implements PlayerContract {
         // The HTTP stack follows the app setting as it stands at construction. Any source other
         // than SYSTEM uses the OkHttp factory, and SYSTEM uses Media3's default HTTP factory. A
         // later change to the setting does not affect an existing player.
-        boolean useOkHttp = ((DnsSettings) DnsResolver.state.getValue()).mode != SettingsSource.SYSTEM;
+        boolean useOkHttp = DnsResolver.state.getValue().mode != SettingsSource.SYSTEM;
         DataSource.Factory dataFactory;
         if (useOkHttp) {
             // The timeouts go on a builder taken from the shared client, and a separate client is
             // built from that builder for this player's requests.
-            ClientBuilder clientBuilder = ((HttpClient) HttpClientHolder.client.getValue()).newBuilder();
+            ClientBuilder clientBuilder = HttpClientHolder.client.getValue().newBuilder();
             TimeUnit unit = TimeUnit.MILLISECONDS;
             clientBuilder.connectTimeout(connectMs, unit);
             clientBuilder.readTimeoutMs = DurationUtils.toDuration(readMs, unit);

@@ -33,7 +33,7 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
                // The first static field whose value is an Unsafe ends the scan; the remaining
                // fields are not read.
                if (Unsafe.class.isInstance(o)) {
-                  return (Unsafe)Unsafe.class.cast(o);
+                  return Unsafe.class.cast(o);
                }
             }
 
@@ -46,7 +46,7 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
                field.setAccessible(true);
                Object o = field.get(null);
                if (Unsafe.class.isInstance(o)) {
-                  unsafe = (Unsafe)Unsafe.class.cast(o);
+                  unsafe = Unsafe.class.cast(o);
                   break;
                }
             }
@@ -62,7 +62,7 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
                field.setAccessible(true);
                Object o = field.get(null);
                if (Unsafe.class.isInstance(o)) {
-                  unsafe = (Unsafe)Unsafe.class.cast(o);
+                  unsafe = Unsafe.class.cast(o);
                   break;
                }
             }
@@ -77,7 +77,7 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
                field.setAccessible(true);
                Object o = field.get(null);
                if (Unsafe.class.isInstance(o)) {
-                  return (Unsafe)Unsafe.class.cast(o);
+                  return Unsafe.class.cast(o);
                }
             }
 

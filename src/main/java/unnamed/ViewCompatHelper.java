@@ -49,7 +49,7 @@ public abstract class ViewCompatHelper {
                     if (text != null) {
                         // The long key is narrowed to int for the lookup, which keeps only its low
                         // 32 bits.
-                        ViewState viewState = (ViewState) translationHost.getViewStates().get((int) keyAt);
+                        ViewState viewState = translationHost.getViewStates().get((int) keyAt);
                         // A missing link anywhere in the chain (response, value, text, state,
                         // node, action or callback) silently skips that entry.
                         if (viewState != null) {
@@ -120,7 +120,7 @@ public abstract class ViewCompatHelper {
         // Each id yields at most one request, and nodes without a text list send nothing to the
         // consumer.
         for (long j : jArr) {
-            ViewState viewState = (ViewState) translationHost.getViewStates().get((int) j);
+            ViewState viewState = translationHost.getViewStates().get((int) j);
             if (viewState != null) {
                 ViewNode viewNode = viewState.node;
                 if (viewNode != null) {
