@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class CollectContinuation3 extends ContinuationBase {
+public final class CollectableSourceCollectContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final CollectableSource source;
 
-    public CollectContinuation3(CollectableSource source, CoroutineContinuation completion) {
+    public CollectableSourceCollectContinuation(CollectableSource source, CoroutineContinuation completion) {
         super(completion);
         this.source = source;
     }

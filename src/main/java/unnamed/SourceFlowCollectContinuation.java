@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation3 extends fj0
+public final class SourceFlowCollectContinuation extends fj0
 {
     public Object result;
     public int label;
     public final SourceFlow flow;
     
-    public FlowCollectContinuation3(final SourceFlow flow, final ej0 continuation) {
+    public SourceFlowCollectContinuation(final SourceFlow flow, final ej0 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class CollectContinuation4 extends ContinuationBase {
+public final class CollectableStreamCollectContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final CollectableStream stream;
 
-    public CollectContinuation4(CollectableStream stream, CoroutineContinuation completion) {
+    public CollectableStreamCollectContinuation(CollectableStream stream, CoroutineContinuation completion) {
         super(completion);
         this.stream = stream;
     }

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation2 extends ContinuationBase {
+public final class FlowCollectorEmitContinuation extends ContinuationBase {
     public final FlowCollector collector;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation2(FlowCollector collector, Continuation continuation) {
+    public FlowCollectorEmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationBase {
+public final class CollectableFlowCollectContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final CollectableFlow flow;
 
-    public CollectContinuation2(CollectableFlow flow, CoroutineContinuation completion) {
+    public CollectableFlowCollectContinuation(CollectableFlow flow, CoroutineContinuation completion) {
         super(completion);
         this.flow = flow;
     }
