@@ -1,6 +1,6 @@
 /*
  * Stand-in for a kotlinx flow collector class under the recovered name ValueEmitter: a kotlinx
- * FlowCollector whose emit EmitContinuation3 re-enters.
+ * FlowCollector whose emit ValueEmitterEmitContinuation re-enters.
  */
 package unnamed;
 

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation2 extends ContinuationBase {
+public final class FlowEmitterEmitContinuation extends ContinuationBase {
     public final FlowEmitter collector;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation2(FlowEmitter collector, Continuation continuation) {
+    public FlowEmitterEmitContinuation(FlowEmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

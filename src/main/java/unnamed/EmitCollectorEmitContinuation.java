@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation3 extends ContinuationBase {
+public final class EmitCollectorEmitContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final EmitCollector collector;
 
-    public FlowEmitContinuation3(EmitCollector collector, Continuation continuation) {
+    public EmitCollectorEmitContinuation(EmitCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

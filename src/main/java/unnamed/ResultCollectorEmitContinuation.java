@@ -1,15 +1,15 @@
 /*
- * Continuation for ValueCollector.emit. When resumed, it stores the result, sets the sign bit of
+ * Continuation for ResultCollector.emit. When resumed, it stores the result, sets the sign bit of
  * label and calls emit again, passing itself as the continuation.
  */
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationBase {
+public final class ResultCollectorEmitContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final ValueCollector collector;
+    public final ResultCollector collector;
 
-    public EmitContinuation2(ValueCollector collector, CoroutineContinuation completion) {
+    public ResultCollectorEmitContinuation(ResultCollector collector, CoroutineContinuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,15 +1,15 @@
 /*
- * Continuation for ResultCollector.emit. When resumed, it stores the result, sets the sign bit of
+ * Continuation for ValueCollector.emit. When resumed, it stores the result, sets the sign bit of
  * label and calls emit again, passing itself as the continuation.
  */
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ValueCollectorEmitContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final ResultCollector collector;
+    public final ValueCollector collector;
 
-    public ResultContinuation2(ResultCollector collector, CoroutineContinuation completion) {
+    public ValueCollectorEmitContinuation(ValueCollector collector, CoroutineContinuation completion) {
         super(completion);
         this.collector = collector;
     }

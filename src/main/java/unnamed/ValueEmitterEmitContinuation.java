@@ -13,7 +13,7 @@ import java.util.Iterator;
 /**
  * Continuation de reprise pour l'émission de valeurs
  */
-final public class EmitContinuation3 extends ContinuationBase {
+final public class ValueEmitterEmitContinuation extends ContinuationBase {
 
     // Valeur retournée par opération suspendue
     public Object result;
@@ -37,7 +37,7 @@ final public class EmitContinuation3 extends ContinuationBase {
     final public ValueEmitter flow;
 
     // Constructeur liant continuation courante et émetteur
-    public EmitContinuation3(ValueEmitter s, Continuation c) {
+    public ValueEmitterEmitContinuation(ValueEmitter s, Continuation c) {
         // The caller's continuation goes to ContinuationBase, and the emitter is kept so that
         // invokeSuspend can call emit again.
         super(c);
