@@ -1,5 +1,5 @@
 /*
- * Stand-in for the library owner whose suspending await OwnerContinuation3 resumes.
+ * Stand-in for the library owner whose suspending await TimedOperationAwaitContinuation resumes.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the owner of a Java-written suspend function (a shared-flow collect) that
- * OwnerContinuation2 resumes: a(argument, continuation) is that suspend function.
+ * SharedFlowCollectContinuation resumes: a(argument, continuation) is that suspend function.
  */
 package unnamed;
 

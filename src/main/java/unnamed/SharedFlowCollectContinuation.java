@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class OwnerContinuation2 extends ContinuationBase {
+public final class SharedFlowCollectContinuation extends ContinuationBase {
     public final xn0 owner;
     public Object savedValue;
     public kn0 flowCollector;
@@ -12,7 +12,7 @@ public final class OwnerContinuation2 extends ContinuationBase {
     public cp0 continuation;
     public int labelState;
     
-    public OwnerContinuation2(final xn0 owner, final ContinuationBase continuationBase) {
+    public SharedFlowCollectContinuation(final xn0 owner, final ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

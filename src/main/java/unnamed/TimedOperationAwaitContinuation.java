@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
  * Resumes the owner's await call. Resuming stores the incoming result, flags the label, and calls
  * await again with this continuation so the owner can continue.
  */
-public final class OwnerContinuation3 extends ContinuationBase {
+public final class TimedOperationAwaitContinuation extends ContinuationBase {
     public Object result;
     public int resumeLabel;
     public final TimedOperation owner;
 
-    public OwnerContinuation3(TimedOperation owner, Continuation continuation) {
+    public TimedOperationAwaitContinuation(TimedOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
