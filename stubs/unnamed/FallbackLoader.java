@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface FallbackLoader {
-    Object invoke(Request2 request);
+    Object invoke(TypefaceRequest request);
 }

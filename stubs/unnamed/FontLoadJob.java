@@ -10,12 +10,12 @@ import java.util.List;
 public final class FontLoadJob {
     public final List fonts;
     public final Object initial;
-    public final Request2 request;
+    public final TypefaceRequest request;
     public final FontCacheStore cacheStore;
     public final Callback onResult;
     public final HtmlSerializer fontLoader;
 
-    public FontLoadJob(List fonts, Object initial, Request2 request, FontCacheStore cacheStore, Callback onResult,
+    public FontLoadJob(List fonts, Object initial, TypefaceRequest request, FontCacheStore cacheStore, Callback onResult,
             HtmlSerializer fontLoader) {
         this.fonts = fonts;
         this.initial = initial;

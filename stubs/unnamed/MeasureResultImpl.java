@@ -1,5 +1,5 @@
 /*
- * Stand-in for the MeasureResult that Compose UI's MeasureScope.layout returns (Collection2 is
+ * Stand-in for the MeasureResult that Compose UI's MeasureScope.layout returns (MeasureResult is
  * its interface under a renamed name): width (count), height (capacity) and alignment lines
  * (entries) and the placement block as given; clear (placeChildren) places nothing, as the
  * stand-in lays nothing out.
@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MeasureResultImpl implements Collection2 {
+public final class MeasureResultImpl implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;

@@ -17,7 +17,7 @@ public class c13 implements ha2 {
         return layoutDirection;
     }
 
-    public Collection2 I(int width, int height, Map alignmentLines, Object placementBlock) {
+    public MeasureResult I(int width, int height, Map alignmentLines, Object placementBlock) {
         return new MeasureResultImpl(width, height, alignmentLines, placementBlock);
     }
 }

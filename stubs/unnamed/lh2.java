@@ -7,5 +7,5 @@ package unnamed;
 public interface lh2 {
     WrappedNode wrap(LayoutDelegate layoutDelegate);
 
-    Collection2 c(c13 measureScope, w03 measurable, long constraints);
+    MeasureResult c(c13 measureScope, w03 measurable, long constraints);
 }

@@ -226,7 +226,7 @@ public final class DispatchLambda implements Callback {
       // the cache; every other source goes to the platform path further down.
       case 25: {
          TypefaceLoaders loader = (TypefaceLoaders)this.first;
-         Request2 request = (Request2)this.second;
+         TypefaceRequest request = (TypefaceRequest)this.second;
          Callback onResult = (Callback)arg;
          AsyncFontLoader asyncLoader = loader.asyncLoader;
          HtmlSerializer fontLoader = loader.fontLoader;

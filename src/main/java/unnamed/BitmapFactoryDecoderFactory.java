@@ -15,11 +15,11 @@ import coil3.fetch.SourceFetchResult;
 import coil3.request.Options;
 import kotlinx.coroutines.sync.Semaphore;
 
-public final class ServiceFactory2 implements Decoder.Factory {
+public final class BitmapFactoryDecoderFactory implements Decoder.Factory {
     public final Semaphore dispatcher;
     public final ExifOrientationStrategy listener;
 
-    public ServiceFactory2(Semaphore scopedResource, ExifOrientationStrategy listenerRef) {
+    public BitmapFactoryDecoderFactory(Semaphore scopedResource, ExifOrientationStrategy listenerRef) {
         this.dispatcher = scopedResource;
         this.listener = listenerRef;
     }

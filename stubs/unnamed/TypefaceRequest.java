@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class Request2 {
+public final class TypefaceRequest {
     public final FontSource source;
     public final FontWeightHolder weight;
     public final int style;
     public final int synthesis;
 
-    public Request2(FontSource source, FontWeightHolder weight, int style, int synthesis) {
+    public TypefaceRequest(FontSource source, FontWeightHolder weight, int style, int synthesis) {
         this.source = source;
         this.weight = weight;
         this.style = style;

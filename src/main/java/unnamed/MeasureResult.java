@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface Collection2 {
+public interface MeasureResult {
 
     int count();
 
