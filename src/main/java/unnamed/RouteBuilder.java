@@ -90,12 +90,12 @@ public final class RouteBuilder implements Callback {
                         ComposedModifierKt.addDestination(builder, "home", new ComposableBlock(1163389293, true, new RouteContent(navigatorHost, (byte) 11)));
                         ComposedModifierKt.addDestination(builder, "live", new ComposableBlock(-688775260, true, new RouteContent(navigatorHost, (byte) 4)));
                         ComposedModifierKt.addDestination(builder, "movies", new ComposableBlock(259714469, true, new RouteContent(navigatorHost, (byte) 5)));
-                        // The id argument of "movies/{id}" is declared with an ActionDispatcher2
+                        // The id argument of "movies/{id}" is declared with a VariantCallback
                         // of kind 6; "series/{id}" below uses kind 8.
-                        List list = ComposedModifierKt.listOfSingle(BuildersKt.namedArgument("id", new ActionDispatcher2((byte) 6)));
+                        List list = ComposedModifierKt.listOfSingle(BuildersKt.namedArgument("id", new VariantCallback((byte) 6)));
                         ComposedModifierKt.addDestinationWithArguments(builder, "movies/{id}", list, new ComposableBlock(1208204198, true, new RouteContent(navigatorHost, (byte) 6)));
                         ComposedModifierKt.addDestination(builder, "series", new ComposableBlock(-2138273369, true, new RouteContent(navigatorHost, (byte) 7)));
-                        List list2 = ComposedModifierKt.listOfSingle(BuildersKt.namedArgument("id", new ActionDispatcher2((byte) 8)));
+                        List list2 = ComposedModifierKt.listOfSingle(BuildersKt.namedArgument("id", new VariantCallback((byte) 8)));
                         ComposedModifierKt.addDestinationWithArguments(builder, "series/{id}", list2, new ComposableBlock(-1189783640, true, new RouteContent(navigatorHost, (byte) 8)));
                         ComposedModifierKt.addDestination(builder, "search", new ComposableBlock(-241293911, true, new RouteContent(navigatorHost, (byte) 9)));
                         ComposedModifierKt.addDestination(builder, "guide", new ComposableBlock(707195818, true, new RouteContent(navigatorHost, (byte) 10)));
@@ -109,7 +109,7 @@ public final class RouteBuilder implements Callback {
                         ComposedModifierKt.addDestination(builder, "downloads", new ComposableBlock(-1883626575, true, new RouteContent(navigatorHost, (byte) 1)));
                         ComposedModifierKt.addDestination(builder, "favorites", new ComposableBlock(-935136846, true, new RouteContent(navigatorHost, (byte) 2)));
                         ComposedModifierKt.addDestination(builder, "settings", new ComposableBlock(13352883, true, new RouteContent(navigatorHost, (byte) 3)));
-                        List list3 = ComposedModifierKt.listOfArray(new NavArgument[]{BuildersKt.namedArgument("url", new ActionDispatcher2((byte) 4)), BuildersKt.namedArgument("title", new ActionDispatcher2((byte) 5))});
+                        List list3 = ComposedModifierKt.listOfArray(new NavArgument[]{BuildersKt.namedArgument("url", new VariantCallback((byte) 4)), BuildersKt.namedArgument("title", new VariantCallback((byte) 5))});
                         // The player template declares url and title as query arguments, matching
                         // the string that kind 4 builds. It is registered through
                         // Scaffold.registerDestination rather than the helpers above, and uses a

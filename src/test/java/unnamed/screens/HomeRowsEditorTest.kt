@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ComposableRowContent2
+import unnamed.SectionAndMenuRowContent
 import unnamed.Language
 import unnamed.Localizer
 import unnamed.MenuEntry
@@ -15,7 +15,7 @@ import unnamed.SectionKind
 import unnamed.tp1
 import unnamed.ts
 
-/** The home rows editor's rows and the side menu's rows (ComposableRowContent2) in the app's language. */
+/** The home rows editor's rows and the side menu's rows (SectionAndMenuRowContent) in the app's language. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsEditorTest {
     private val scope = object : ts {}
@@ -26,8 +26,8 @@ class HomeRowsEditorTest {
         val shown = MutableStateFactory.mutableStateOf(true)
         val host = Recomposer()
         host.setContent(tp1 { c, _ ->
-            ComposableRowContent2(0, french, SectionKind.CONTINUE_WATCHING, shown.value as Boolean).h(scope, false, c, 0)
-            ComposableRowContent2(1, french, SectionKind.LATEST_MOVIES, false).h(scope, true, c, 0)
+            SectionAndMenuRowContent(0, french, SectionKind.CONTINUE_WATCHING, shown.value as Boolean).h(scope, false, c, 0)
+            SectionAndMenuRowContent(1, french, SectionKind.LATEST_MOVIES, false).h(scope, true, c, 0)
             kotlin.Unit
         })
         val tree = host.printTree()
@@ -42,7 +42,7 @@ class HomeRowsEditorTest {
     fun menuRowShowsItsIconAndTheLabelAtItsIndex() {
         val labels = listOf("Accueil", "Films", "Séries")
         val host = Recomposer()
-        host.setContent(tp1 { c, _ -> ComposableRowContent2(true, MenuEntry("M4 4h16v16H4z"), labels, 1).h(scope, false, c, 0) })
+        host.setContent(tp1 { c, _ -> SectionAndMenuRowContent(true, MenuEntry("M4 4h16v16H4z"), labels, 1).h(scope, false, c, 0) })
         val tree = host.printTree()
         assertTrue(tree, tree.contains("Icon") && tree.contains("\"Films\"") && !tree.contains("Accueil"))
         host.dispose()

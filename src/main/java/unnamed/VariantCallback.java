@@ -23,13 +23,13 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Groups several small callbacks; the variant picks which one runs.
-public final class ActionDispatcher2 implements Callback {
+public final class VariantCallback implements Callback {
    /**
     * Fixed at construction; invoke only reads it.
     */
    public final byte variant;
 
-   public ActionDispatcher2(byte variant) {
+   public VariantCallback(byte variant) {
       this.variant = variant;
    }
 

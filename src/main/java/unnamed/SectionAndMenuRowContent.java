@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ComposableRowContent2
+public final class SectionAndMenuRowContent
 implements vp1 {
     /**
      * 0 for the section-row constructor and 1 for the menu-row constructor. Any value other than 0
@@ -40,7 +40,7 @@ implements vp1 {
     /**
      * Builds the section-row variant, mapping its arguments to index, item, list and selected.
      */
-    public ComposableRowContent2(int n, LocaleStrings localeStrings, SectionKind sectionKind, boolean bl) {
+    public SectionAndMenuRowContent(int n, LocaleStrings localeStrings, SectionKind sectionKind, boolean bl) {
         this.state = 0;
         this.index = n;
         this.item = localeStrings;
@@ -292,7 +292,7 @@ implements vp1 {
      * Builds the menu-row variant. Its argument order differs from the section-row constructor,
      * with selected first and index last.
      */
-    public ComposableRowContent2(boolean bl, MenuEntry menuEntry, List labels, int n) {
+    public SectionAndMenuRowContent(boolean bl, MenuEntry menuEntry, List labels, int n) {
         this.state = 1;
         this.selected = bl;
         this.item = menuEntry;
