@@ -9,13 +9,13 @@ import java.util.Set;
 
 public final class Canceller {
     public final Set<Token> tokens = new LinkedHashSet<>();
-    public final Set<Entry2> entries = new LinkedHashSet<>();
+    public final Set<CancellerEntry> entries = new LinkedHashSet<>();
 
     public void removeToken(Token token) {
         tokens.remove(token);
     }
 
-    public void removeEntry(Entry2 entry) {
+    public void removeEntry(CancellerEntry entry) {
         entries.remove(entry);
     }
 }

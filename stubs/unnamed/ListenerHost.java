@@ -8,6 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListenerHost {
-    public final List<Listener2> registry = new ArrayList<>();
+    public final List<HostListener> registry = new ArrayList<>();
     public MutableFlow active;
 }

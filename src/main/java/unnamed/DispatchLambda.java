@@ -214,12 +214,12 @@ public final class DispatchLambda implements Callback {
          // The retry action is stored only while the result is active; otherwise the holder keeps
          // its previous action.
          if (((Result2)arg).isActive()) {
-            ((Holder2)this.first).action = (RetryAction)this.second;
+            ((RetryActionHolder)this.first).action = (RetryAction)this.second;
          }
 
          return UnitValue.INSTANCE;
       case 24:
-         ((Canceller)this.first).removeEntry((Entry2)this.second);
+         ((Canceller)this.first).removeEntry((CancellerEntry)this.second);
          return UnitValue.INSTANCE;
       // Resolves a typeface for the captured request. The argument is the callback that is handed
       // to the async job only when one is launched. Family sources go through weight matching and
@@ -562,7 +562,7 @@ public final class DispatchLambda implements Callback {
          return result;
       }
       case 26:
-         ((Ticker)this.first).handler.removeCallbacks((Task2)this.second);
+         ((Ticker)this.first).handler.removeCallbacks((TickerTask)this.second);
          return UnitValue.INSTANCE;
       case 27: {
          WatchHistoryEntity history = (WatchHistoryEntity)arg;
@@ -580,7 +580,7 @@ public final class DispatchLambda implements Callback {
          return new Unsubscriber(this.first, watcher, (byte)3);
       }
       default:
-         ((ListenerHost)this.first).registry.add((Listener2)this.second);
+         ((ListenerHost)this.first).registry.add((HostListener)this.second);
          ((ListenerHost)this.first).active.setValue(Boolean.TRUE);
          return new Unsubscriber(this.first, this.second, (byte)4);
       }

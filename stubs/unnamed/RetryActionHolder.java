@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class Holder2 {
+public class RetryActionHolder {
     public RetryAction action;
 }

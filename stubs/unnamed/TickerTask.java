@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface Task2 extends Runnable {
+public interface TickerTask extends Runnable {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface Listener2 {
+public interface HostListener {
 }

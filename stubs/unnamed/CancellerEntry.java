@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface Entry2 {
+public interface CancellerEntry {
 }
