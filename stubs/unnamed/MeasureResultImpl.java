@@ -1,8 +1,7 @@
 /*
- * Stand-in for the MeasureResult that Compose UI's MeasureScope.layout returns (MeasureResult is
- * its interface under a renamed name): width (count), height (capacity) and alignment lines
- * (entries) and the placement block as given; clear (placeChildren) places nothing, as the
- * stand-in lays nothing out.
+ * Stand-in for the MeasureResult that Compose UI's MeasureScope.layout returns: width (count),
+ * height (capacity) and alignment lines (entries) and the placement block as given; clear
+ * (placeChildren) places nothing, as the stand-in lays nothing out.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's TypefaceRequest under a recovered name: the family, weight, style and
+ * Stand-in for Compose UI's TypefaceRequest: the family, weight, style and
  * synthesis of the typeface asked for.
  */
 package unnamed;

@@ -1,6 +1,7 @@
 /*
- * Interface for a sized, clearable collection that exposes its entries as a Map; all three
- * callback hooks return null unless overridden.
+ * Compose UI's MeasureResult, what a layout's measure returns: width (count), height (capacity),
+ * alignment lines (entries) and placeChildren (clear); all three callback hooks return null unless
+ * overridden.
  */
 package unnamed;
 
