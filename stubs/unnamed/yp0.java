@@ -15,7 +15,7 @@ public final class yp0 {
     }
 
     public static KSerializer<String> D() {
-        return BuiltinSerializersKt.getNullable(aa5.a);
+        return BuiltinSerializersKt.getNullable(StringSerializer.a);
     }
 
     /*

@@ -96,7 +96,7 @@ public final class DefaultValueFactory implements dp1 {
             case 21:
                 return null;
             case 22:
-                return new ri(q92.a);
+                return new ri(IntSerializer.a);
             case 23:
                 return unit;
             case 24:

@@ -13,7 +13,7 @@ import unnamed.fq0
 import unnamed.gz3
 import unnamed.h71
 import unnamed.lq3
-import unnamed.pw5
+import unnamed.UnknownFieldException
 import unnamed.r95
 import unnamed.tv4
 import unnamed.u71
@@ -37,7 +37,7 @@ object `RemoteConfigImporter$ConfigRoot$$serializer` : ar1<ConfigRoot> {
         var loop = true
         while (loop) {
             // h returns the next element index. -1 ends the loop, 0 reads providers and passes the
-            // prior value to p, and any other index throws pw5.
+            // prior value to p, and any other index throws UnknownFieldException.
             when (val idx = input.h(desc)) {
                 -1 -> loop = false
                 0 -> {
@@ -46,7 +46,7 @@ object `RemoteConfigImporter$ConfigRoot$$serializer` : ar1<ConfigRoot> {
                     // the ConfigRoot constructor together with the value.
                     seen = 1
                 }
-                else -> throw pw5(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         input.n(desc)

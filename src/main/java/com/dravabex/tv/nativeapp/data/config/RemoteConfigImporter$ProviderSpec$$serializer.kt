@@ -1,19 +1,19 @@
 /*
  * Reads and writes ProviderSpec as six string elements (kind, name, url, username, password and
- * mac), all using the aa5.a string serializer. Decoding records which elements appeared in a
+ * mac), all using the StringSerializer.a string serializer. Decoding records which elements appeared in a
  * bitmask that is passed to the constructor. Encoding always writes kind. It drops any other field
  * equal to the empty string unless output.x(desc) is true.
  */
 package com.dravabex.tv.nativeapp.data.config
 
 import unnamed.ProviderSpec
-import unnamed.aa5
+import unnamed.StringSerializer
 import unnamed.af2
 import unnamed.ar1
 import unnamed.fq0
 import unnamed.gz3
 import unnamed.lq3
-import unnamed.pw5
+import unnamed.UnknownFieldException
 import unnamed.r95
 import unnamed.tv4
 import unnamed.u71
@@ -32,7 +32,7 @@ object `RemoteConfigImporter$ProviderSpec$$serializer` : ar1<ProviderSpec> {
         }
 
     override fun childSerializers(): Array<af2<*>> {
-        val string = aa5.a
+        val string = StringSerializer.a
         return arrayOf(string, string, string, string, string, string)
     }
 
@@ -52,7 +52,7 @@ object `RemoteConfigImporter$ProviderSpec$$serializer` : ar1<ProviderSpec> {
         var loop = true
         while (loop) {
             // Elements may arrive in any order. -1 ends decoding, and any index outside 0 to 5
-            // throws pw5.
+            // throws UnknownFieldException.
             when (val idx = input.h(desc)) {
                 -1 -> loop = false
                 0 -> {
@@ -79,7 +79,7 @@ object `RemoteConfigImporter$ProviderSpec$$serializer` : ar1<ProviderSpec> {
                     mac = input.k(desc, 5)
                     seen = seen or 0x20
                 }
-                else -> throw pw5(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         // n closes the structure opened by decoder.b before the object is built.

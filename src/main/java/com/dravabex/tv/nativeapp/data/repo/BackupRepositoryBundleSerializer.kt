@@ -9,15 +9,15 @@ package com.dravabex.tv.nativeapp.data.repo
 
 import unnamed.af2
 import unnamed.ar1
-import unnamed.by2
+import unnamed.LongSerializer
 import unnamed.fq0
 import unnamed.gz3
 import unnamed.h71
 import unnamed.iv0
 import unnamed.lq3
 import unnamed.oa2
-import unnamed.pw5
-import unnamed.q92
+import unnamed.UnknownFieldException
+import unnamed.IntSerializer
 import unnamed.r95
 import unnamed.tv4
 import unnamed.u71
@@ -36,12 +36,12 @@ object BackupRepositoryBundleSerializer : ar1<BackupRepository.Bundle> {
  }
 
  override fun childSerializers(): Array<af2<*>> {
- // Positions 0 and 1 of lazyChildSerializers are never read here; version and exportedAt use q92.a
- // and by2.a directly.
+ // Positions 0 and 1 of lazyChildSerializers are never read here; version and exportedAt use IntSerializer.a
+ // and LongSerializer.a directly.
  val lazySerializers: Array<ui2<af2<Any>>> = BackupRepository.Bundle.lazyChildSerializers
  return arrayOf<af2<*>>(
- q92.a,
- by2.a,
+ IntSerializer.a,
+ LongSerializer.a,
  lazySerializers[2].value,
  lazySerializers[3].value,
  lazySerializers[4].value,
@@ -62,7 +62,7 @@ object BackupRepositoryBundleSerializer : ar1<BackupRepository.Bundle> {
  var element = true
  while (element) {
  // Each pass handles one index. The value -1 ends the loop, indices 0 to 4 fill a field, and any
- // other value throws pw5 carrying that index, so an unknown index is never silently skipped.
+ // other value throws UnknownFieldException carrying that index, so an unknown index is never silently skipped.
  val index = compositeDecoder.h(descriptor)
  when (index) {
  -1 -> element = false
@@ -89,7 +89,7 @@ object BackupRepositoryBundleSerializer : ar1<BackupRepository.Bundle> {
  lazySerializers[4].value, history) as List<BackupRepository.History>?
  seenMask = seenMask or 0x10
  }
- else -> throw pw5(index)
+ else -> throw UnknownFieldException(index)
  }
  }
  // This is reached only after the loop ends on -1; a throw inside the loop leaves it uncalled.

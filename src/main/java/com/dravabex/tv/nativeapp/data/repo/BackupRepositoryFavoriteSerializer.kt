@@ -1,19 +1,19 @@
 /*
  * Converts BackupRepository.Favorite, which has three string fields (providerKey, kind and
- * remoteId), to and from an encoded form. All three fields share the aa5.a child serializer.
+ * remoteId), to and from an encoded form. All three fields share the StringSerializer.a child serializer.
  * serialize always writes every field in index order. deserialize accepts the fields in whatever
  * order the loop receives them and passes a bit mask of the ones it saw to the constructor.
  */
 package com.dravabex.tv.nativeapp.data.repo
 
-import unnamed.aa5
+import unnamed.StringSerializer
 import unnamed.af2
 import unnamed.ar1
 import unnamed.fq0
 import unnamed.gz3
 import unnamed.iv0
 import unnamed.lq3
-import unnamed.pw5
+import unnamed.UnknownFieldException
 import unnamed.qe0
 import unnamed.r95
 import unnamed.tv4
@@ -30,7 +30,7 @@ object BackupRepositoryFavoriteSerializer : ar1<BackupRepository.Favorite> {
  }
 
  override fun childSerializers(): Array<af2<*>> {
- val a = aa5.a
+ val a = StringSerializer.a
  return arrayOf<af2<*>>(a, a, a)
  }
 
@@ -43,7 +43,7 @@ object BackupRepositoryFavoriteSerializer : ar1<BackupRepository.Favorite> {
  var seenMask = 0
  var element = true
  while (element) {
- // Any index other than -1, 0, 1 or 2 throws pw5 with that index.
+ // Any index other than -1, 0, 1 or 2 throws UnknownFieldException with that index.
  val index = compositeDecoder.h(descriptor)
  when (index) {
  -1 -> element = false
@@ -59,7 +59,7 @@ object BackupRepositoryFavoriteSerializer : ar1<BackupRepository.Favorite> {
  remoteId = compositeDecoder.k(descriptor, 2)
  seenMask = seenMask or 4
  }
- else -> throw pw5(index)
+ else -> throw UnknownFieldException(index)
  }
  }
  compositeDecoder.n(descriptor)

@@ -7,15 +7,15 @@
  */
 package com.dravabex.tv.nativeapp.data.repo
 
-import unnamed.aa5
+import unnamed.StringSerializer
 import unnamed.af2
 import unnamed.ar1
-import unnamed.by2
+import unnamed.LongSerializer
 import unnamed.fq0
 import unnamed.gz3
 import unnamed.iv0
 import unnamed.lq3
-import unnamed.pw5
+import unnamed.UnknownFieldException
 import unnamed.qe0
 import unnamed.r95
 import unnamed.tv4
@@ -40,12 +40,12 @@ object BackupRepositoryHistorySerializer : ar1<BackupRepository.History> {
  }
 
  override fun childSerializers(): Array<af2<*>> {
- // Indices 4 and 9 each get their own yp0.D() result, while the other string fields share aa5.a
- // and the three long fields share by2.a.
+ // Indices 4 and 9 each get their own yp0.D() result, while the other string fields share StringSerializer.a
+ // and the three long fields share LongSerializer.a.
  val af = yp0.D()
  val af1 = yp0.D()
- val a = aa5.a
- val a1 = by2.a
+ val a = StringSerializer.a
+ val a1 = LongSerializer.a
  return arrayOf<af2<*>>(a, a, a, a, af, a, a1, a1, a1, af1)
  }
 
@@ -111,7 +111,7 @@ object BackupRepositoryHistorySerializer : ar1<BackupRepository.History> {
  parentRemoteId = compositeDecoder.s(descriptor, 9, parentRemoteId) as String?
  seenMask = seenMask or 0x200
  }
- else -> throw pw5(index)
+ else -> throw UnknownFieldException(index)
  }
  }
  compositeDecoder.n(descriptor)

@@ -1,19 +1,19 @@
 /*
  * Converts BackupRepository.Provider to and from an encoded form. A Provider holds a name, kind,
- * baseUrl, username, password and an active flag. The five strings share aa5.a and the flag uses
+ * baseUrl, username, password and an active flag. The five strings share StringSerializer.a and the flag uses
  * sr.a, in the same index order as descriptor. deserialize passes a bit mask of the fields it saw
  * to the constructor.
  */
 package com.dravabex.tv.nativeapp.data.repo
 
-import unnamed.aa5
+import unnamed.StringSerializer
 import unnamed.af2
 import unnamed.ar1
 import unnamed.fq0
 import unnamed.gz3
 import unnamed.iv0
 import unnamed.lq3
-import unnamed.pw5
+import unnamed.UnknownFieldException
 import unnamed.qe0
 import unnamed.r95
 import unnamed.sr
@@ -34,7 +34,7 @@ object BackupRepositoryProviderSerializer : ar1<BackupRepository.Provider> {
  }
 
  override fun childSerializers(): Array<af2<*>> {
- val a = aa5.a
+ val a = StringSerializer.a
  return arrayOf<af2<*>>(a, a, a, a, a, sr.a)
  }
 
@@ -79,7 +79,7 @@ object BackupRepositoryProviderSerializer : ar1<BackupRepository.Provider> {
  active = compositeDecoder.w(descriptor, 5)
  seenMask = seenMask or 0x20
  }
- else -> throw pw5(index)
+ else -> throw UnknownFieldException(index)
  }
  }
  compositeDecoder.n(descriptor)

@@ -1,14 +1,14 @@
 /*
- * Stand-in for kotlinx.serialization's Long serializer under the short name by2, handed on to kotlinx.serialization.
+ * Stand-in for kotlinx.serialization's Long serializer under the short name LongSerializer, handed on to kotlinx.serialization.
  */
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class by2 {
+public final class LongSerializer {
     public static final KSerializer<Long> a = BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE);
 
-    private by2() {
+    private LongSerializer() {
     }
 }

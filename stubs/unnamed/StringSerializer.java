@@ -1,14 +1,14 @@
 /*
- * Stand-in for kotlinx.serialization's String serializer under the short name aa5, handed on to kotlinx.serialization.
+ * Stand-in for kotlinx.serialization's String serializer under the short name StringSerializer, handed on to kotlinx.serialization.
  */
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class aa5 {
+public final class StringSerializer {
     public static final KSerializer<String> a = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
 
-    private aa5() {
+    private StringSerializer() {
     }
 }

@@ -4,4 +4,4 @@
  */
 package unnamed
 
-class pw5(index: Int) : kotlinx.serialization.SerializationException("An unknown field for index $index")
+class UnknownFieldException(index: Int) : kotlinx.serialization.SerializationException("An unknown field for index $index")

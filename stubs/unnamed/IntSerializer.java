@@ -1,14 +1,14 @@
 /*
- * Stand-in for kotlinx.serialization's Int serializer under the short name q92, handed on to kotlinx.serialization.
+ * Stand-in for kotlinx.serialization's Int serializer under the short name IntSerializer, handed on to kotlinx.serialization.
  */
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class q92 {
+public final class IntSerializer {
     public static final KSerializer<Integer> a = BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
 
-    private q92() {
+    private IntSerializer() {
     }
 }
