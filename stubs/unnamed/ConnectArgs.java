@@ -4,10 +4,10 @@ package unnamed;
 public final class ConnectArgs {
     public final r72 processor;
     public final bk0 onEditCommand;
-    public final rf4 session;
+    public final ObjectRef session;
     public final byte kind;
 
-    public ConnectArgs(r72 processor, bk0 onEditCommand, rf4 session, byte kind) {
+    public ConnectArgs(r72 processor, bk0 onEditCommand, ObjectRef session, byte kind) {
         this.processor = processor;
         this.onEditCommand = onEditCommand;
         this.session = session;

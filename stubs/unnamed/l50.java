@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Kotlin class reference (KClass) as the view-model lookup names it (tf4.a makes
+ * Stand-in for a Kotlin class reference (KClass) as the view-model lookup names it (Reflection.a makes
  * one).
  */
 package unnamed;

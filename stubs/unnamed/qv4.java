@@ -16,8 +16,8 @@ public final class qv4 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static mf1 Y(Sequence<?> source, Function1 predicate) {
-        return new mf1(source, predicate);
+    public static FilteringSequence Y(Sequence<?> source, Function1 predicate) {
+        return new FilteringSequence(source, predicate);
     }
 
     @SuppressWarnings("unchecked")

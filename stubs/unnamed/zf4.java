@@ -39,17 +39,17 @@ public final class zf4 {
     }
 
     /* find: the first match, or null. */
-    public static r03 b(zf4 pattern, CharSequence input) {
+    public static MatcherMatchResult b(zf4 pattern, CharSequence input) {
         java.util.regex.Matcher matcher = pattern.regex.toPattern().matcher(input);
-        return matcher.find() ? new r03(matcher.toMatchResult()) : null;
+        return matcher.find() ? new MatcherMatchResult(matcher.toMatchResult()) : null;
     }
 
     /* findAll: every match, in order. */
     public static kotlin.sequences.Sequence c(zf4 pattern, CharSequence input) {
         java.util.regex.Matcher matcher = pattern.regex.toPattern().matcher(input);
-        java.util.List<r03> matches = new java.util.ArrayList<>();
+        java.util.List<MatcherMatchResult> matches = new java.util.ArrayList<>();
         while (matcher.find()) {
-            matches.add(new r03(matcher.toMatchResult()));
+            matches.add(new MatcherMatchResult(matcher.toMatchResult()));
             if (matcher.end() == matcher.start() && matcher.end() >= input.length()) {
                 break;
             }

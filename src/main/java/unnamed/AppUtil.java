@@ -281,7 +281,7 @@ public final class AppUtil implements ms, tk0, pk4, mb5, z35, is, d66 {
             pattern.getClass();
             Matcher matcher = pattern.matcher(trimmed);
             matcher.getClass();
-            r03 match = me2.D(matcher, 0, trimmed);
+            MatcherMatchResult match = me2.D(matcher, 0, trimmed);
             if (match != null) {
                 String digits = (String) ((p03) match.a()).get(1);
                 if (digits != null) {

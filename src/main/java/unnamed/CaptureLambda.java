@@ -126,7 +126,7 @@ public final class CaptureLambda implements fp1
                     companion.getClass();
                     // sessionRef goes into ConnectArgs while still empty and is filled with the
                     // session only after platformService.e has run.
-                    final rf4 sessionRef = new rf4();
+                    final ObjectRef sessionRef = new ObjectRef();
                     final ConnectArgs connectArgs = new ConnectArgs(d, v, sessionRef, (byte)27);
                     final dw3 platformService = service.a;
                     platformService.e(value, options, connectArgs, w);
@@ -143,10 +143,10 @@ public final class CaptureLambda implements fp1
             // qr4.a reports how much of it was consumed, and captured1 then records the current
             // value.
             case 3: {
-                final float delta = ((Number)((jg)o).e.getValue()).floatValue() - ((of4)this.captured1).g;
+                final float delta = ((Number)((jg)o).e.getValue()).floatValue() - ((FloatRef)this.captured1).g;
                 final float consumed = ((qr4)this.captured2).a(delta);
-                ((of4)this.captured1).g = ((Number)((jg)o).e.getValue()).floatValue();
-                ((of4)this.captured3).g = ((Number)((fp1)((jg)o).a.i).invoke(((jg)o).f)).floatValue();
+                ((FloatRef)this.captured1).g = ((Number)((jg)o).e.getValue()).floatValue();
+                ((FloatRef)this.captured3).g = ((Number)((fp1)((jg)o).a.i).invoke(((jg)o).f)).floatValue();
                 // More than 0.5 left unconsumed stops the run. For example, a value of 10 after 4
                 // gives a delta of 6; if 5 is consumed, 1 is left, so i becomes FALSE and d.a() is
                 // called. If 5.8 is consumed, only 0.2 is left and the run continues.
@@ -187,7 +187,7 @@ public final class CaptureLambda implements fp1
                 final g85 timeState = (g85)((h93)this.captured1).getValue();
                 final long playTime = timeState != null ? ((Number)timeState.getValue()).longValue() : longValue;
                 final v62 transition = (v62)this.captured2;
-                final of4 scale = (of4)this.captured3;
+                final FloatRef scale = (FloatRef)this.captured3;
                 final el0 scope = (el0)this.captured4;
                 final k93 animations = transition.a;
                 // A start time of Long.MIN_VALUE, or a duration scale that has changed, restarts
@@ -322,7 +322,7 @@ public final class CaptureLambda implements fp1
                 return nw5.a;
             }
             case 12: {
-                final of4 lastValue = (of4)this.captured1;
+                final FloatRef lastValue = (FloatRef)this.captured1;
                 final jg animation = (jg)o;
                 final uq3 value = animation.e;
                 final dp1 cancel = animation.d;
@@ -351,7 +351,7 @@ public final class CaptureLambda implements fp1
             case 13: {
                 final fa3 entry = (fa3)o;
                 entry.getClass();
-                ((mf4)this.captured1).g = true;
+                ((BooleanRef)this.captured1).g = true;
                 final ra3 navigator = (ra3)this.captured2;
                 navigator.a((bb3)this.captured3, (Bundle)this.captured4, entry, h71.g);
                 return nw5.a;

@@ -1,5 +1,5 @@
 /*
- * Walks the slots of a c03 table and skips slots whose value in its i array is negative. It
+ * Walks the slots of a MapBuilder table and skips slots whose value in its i array is negative. It
  * compares the table's n counter with expectedModCount to detect changes made outside the
  * iterator, and remove() resyncs that counter after deleting. readShort reads map as a ByteBuffer
  * instead, at entryOffset + i, and returns 0 once i reaches expectedModCount.
@@ -28,7 +28,7 @@ public abstract class HashIterator {
     }
 
     public void checkForComodification() {
-        if (((c03) this.map).n != this.expectedModCount) {
+        if (((MapBuilder) this.map).n != this.expectedModCount) {
             fi.d();
         }
     }
@@ -36,7 +36,7 @@ public abstract class HashIterator {
     public void advanceToNextEntry() {
         while (true) {
             int i = this.index;
-            c03 map = (c03) this.map;
+            MapBuilder map = (MapBuilder) this.map;
             if (i < map.l && map.i[i] < 0) {
                 this.index = i + 1;
             } else {
@@ -46,11 +46,11 @@ public abstract class HashIterator {
     }
 
     public boolean hasNext() {
-        return this.index < ((c03) this.map).l;
+        return this.index < ((MapBuilder) this.map).l;
     }
 
     public void remove() {
-        c03 map = (c03) this.map;
+        MapBuilder map = (MapBuilder) this.map;
         checkForComodification();
         // entryOffset -1 means there is no current entry, so a second remove() in a row reaches
         // the failure call.

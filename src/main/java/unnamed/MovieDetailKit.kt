@@ -32,7 +32,7 @@ object MovieDetailKit {
     fun <T> viewModelOf(type: Class<T>, composer: Any?): T {
         val owner = uv2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         @Suppress("UNCHECKED_CAST")
-        return yi2.H(tf4.a(type), owner, null, m82.N(cj2.y(owner), composer), cj2.x(owner), composer) as T
+        return yi2.H(Reflection.a(type), owner, null, m82.N(cj2.y(owner), composer), cj2.x(owner), composer) as T
     }
 
     /** The favourite button of an item (kind and remote id): its label follows the stored state, a press toggles it. */

@@ -277,7 +277,7 @@ public abstract class MovieDetailScreenKt {
             }
             k26 factory = m82.N(cj2.y(owner), impl);
             rl0 extras = cj2.x(owner);
-            l50 modelClass = tf4.a(MovieDetailViewModel.class);
+            l50 modelClass = Reflection.a(MovieDetailViewModel.class);
             model = (MovieDetailViewModel) yi2.H(modelClass, owner, null, factory, extras, impl);
         }
         // Clears the viewModel slot (0x1c00). Later masks such as 0xe, 0x70 and the shifts by 3
@@ -345,7 +345,7 @@ public abstract class MovieDetailScreenKt {
         }
         k26 downloadsFactory = m82.N(cj2.y(downloadsOwner), impl);
         rl0 downloadsExtras = cj2.x(downloadsOwner);
-        l50 downloadsClass = tf4.a(DownloadActionsViewModel.class);
+        l50 downloadsClass = Reflection.a(DownloadActionsViewModel.class);
         DownloadActionsViewModel downloads = (DownloadActionsViewModel) yi2.H(downloadsClass, downloadsOwner, null,
                 downloadsFactory, downloadsExtras, impl);
         c21 coroutineScope = oa2.O(impl);
@@ -510,7 +510,7 @@ public abstract class MovieDetailScreenKt {
             }
             k26 favoritesFactory = m82.N(cj2.y(favoritesOwner), impl);
             rl0 favoritesExtras = cj2.x(favoritesOwner);
-            l50 favoritesClass = tf4.a(FavoriteToggleViewModel.class);
+            l50 favoritesClass = Reflection.a(FavoriteToggleViewModel.class);
             FavoriteToggleViewModel favorites = (FavoriteToggleViewModel) yi2.H(favoritesClass, favoritesOwner, null,
                     favoritesFactory, favoritesExtras, impl);
             String remoteId = movie.getRemoteId();

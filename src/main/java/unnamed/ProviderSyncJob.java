@@ -84,9 +84,9 @@ public final class ProviderSyncJob extends rd5 implements fp1 {
         fd5 seenStmt = db.r("INSERT OR IGNORE INTO temp.`sync_seen` (`remoteId`) VALUES (?)");
         SyncTarget target = this.tableName;
         SyncItemFilter filter = new SyncItemFilter(this.deleteStale, target, this.seenIds, (byte) 0);
-        mf1 filtered = qv4.Y(this.mapper, filter);
+        FilteringSequence filtered = qv4.Y(this.mapper, filter);
         SyncItemTransform transform = new SyncItemTransform(target, this.fieldMap, (byte) 0);
-        Iterator batches = qv4.X(new yf5(filtered, transform, (byte) 1),
+        Iterator batches = qv4.X(new TransformingSequence(filtered, transform, (byte) 1),
                 na2.g(manager.settingsStore.getSettings()).g.getValue().sync.batchSize).iterator();
         int inserted = 0;
         int changed = 0;

@@ -268,7 +268,7 @@ public abstract class SeriesScreenUtils {
                 }
                 k26 current2 = m82.N(cj2.y(current), composerImpl);
                 rl0 current3 = cj2.x(current);
-                viewModel2 = (SeriesDetailViewModel) yi2.H(tf4.a(SeriesDetailViewModel.class), current, null, current2, current3, composerImpl);
+                viewModel2 = (SeriesDetailViewModel) yi2.H(Reflection.a(SeriesDetailViewModel.class), current, null, current2, current3, composerImpl);
                 $dirty2 = $dirty & -7169;
             }
             composerImpl.endDefaults();
@@ -441,7 +441,7 @@ public abstract class SeriesScreenUtils {
             rl0 current6 = cj2.x(current4);
             // The download view model is resolved from the same owner with its default factory,
             // and needs a ViewModelStoreOwner just as above.
-            DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) yi2.H(tf4.a(DownloadActionsViewModel.class), current4, null, current5, current6, composerImpl);
+            DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) yi2.H(Reflection.a(DownloadActionsViewModel.class), current4, null, current5, current6, composerImpl);
             c21 current7 = oa2.O(composerImpl);
             long providerId = series.getProviderId();
             String remoteId = series.getRemoteId();
@@ -487,7 +487,7 @@ public abstract class SeriesScreenUtils {
                 }
                 k26 current9 = m82.N(cj2.y(current8), composerImpl);
                 rl0 current10 = cj2.x(current8);
-                FavoriteToggleViewModel favoriteToggleViewModel = (FavoriteToggleViewModel) yi2.H(tf4.a(FavoriteToggleViewModel.class), current8, null, current9, current10, composerImpl);
+                FavoriteToggleViewModel favoriteToggleViewModel = (FavoriteToggleViewModel) yi2.H(Reflection.a(FavoriteToggleViewModel.class), current8, null, current9, current10, composerImpl);
                 String remoteId2 = series.getRemoteId();
                 boolean changedInstance3 = composerImpl.changedInstance(favoriteToggleViewModel) | composerImpl.changedInstance(series);
                 Object rememberedValue9 = composerImpl.rememberedValue();

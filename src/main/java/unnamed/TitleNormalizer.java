@@ -86,7 +86,7 @@ public final class TitleNormalizer {
                     lastMatch = iterator.next();
                 }
             }
-            final r03 numberMatch = (r03)lastMatch;
+            final MatcherMatchResult numberMatch = (MatcherMatchResult)lastMatch;
             Integer number;
             if (numberMatch != null && numberMatch.b().g > 0) {
                 number = Integer.parseInt(numberMatch.a().get(1));
@@ -99,7 +99,7 @@ public final class TitleNormalizer {
             String stripped = fa5.E0(TitleNormalizer.dotPattern.h(withoutDash, "")).toString();
             if (compactMode || number == null) {
                 while (true) {
-                    final r03 tagMatch = zf4.b(TitleNormalizer.qualityTagPattern, stripped);
+                    final MatcherMatchResult tagMatch = zf4.b(TitleNormalizer.qualityTagPattern, stripped);
                     if (tagMatch == null) {
                         break;
                     }
@@ -116,7 +116,7 @@ public final class TitleNormalizer {
             final String replaced = fa5.F0(stripped, '#', ' ', '-', '_', '|', ':');
             String result = TitleNormalizer.spacePattern.h(replaced, " ");
             if (!compactMode) {
-                final r03 yearMatch = zf4.b(TitleNormalizer.yearTagPattern, result);
+                final MatcherMatchResult yearMatch = zf4.b(TitleNormalizer.yearTagPattern, result);
                 if (number == null && yearMatch != null) {
                     number = Integer.parseInt(yearMatch.a().get(1));
                 }
@@ -135,7 +135,7 @@ public final class TitleNormalizer {
         marker.getClass();
         final int markerIndex = fa5.j0(text, marker, 0, false, 6);
         if (markerIndex > 0) {
-            final r03 match = zf4.b(TitleNormalizer.yearPattern, text.substring(0, markerIndex));
+            final MatcherMatchResult match = zf4.b(TitleNormalizer.yearPattern, text.substring(0, markerIndex));
             if (match != null) {
                 final String group = match.a.group();
                 group.getClass();

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class c03 {
+public class MapBuilder {
     public Object[] keys = new Object[8];
     public Object[] values = new Object[8];
     public int[] i = new int[8];

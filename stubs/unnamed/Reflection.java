@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class tf4 {
-    private tf4() {
+public final class Reflection {
+    private Reflection() {
     }
 
     public static l50 a(Class<?> type) {

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class yf5 implements ov4 {
+public final class TransformingSequence implements ov4 {
     private final Sequence<Object> mapped;
 
     @SuppressWarnings("unchecked")
-    public yf5(Sequence<?> source, Function1<Object, Object> transform, byte kind) {
+    public TransformingSequence(Sequence<?> source, Function1<Object, Object> transform, byte kind) {
         this.mapped = SequencesKt.map((Sequence<Object>) source, transform);
     }
 

@@ -1,6 +1,6 @@
 /* Stand-in for kotlin.jvm.internal.Ref.ObjectRef under its short name: a mutable reference captured by lambdas, in field g. */
 package unnamed;
 
-public final class rf4 {
+public final class ObjectRef {
     public Object g;
 }

@@ -1,6 +1,6 @@
 /* Stand-in for kotlin.jvm.internal.Ref.BooleanRef under its short name: a mutable boolean captured by lambdas, in field g. */
 package unnamed;
 
-public final class mf4 {
+public final class BooleanRef {
     public boolean g;
 }

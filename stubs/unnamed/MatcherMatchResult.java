@@ -1,15 +1,15 @@
 /*
- * Stand-in for kotlin.text's MatcherMatchResult under the short name r03: one match, with its
+ * Stand-in for kotlin.text's MatcherMatchResult under the short name MatcherMatchResult: one match, with its
  * java.util.regex result in a, its range from b() (first index in g) and its group values from a().
  */
 package unnamed;
 
 import java.util.regex.MatchResult;
 
-public final class r03 {
+public final class MatcherMatchResult {
     public final MatchResult a;
 
-    public r03(MatchResult match) {
+    public MatcherMatchResult(MatchResult match) {
         this.a = match;
     }
 

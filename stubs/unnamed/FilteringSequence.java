@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class mf1 implements ov4 {
+public final class FilteringSequence implements ov4 {
     private final Sequence<Object> filtered;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public mf1(Sequence<?> source, Function1 predicate) {
+    public FilteringSequence(Sequence<?> source, Function1 predicate) {
         this.filtered = SequencesKt.filter((Sequence<Object>) source, predicate);
     }
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface c05 extends kotlin.jvm.internal.markers.KMutableCollection {
+public interface KMutableCollection extends kotlin.jvm.internal.markers.KMutableCollection {
 }
