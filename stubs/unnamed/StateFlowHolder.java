@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlinx's StateFlowImpl under another name, as the files cast to it: updateState is
- * its compare-and-set (a null expected value sets unconditionally). j85 and UiStateFlow are it.
+ * its compare-and-set (a null expected value sets unconditionally). StateFlowImpl and UiStateFlow are it.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancellableTask extends bc2 {
+public final class CancellableTask extends JobNode {
     public static final long stateOffset;
     private volatile int _state$volatile;
     public uy0 cancellationHandler;

@@ -176,7 +176,7 @@ public final class CaptureLambda implements fp1
             case 5: {
                 ((GuideGridViewModel)this.captured1).addReminder((ChannelEntity)this.captured3, (EpgEntity)o);
                 ((dp1)this.captured4).a();
-                final j85 messages = MessageBus.messages;
+                final StateFlowImpl messages = MessageBus.messages;
                 MessageBus.post(CollectionUtils.localize((LocalizedStrings)this.captured2, "Reminder set", "Rappel programm\u00e9", "Recordatorio programado", "\u062a\u0645 \u0636\u0628\u0637 \u0627\u0644\u062a\u0630\u0643\u064a\u0631"), MessageType.OK);
                 return nw5.a;
             }

@@ -82,7 +82,7 @@ public final class DefaultValueFactory implements dp1 {
             case 17:
                 {
                     et0 holder = hy0.a;
-                    return uz2.a.l;
+                    return MainDispatcherLoader.a.l;
                 }
             case 18:
                 return jz5.a.getValue();

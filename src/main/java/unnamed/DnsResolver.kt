@@ -17,7 +17,7 @@ object DnsResolver : HostResolver {
     var preferences: SharedPreferences? = null
 
     @JvmField
-    val state: j85<DnsSettings> = j85(DnsSettings())
+    val state: StateFlowImpl<DnsSettings> = StateFlowImpl(DnsSettings())
 
     @JvmField
     val resolver = CachingDnsResolver(SettingsSource { state.value }, ResolverBuilder { transportFor(it as DnsSettings) })

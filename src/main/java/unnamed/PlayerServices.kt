@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
 /** What is playing now, shared by the player screens. */
 open class SessionState {
     /** The item playing now; null before anything played. */
-    val current: j85<PlaybackItem?> = j85(MutableStateFlow<PlaybackItem?>(null))
+    val current: StateFlowImpl<PlaybackItem?> = StateFlowImpl(MutableStateFlow<PlaybackItem?>(null))
 
     /** The same flow, as the player writes it. */
     val mutableCurrent: MutableStateFlow<PlaybackItem?> get() = current

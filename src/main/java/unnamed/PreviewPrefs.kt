@@ -11,7 +11,7 @@ import android.content.SharedPreferences
 open class PreviewPrefs(context: Context) : FeatureStore(context, "preview_prefs") {
     @JvmField val preferences: SharedPreferences = prefs
 
-    @JvmField val state = j85(load())
+    @JvmField val state = StateFlowImpl(load())
 
     fun load(): PreviewSettings = PreviewSettings(preferences.getBoolean("sound", false))
 }

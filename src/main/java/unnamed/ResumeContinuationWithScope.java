@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ResumeContinuationWithScope extends fj0 {
     public vc0 scope;
-    public r32 channel;
+    public ReceiveChannel channel;
     public Object item;
     public ql3 flow;
     public oa1 progress;

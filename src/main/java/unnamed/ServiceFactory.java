@@ -320,7 +320,7 @@ public final class ServiceFactory implements a74 {
                                             // mode 0, which is Context.MODE_PRIVATE.
                                             SharedPreferences sharedPreferences = context.getApplicationContext()
                                                     .getSharedPreferences("network_dns", 0);
-                                            j85 state = DnsResolver.state;
+                                            StateFlowImpl state = DnsResolver.state;
                                             // The preferences are wrapped in a PreferencesLambda
                                             // with the byte 11, and DnsConfigCompanion.from turns
                                             // that source into a DnsConfig. The config is then

@@ -38,7 +38,7 @@ public final class SettingsActionHandler implements fp1
             }
             default: {
                 final String s = (String)o;
-                ((j85)this.viewModel._message).l(s);
+                ((StateFlowImpl)this.viewModel._message).l(s);
                 return nw5.a;
             }
         }

@@ -9,7 +9,7 @@ public final class SharedFlowCollectContinuation extends ContinuationBase {
     public Serializable savedKey;
     public Object result;
     public LockBase sharedFlow;
-    public cp0 continuation;
+    public CancellableContinuation continuation;
     public int labelState;
     
     public SharedFlowCollectContinuation(final xn0 owner, final ContinuationBase continuationBase) {

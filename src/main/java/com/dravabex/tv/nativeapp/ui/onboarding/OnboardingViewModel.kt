@@ -21,7 +21,7 @@ import unnamed.ViewModelJob
 import unnamed.c26
 import unnamed.f26
 import unnamed.h85
-import unnamed.j85
+import unnamed.StateFlowImpl
 import unnamed.k85
 import unnamed.ki1
 import unnamed.na2
@@ -66,7 +66,7 @@ class OnboardingViewModel(
     private val failure = bus.failure
 
     fun markStarted() {
-        (started as j85<*>).m(null, true)
+        (started as StateFlowImpl<*>).m(null, true)
     }
     fun getShow(): h85 = show
     fun getSummary(): h85 = summary

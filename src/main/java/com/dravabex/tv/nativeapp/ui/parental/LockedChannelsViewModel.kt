@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import unnamed.j85
+import unnamed.StateFlowImpl
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -36,7 +36,7 @@ class LockedChannelsViewModel(
     /**
      * Search text set by the screen; a blank value shows every channel of the provider.
      */
-    val query = j85("")
+    val query = StateFlowImpl("")
 
     // Active provider id, derived from the stored providers.
     private val pid = providerRepo.dao.observeAll()

@@ -31,7 +31,7 @@ import unnamed.SyncManager
 import unnamed.SyncOutcomes
 import unnamed.TimezoneStore
 import unnamed.c26
-import unnamed.j85
+import unnamed.StateFlowImpl
 import unnamed.MultiTaskCoroutine
 
 class SettingsViewModel(
@@ -54,7 +54,7 @@ class SettingsViewModel(
 
     val timezone: StateFlow<String> = timezones.zone
 
-    @JvmField val _message = j85<String?>(null)
+    @JvmField val _message = StateFlowImpl<String?>(null)
     val message: StateFlow<String?> = _message
 
     val _syncing = MutableStateFlow(false)

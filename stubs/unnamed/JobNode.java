@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class bc2 {
+public abstract class JobNode {
     public abstract boolean l();
 
     public abstract void m(Throwable cause);

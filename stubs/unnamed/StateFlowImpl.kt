@@ -9,7 +9,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class j85<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow, StateFlowHolder {
+open class StateFlowImpl<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow, StateFlowHolder {
     constructor(initial: T) : this(MutableStateFlow(initial))
 
     @Suppress("UNCHECKED_CAST")

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface r32 extends kotlinx.coroutines.channels.ReceiveChannel<Object> {
+public interface ReceiveChannel extends kotlinx.coroutines.channels.ReceiveChannel<Object> {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface cp0 extends kotlinx.coroutines.CancellableContinuation<Object> {
+public interface CancellableContinuation extends kotlinx.coroutines.CancellableContinuation<Object> {
 }

@@ -7,11 +7,11 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class uz2 {
-    public static final uz2 a = new uz2();
+public final class MainDispatcherLoader {
+    public static final MainDispatcherLoader a = new MainDispatcherLoader();
 
     public final MainCoroutineDispatcher l = Dispatchers.getMain();
 
-    private uz2() {
+    private MainDispatcherLoader() {
     }
 }
