@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase
 class AndroidSQLiteConnection(
     val db: SQLiteDatabase,
     val owner: RoomDatabase,
-) : kn4 {
+) : SQLiteConnection {
     var lastInsertRowId: Long = -1
     var changes: Int = 0
 

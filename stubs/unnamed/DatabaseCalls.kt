@@ -6,6 +6,6 @@ package unnamed
 
 object DatabaseCalls {
     @JvmStatic
-    suspend fun <R> performSuspending(db: Database, isReadOnly: Boolean, inTransaction: Boolean, block: (kn4) -> R): R =
+    suspend fun <R> performSuspending(db: Database, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         DbAccess.performSuspending(db as RoomDatabase, isReadOnly, inTransaction, block)
 }

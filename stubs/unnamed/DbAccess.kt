@@ -10,13 +10,13 @@ import kotlinx.coroutines.withContext
 
 object DbAccess {
     @JvmStatic
-    suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (kn4) -> R): R {
+    suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R {
         if (db.isHeldByCurrentThread()) return db.runOnConnection(isReadOnly, inTransaction, block)
         return withContext(Dispatchers.IO) { db.runOnConnection(isReadOnly, inTransaction, block) }
     }
 
     /** The same work, on the calling thread. */
     @JvmStatic
-    fun <R> performBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (kn4) -> R): R =
+    fun <R> performBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         db.runOnConnection(isReadOnly, inTransaction, block)
 }

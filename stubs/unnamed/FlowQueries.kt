@@ -16,7 +16,7 @@ class QueryFlow<T>(private val inner: Flow<T>) : ah1<T>, DataStream<T> {
 
 object FlowQueries {
     @JvmStatic
-    fun <R> createFlow(db: Database, tableNames: Array<String>, block: (kn4) -> R): QueryFlow<R> {
+    fun <R> createFlow(db: Database, tableNames: Array<String>, block: (SQLiteConnection) -> R): QueryFlow<R> {
         val room = db as RoomDatabase
         return QueryFlow(flow {
             val signals = Channel<Unit>(Channel.CONFLATED)

@@ -16,8 +16,8 @@ import java.util.concurrent.locks.ReentrantLock
 abstract class RoomDatabase : Database {
     /** Called when the database file is first created and on every open. */
     abstract class Callback {
-        open fun onCreate(connection: kn4) {}
-        open fun onOpen(connection: kn4) {}
+        open fun onCreate(connection: SQLiteConnection) {}
+        open fun onOpen(connection: SQLiteConnection) {}
     }
 
     /** A set of tables and what to run when one of them changes. */
@@ -28,7 +28,7 @@ abstract class RoomDatabase : Database {
     private val lock = ReentrantLock()
     private val observers = CopyOnWriteArrayList<Observer>()
     private val pending = HashSet<String>()
-    private var migrations: List<z33> = emptyList()
+    private var migrations: List<Migration> = emptyList()
     private var notRequiredFrom: Set<Int> = emptySet()
     private var callbacks: List<Callback> = emptyList()
     private var schemaChanged = false
@@ -37,16 +37,16 @@ abstract class RoomDatabase : Database {
     abstract fun schemaVersion(): Int
 
     /** Creates every table and index of the current schema. */
-    abstract fun createAllTables(connection: kn4)
+    abstract fun createAllTables(connection: SQLiteConnection)
 
     /** Drops every table, for a destructive rebuild. */
-    abstract fun dropAllTables(connection: kn4)
+    abstract fun dropAllTables(connection: SQLiteConnection)
 
     /** Wires the database to its file; name null keeps it in memory. Called by the builder. */
     fun init(
         context: Context,
         name: String?,
-        migrations: List<z33>,
+        migrations: List<Migration>,
         notRequiredFrom: Set<Int>,
         callbacks: List<Callback>,
         writeAheadLogging: Boolean,
@@ -83,7 +83,7 @@ abstract class RoomDatabase : Database {
         conn?.takeIf { it.db === db } ?: AndroidSQLiteConnection(db, this).also { conn = it }
 
     /** Finds a chain of migrations from one version to another, or null when there is none. */
-    private fun findPath(from: Int, to: Int): List<z33>? {
+    private fun findPath(from: Int, to: Int): List<Migration>? {
         if (from == to) return emptyList()
         val up = to > from
         val steps = migrations.filter { if (up) it.startVersion == from && it.endVersion in (from + 1)..to else it.startVersion == from && it.endVersion in to until from }
@@ -130,7 +130,7 @@ abstract class RoomDatabase : Database {
      * Runs a block on the connection under the database lock, inside a transaction when asked and
      * none is open yet; once no transaction is open, observers of the written tables are told.
      */
-    fun <R> runOnConnection(isReadOnly: Boolean, inTransaction: Boolean, block: (kn4) -> R): R {
+    fun <R> runOnConnection(isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R {
         lock.lock()
         try {
             val c = openConnection()

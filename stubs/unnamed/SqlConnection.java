@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.sqlite.SQLiteConnection under another recovered name (kn4 is the
+ * Stand-in for androidx.sqlite.SQLiteConnection under another recovered name (SQLiteConnection is the
  * connection, and is one).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper as RoomDatabase.getOpenHelper gives it:
- * O is getWritableDatabase, the database's open connection seen as a qc5.
+ * O is getWritableDatabase, the database's open connection seen as a SupportSQLiteDatabase.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class SupportOpenHelper {
         this.database = database;
     }
 
-    public qc5 O() {
-        return new qc5(database.openConnection().getDb());
+    public SupportSQLiteDatabase O() {
+        return new SupportSQLiteDatabase(database.openConnection().getDb());
     }
 }

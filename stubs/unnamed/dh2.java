@@ -11,11 +11,11 @@ public final class dh2 {
     private dh2() {
     }
 
-    public static ul4 g(Context context, Class<? extends RoomDatabase> klass, String name) {
+    public static RoomDatabaseBuilder g(Context context, Class<? extends RoomDatabase> klass, String name) {
         if (name == null || name.trim().isEmpty()) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name.");
         }
-        return new ul4(context, klass, name);
+        return new RoomDatabaseBuilder(context, klass, name);
     }
 
     /* Compose's collectAsState: a state that follows the flow (a StateFlow's current value first). */

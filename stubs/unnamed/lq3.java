@@ -25,7 +25,7 @@ public final class lq3 {
         return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
 
-    public static <R> ah1<R> o(zl4 db, String[] tableNames, Function1<? super kn4, ? extends R> block) {
+    public static <R> ah1<R> o(zl4 db, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> block) {
         return FlowQueries.createFlow(db, tableNames, (Function1) block);
     }
 

@@ -10,7 +10,7 @@ object uo5 {
     var n: Int = 0
 
     @JvmStatic
-    suspend fun <R> H(db: zl4, isReadOnly: Boolean, inTransaction: Boolean, block: (kn4) -> R): R =
+    suspend fun <R> H(db: zl4, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         DbAccess.performSuspending(db, isReadOnly, inTransaction, block)
 
     /** Compose foundation's selectable(selected, interactionSource, indication, role, onClick). */

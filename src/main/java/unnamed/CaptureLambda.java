@@ -97,7 +97,7 @@ public final class CaptureLambda implements fp1
             // Builds a paged grid: the count comes from items.b(), keys come from a
             // PagedItemSelector over items, and the third I0 argument is null.
             case 1: {
-                final hm2 items = (hm2)this.captured1;
+                final LazyPagingItems items = (LazyPagingItems)this.captured1;
                 final ItemOptions options = (ItemOptions)this.captured2;
                 final fp1 callback = (fp1)this.captured3;
                 final h93 state = (h93)this.captured4;

@@ -1,6 +1,6 @@
 /*
  * Dispatches on a byte kind to one of many small functions behind the fp1 invoke signature. Kinds
- * 0 to 4 run SQL on the download table through a kn4 connection, and kinds 1 to 3 map each row
+ * 0 to 4 run SQL on the download table through a SQLiteConnection connection, and kinds 1 to 3 map each row
  * into a DownloadEntity. The other kinds extract keys, ids or values from entities, format a byte
  * or resolve a file. Every database branch closes its statement in a finally block, so it is
  * released even when a read throws. Kinds 11, 26, 27 and any unknown kind return nw5.a.
@@ -33,7 +33,7 @@ public final class DatabaseQuery implements fp1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case (byte) 0:
-                kn4 db = (kn4) input;
+                SQLiteConnection db = (SQLiteConnection) input;
                 // Resets every row still marked RUNNING to QUEUED in a single statement; rows in
                 // any other state are left as they are.
                 pn4 stmt = db.k0("UPDATE download SET state = 'QUEUED' WHERE state = 'RUNNING'");
@@ -46,7 +46,7 @@ public final class DatabaseQuery implements fp1 {
                     stmt.close();
                 }
             case (byte) 1:
-                kn4 db2 = (kn4) input;
+                SQLiteConnection db2 = (SQLiteConnection) input;
                 pn4 stmt2 = db2.k0("SELECT * FROM download WHERE state = 'COMPLETED'");
                 try {
                     // Column indexes are looked up by name once, before the loop, and each row is
@@ -104,7 +104,7 @@ public final class DatabaseQuery implements fp1 {
                     stmt2.close();
                 }
             case (byte) 2:
-                kn4 db3 = (kn4) input;
+                SQLiteConnection db3 = (SQLiteConnection) input;
                 // Same mapping as kind 1 but over every row regardless of state, again with no
                 // defined order.
                 pn4 stmt3 = db3.k0("SELECT * FROM download");
@@ -151,7 +151,7 @@ public final class DatabaseQuery implements fp1 {
                     stmt3.close();
                 }
             case (byte) 3:
-                kn4 db4 = (kn4) input;
+                SQLiteConnection db4 = (SQLiteConnection) input;
                 // Newest first by createdAt, with equal createdAt falling back to the higher id
                 // first: ids 7 and 9 both created at 100 come out as 9, then 7.
                 pn4 stmt4 = db4.k0("SELECT * FROM download ORDER BY createdAt DESC, id DESC");
@@ -197,7 +197,7 @@ public final class DatabaseQuery implements fp1 {
                     stmt4.close();
                 }
             case (byte) 4:
-                kn4 db5 = (kn4) input;
+                SQLiteConnection db5 = (SQLiteConnection) input;
                 // Counts downloads that are waiting or in progress; the count sits in column 0 of
                 // the single result row.
                 pn4 stmt5 = db5.k0("SELECT COUNT(*) FROM download WHERE state IN ('QUEUED', 'RUNNING')");
@@ -249,9 +249,9 @@ public final class DatabaseQuery implements fp1 {
                 Download download2 = (Download) input;
                 return download2.secondaryKey;
             case (byte) 15:
-                // Delegates the whole query to FavoriteDao_Impl.runQuery with the same kn4
+                // Delegates the whole query to FavoriteDao_Impl.runQuery with the same SQLiteConnection
                 // connection.
-                return FavoriteDao_Impl.runQuery((kn4) input);
+                return FavoriteDao_Impl.runQuery((SQLiteConnection) input);
             case (byte) 16:
                 ChannelEntity channelEntity = (ChannelEntity) input;
                 long providerId4 = channelEntity.getProviderId();

@@ -5,7 +5,7 @@
 package unnamed
 
 class DbOpenCallback : RoomDatabase.Callback() {
-    override fun onOpen(connection: kn4) {
+    override fun onOpen(connection: SQLiteConnection) {
         connection.k0("PRAGMA synchronous = NORMAL").use { it.step() }
     }
 }

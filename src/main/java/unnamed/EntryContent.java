@@ -20,7 +20,7 @@ public final class EntryContent implements Function4<Object, Object, Object, Obj
     public final Object fourth;
     public final byte kind;
 
-    public EntryContent(hm2 items, ItemOptions focus, fp1 onClick, h93 state, byte kind) {
+    public EntryContent(LazyPagingItems items, ItemOptions focus, fp1 onClick, h93 state, byte kind) {
         this.items = items;
         this.second = focus;
         this.third = onClick;
@@ -39,7 +39,7 @@ public final class EntryContent implements Function4<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         if (kind == 0) {
-            Object entity = ((hm2) items).get((Integer) index);
+            Object entity = ((LazyPagingItems) items).get((Integer) index);
             if (entity != null) {
                 fp1 onClick = (fp1) third;
                 CatalogComposables.movieCard(MovieItem.of(entity), t53.Companion, null, null, () -> {

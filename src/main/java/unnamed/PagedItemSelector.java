@@ -6,10 +6,10 @@ package unnamed;
 
 public final class PagedItemSelector implements fp1 {
     public final fp1 selector;
-    public final hm2 items;
+    public final LazyPagingItems items;
     public final byte kind;
 
-    public PagedItemSelector(fp1 selector, hm2 items, byte kind) {
+    public PagedItemSelector(fp1 selector, LazyPagingItems items, byte kind) {
         this.selector = selector;
         this.items = items;
         this.kind = kind;

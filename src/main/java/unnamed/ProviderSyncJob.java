@@ -69,7 +69,7 @@ public final class ProviderSyncJob extends rd5 implements fp1 {
     public final Object invokeSuspend(Object obj) {
         ng2.v0(obj);
         PlaylistManager manager = this.database;
-        qc5 db = manager.roomDatabase.getOpenHelper().O();
+        SupportSQLiteDatabase db = manager.roomDatabase.getOpenHelper().O();
         long providerId = this.provider.getId();
         SyncTable spec = this.source;
         fp1 remoteIdOf = spec.remoteIdOf;
@@ -78,10 +78,10 @@ public final class ProviderSyncJob extends rd5 implements fp1 {
         // Emptying first keeps ids left from an earlier run on this connection from shielding rows
         // from the delete at the end.
         db.n("DELETE FROM temp.`sync_seen`");
-        fd5 insertStmt = db.r(spec.insertSql);
-        fd5 updateStmt = db.r(spec.updateSql);
+        SupportSQLiteStatement insertStmt = db.r(spec.insertSql);
+        SupportSQLiteStatement updateStmt = db.r(spec.updateSql);
         // INSERT OR IGNORE makes a remote id that repeats across items harmless.
-        fd5 seenStmt = db.r("INSERT OR IGNORE INTO temp.`sync_seen` (`remoteId`) VALUES (?)");
+        SupportSQLiteStatement seenStmt = db.r("INSERT OR IGNORE INTO temp.`sync_seen` (`remoteId`) VALUES (?)");
         SyncTarget target = this.tableName;
         SyncItemFilter filter = new SyncItemFilter(this.deleteStale, target, this.seenIds, (byte) 0);
         FilteringSequence filtered = qv4.Y(this.mapper, filter);
@@ -182,15 +182,15 @@ public final class ProviderSyncJob extends rd5 implements fp1 {
             this.reporter.i(fractionValue, totalValue);
         }
         // This delete runs on every call; deleteStale only reaches SyncItemFilter.
-        fd5 deleteStmt = db.r("DELETE FROM `" + spec.tableName
+        SupportSQLiteStatement deleteStmt = db.r("DELETE FROM `" + spec.tableName
                 + "` WHERE `providerId` = ? AND `remoteId` NOT IN (SELECT `remoteId` FROM temp.`sync_seen`)");
         deleteStmt.c(1, providerId);
         int removed = deleteStmt.p();
         db.n("DELETE FROM temp.`sync_seen`");
         // Each statement is closed in its own try, so one failure does not leave the rest open.
-        Iterator statements = na2.L(new fd5[]{insertStmt, updateStmt, seenStmt, deleteStmt}).iterator();
+        Iterator statements = na2.L(new SupportSQLiteStatement[]{insertStmt, updateStmt, seenStmt, deleteStmt}).iterator();
         while (statements.hasNext()) {
-            Closeable closeable = (fd5) statements.next();
+            Closeable closeable = (SupportSQLiteStatement) statements.next();
             try {
                 closeable.close();
             } catch (Throwable ignored) {

@@ -159,8 +159,8 @@ public final class ServiceFactory implements a74 {
                                 // Context and the file name "ultra-tv.db". Every following step
                                 // configures that same builder object, and the database comes only
                                 // from builder.b() at the end of the case.
-                                ul4 builder = dh2.g(this.component.appModule.context, UltraDb.class, "ultra-tv.db");
-                                z33[] migrations = MigrationsKt.getALL_MIGRATIONS();
+                                RoomDatabaseBuilder builder = dh2.g(this.component.appModule.context, UltraDb.class, "ultra-tv.db");
+                                Migration[] migrations = MigrationsKt.getALL_MIGRATIONS();
                                 // Arrays.copyOf gives the builder a new array holding the same
                                 // migration objects, so nothing builder.a does to its varargs
                                 // array can alter the array returned by
@@ -185,10 +185,10 @@ public final class ServiceFactory implements a74 {
                                 // a new instance created every time this case runs.
                                 DefaultProfileCallback callback = new DefaultProfileCallback();
                                 builder.d.add(callback);
-                                // The builder's j field is set to xl4.WRITE_AHEAD_LOGGING as one
+                                // The builder's j field is set to JournalMode.WRITE_AHEAD_LOGGING as one
                                 // of the configuration steps that come before builder.b() is
                                 // called.
-                                builder.j = xl4.WRITE_AHEAD_LOGGING;
+                                builder.j = JournalMode.WRITE_AHEAD_LOGGING;
                                 DbOpenCallback callback2 = new DbOpenCallback();
                                 builder.d.add(callback2);
                                 // builder.b() produces the configured database, and the cast fixes

@@ -113,7 +113,7 @@ class SyncItemTransform(
 /** Binds one value of any column type to a statement position. */
 object SqlBinder {
     @JvmStatic
-    fun bind(statement: fd5, index: Int, value: Any?) {
+    fun bind(statement: SupportSQLiteStatement, index: Int, value: Any?) {
         when (value) {
             null -> statement.bindNull(index)
             is String -> statement.o(index, value)

@@ -21,7 +21,7 @@ import unnamed.PinStore
 import unnamed.ProfilePreferences
 import unnamed.ProfileRepository
 import unnamed.dh2
-import unnamed.xl4
+import unnamed.JournalMode
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileRepositoryTest {
@@ -35,7 +35,7 @@ class ProfileRepositoryTest {
         val builder = dh2.g(context, UltraDb::class.java, "ultra-tv-test.db")
         builder.a(*ALL_MIGRATIONS)
         builder.d.add(DefaultProfileCallback())
-        builder.j = xl4.WRITE_AHEAD_LOGGING
+        builder.j = JournalMode.WRITE_AHEAD_LOGGING
         db = builder.b() as UltraDb
     }
 

@@ -1,13 +1,13 @@
 /*
  * Implements ChannelDao against the channel table, in the manner of FavoriteDao_Impl: suspend
- * methods pass a block to uo5.H (reads true,false, writes false,true), paged lists are ap2
- * sources over an fm4 query whose block binds the arguments. Rows map columns by name.
+ * methods pass a block to uo5.H (reads true,false, writes false,true), paged lists are LimitOffsetPagingSource
+ * sources over an RoomRawQuery query whose block binds the arguments. Rows map columns by name.
  */
 package com.dravabex.tv.nativeapp.data.db
 
 import androidx.paging.PagingSource
 import unnamed.Database
-import unnamed.fm4
+import unnamed.RoomRawQuery
 import unnamed.if2
 import unnamed.pn4
 import unnamed.se2
@@ -63,13 +63,13 @@ public class ChannelDao_Impl(
 
   public override fun pagingAllLegacy(pid: Long): PagingSource<Int, ChannelEntity> {
     val _sql: String = "SELECT * FROM channel WHERE providerId = ? ORDER BY seq ASC"
-    val _rawQuery = fm4(_sql) { _stmt -> _stmt.c(1, pid) }
+    val _rawQuery = RoomRawQuery(_sql) { _stmt -> _stmt.c(1, pid) }
     return PagedAllLegacySource(_rawQuery, this, __db, arrayOf("channel"))
   }
 
   public override fun pagingAllExcludingLegacy(pid: Long): PagingSource<Int, ChannelEntity> {
     val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND junk = 0 AND (categoryId IS NULL OR categoryId NOT IN (SELECT remoteId FROM category WHERE providerId = ? AND kind = 'LIVE' AND enabled = 0)) ORDER BY catRank ASC, userPosition ASC, seq ASC"
-    val _rawQuery = fm4(_sql) { _stmt ->
+    val _rawQuery = RoomRawQuery(_sql) { _stmt ->
       _stmt.c(1, pid)
       _stmt.c(2, pid)
     }
@@ -78,7 +78,7 @@ public class ChannelDao_Impl(
 
   public override fun pagingForCategory(pid: Long, categoryId: String): PagingSource<Int, ChannelEntity> {
     val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND categoryId = ? ORDER BY userPosition ASC, seq ASC"
-    val _rawQuery = fm4(_sql) { _stmt ->
+    val _rawQuery = RoomRawQuery(_sql) { _stmt ->
       _stmt.c(1, pid)
       _stmt.B(2, categoryId)
     }
@@ -87,7 +87,7 @@ public class ChannelDao_Impl(
 
   public override fun pagingFavorites(profileId: Long, pid: Long): PagingSource<Int, ChannelEntity> {
     val _sql: String = "SELECT channel.* FROM channel JOIN favorite ON favorite.providerId = channel.providerId AND favorite.kind = 'LIVE' AND favorite.remoteId = channel.remoteId WHERE favorite.profileId = ? AND channel.providerId = ? ORDER BY channel.catRank ASC, channel.seq ASC"
-    val _rawQuery = fm4(_sql) { _stmt ->
+    val _rawQuery = RoomRawQuery(_sql) { _stmt ->
       _stmt.c(1, profileId)
       _stmt.c(2, pid)
     }
@@ -96,7 +96,7 @@ public class ChannelDao_Impl(
 
   public override fun pagingWithEpg(pid: Long, startMs: Long, endMs: Long): PagingSource<Int, ChannelEntity> {
     val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND EXISTS (SELECT 1 FROM epg WHERE epg.channelId = channel.id AND epg.endMs > ? AND epg.startMs < ?) ORDER BY catRank ASC, userPosition ASC, seq ASC"
-    val _rawQuery = fm4(_sql) { _stmt ->
+    val _rawQuery = RoomRawQuery(_sql) { _stmt ->
       _stmt.c(1, pid)
       _stmt.c(2, startMs)
       _stmt.c(3, endMs)

@@ -5,10 +5,10 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.RoomDatabase
-import unnamed.kn4
+import unnamed.SQLiteConnection
 
 public class DefaultProfileCallback : RoomDatabase.Callback() {
-  override fun onCreate(connection: kn4) {
+  override fun onCreate(connection: SQLiteConnection) {
     connection.k0("INSERT OR IGNORE INTO `profile` (`id`,`name`,`initial`,`pinHash`,`avatarIndex`,`flag`) VALUES (?,?,?,NULL,?,?)").use { s ->
       s.c(1, DEFAULT_PROFILE_ID)
       s.B(2, "Principal")

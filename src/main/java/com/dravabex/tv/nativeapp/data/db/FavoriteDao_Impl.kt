@@ -10,7 +10,7 @@ package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.ah1
 import unnamed.if2
-import unnamed.kn4
+import unnamed.SQLiteConnection
 import unnamed.lq3
 import unnamed.m91
 import unnamed.pn4
@@ -272,7 +272,7 @@ public class FavoriteDao_Impl(
 
     /** observeAll's query run once on [connection]: every favourite row. */
     @JvmStatic
-    public fun runQuery(connection: kn4): List<FavoriteEntity> =
+    public fun runQuery(connection: SQLiteConnection): List<FavoriteEntity> =
       connection.k0("SELECT * FROM favorite").use { stmt ->
         val providerId = if2.q(stmt, "providerId")
         val kind = if2.q(stmt, "kind")

@@ -1,6 +1,6 @@
 /*
- * Turns rows of the channel table into ChannelEntity objects for a source built on ap2. The
- * constructor passes query, db and the table names up to ap2 and keeps only channelDao.
+ * Turns rows of the channel table into ChannelEntity objects for a source built on LimitOffsetPagingSource. The
+ * constructor passes query, db and the table names up to LimitOffsetPagingSource and keeps only channelDao.
  * convertRows later calls uo5.H on channelDao.__db and lets the companion mapper read rows on the
  * connection that call supplies. The mapper runs the SQL it is given, lets the query act on the
  * statement, builds one entity per row and closes the statement. Which channels come back, and in
@@ -8,31 +8,31 @@
  */
 package com.dravabex.tv.nativeapp.data.db
 
-import unnamed.ap2
-import unnamed.fm4
+import unnamed.LimitOffsetPagingSource
+import unnamed.RoomRawQuery
 import unnamed.if2
-import unnamed.kn4
+import unnamed.SQLiteConnection
 import unnamed.pn4
 import unnamed.uo5
 import unnamed.zl4
 
 /**
- * db reaches only the ap2 constructor. Rows are read through channelDao.__db, which convertRows
+ * db reaches only the LimitOffsetPagingSource constructor. Rows are read through channelDao.__db, which convertRows
  * takes from the kept channelDao.
  */
 public class PagedAllExcludingLegacySource(
-    query: fm4,
+    query: RoomRawQuery,
     private val channelDao: ChannelDao_Impl,
     db: zl4,
     tables: Array<String>,
-) : ap2<ChannelEntity>(query, db, *tables) {
+) : LimitOffsetPagingSource<ChannelEntity>(query, db, *tables) {
 
     companion object {
         /**
          * Expects a SELECT that returns all 22 channel columns under the names looked up below.
          * Returns a fresh list in the statement's row order.
          */
-        private fun mapExcludingLegacyRows(query: fm4, database: kn4): List<ChannelEntity> {
+        private fun mapExcludingLegacyRows(query: RoomRawQuery, database: SQLiteConnection): List<ChannelEntity> {
             val _sql: String = query.a
             // The SQL text in query.a goes to database.k0, and the statement that comes back is
             // the one read and closed below.
@@ -187,7 +187,7 @@ public class PagedAllExcludingLegacySource(
      * channelDao.__db, true and false, and the list the mapper builds from the _connection handed
      * to the block becomes the result.
      */
-    public override suspend fun convertRows(limitOffsetQuery: fm4, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
+    public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
         mapExcludingLegacyRows(limitOffsetQuery, _connection)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Builds ChannelEntity lists from channel rows for a source derived from ap2. Construction
- * forwards query, db and tables to ap2 and stores channelDao. When convertRows is called, it runs
+ * Builds ChannelEntity lists from channel rows for a source derived from LimitOffsetPagingSource. Construction
+ * forwards query, db and tables to LimitOffsetPagingSource and stores channelDao. When convertRows is called, it runs
  * mapAllLegacyRows through uo5.H against channelDao.__db on the supplied connection.
  * mapAllLegacyRows executes the given SQL, hands the statement to the query, copies each row into
  * an entity and always closes the statement. The set and order of channels depend only on the SQL
@@ -8,31 +8,31 @@
  */
 package com.dravabex.tv.nativeapp.data.db
 
-import unnamed.ap2
-import unnamed.fm4
+import unnamed.LimitOffsetPagingSource
+import unnamed.RoomRawQuery
 import unnamed.if2
-import unnamed.kn4
+import unnamed.SQLiteConnection
 import unnamed.pn4
 import unnamed.uo5
 import unnamed.zl4
 
 /**
- * Only channelDao is stored. The db argument is used solely by the ap2 constructor, and later
+ * Only channelDao is stored. The db argument is used solely by the LimitOffsetPagingSource constructor, and later
  * reads go through channelDao.__db.
  */
 public class PagedAllLegacySource(
-    query: fm4,
+    query: RoomRawQuery,
     private val channelDao: ChannelDao_Impl,
     db: zl4,
     tables: Array<String>,
-) : ap2<ChannelEntity>(query, db, *tables) {
+) : LimitOffsetPagingSource<ChannelEntity>(query, db, *tables) {
 
     companion object {
         /**
          * The SELECT must yield all 22 columns named below. The result is a new list whose order
          * follows the rows as the statement returns them.
          */
-        private fun mapAllLegacyRows(query: fm4, database: kn4): List<ChannelEntity> {
+        private fun mapAllLegacyRows(query: RoomRawQuery, database: SQLiteConnection): List<ChannelEntity> {
             val _sql: String = query.a
             // query.a supplies the SQL text, and database.k0 turns it into the statement used for
             // the rest of this method.
@@ -187,7 +187,7 @@ public class PagedAllLegacySource(
      * with channelDao.__db, true and false, and the mapper's list built on the block's _connection
      * is what convertRows returns.
      */
-    public override suspend fun convertRows(limitOffsetQuery: fm4, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
+    public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
         mapAllLegacyRows(limitOffsetQuery, _connection)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Produces ChannelEntity objects from channel rows for a source based on ap2. The constructor
- * sends query, db and tables up to ap2 and holds on to channelDao. convertRows hands the work to
+ * Produces ChannelEntity objects from channel rows for a source based on LimitOffsetPagingSource. The constructor
+ * sends query, db and tables up to LimitOffsetPagingSource and holds on to channelDao. convertRows hands the work to
  * mapFavoriteRows inside uo5.H, using channelDao.__db and the connection that call provides.
  * mapFavoriteRows runs the supplied SQL, lets the query act on the statement, reads each row into
  * an entity and closes the statement at the end. What is returned, and its order, comes wholly
@@ -8,31 +8,31 @@
  */
 package com.dravabex.tv.nativeapp.data.db
 
-import unnamed.ap2
-import unnamed.fm4
+import unnamed.LimitOffsetPagingSource
+import unnamed.RoomRawQuery
 import unnamed.if2
-import unnamed.kn4
+import unnamed.SQLiteConnection
 import unnamed.pn4
 import unnamed.uo5
 import unnamed.zl4
 
 /**
- * channelDao is the only kept property. db goes no further than the ap2 constructor, and rows are
+ * channelDao is the only kept property. db goes no further than the LimitOffsetPagingSource constructor, and rows are
  * later read via channelDao.__db.
  */
 public class PagedFavoritesSource(
-    query: fm4,
+    query: RoomRawQuery,
     private val channelDao: ChannelDao_Impl,
     db: zl4,
     tables: Array<String>,
-) : ap2<ChannelEntity>(query, db, *tables) {
+) : LimitOffsetPagingSource<ChannelEntity>(query, db, *tables) {
 
     companion object {
         /**
          * Works only with a SELECT returning the 22 channel columns under the names used below. It
          * yields a new list ordered as the statement delivers rows.
          */
-        private fun mapFavoriteRows(query: fm4, database: kn4): List<ChannelEntity> {
+        private fun mapFavoriteRows(query: RoomRawQuery, database: SQLiteConnection): List<ChannelEntity> {
             val _sql: String = query.a
             // The SQL text from query.a is passed to database.k0, and the statement it gives back
             // is read and then closed below.
@@ -187,7 +187,7 @@ public class PagedFavoritesSource(
      * channelDao.__db, true and false, and the list mapFavoriteRows builds on the _connection
      * passed to the block is returned.
      */
-    public override suspend fun convertRows(limitOffsetQuery: fm4, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
+    public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
         mapFavoriteRows(limitOffsetQuery, _connection)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Reads channel rows into ChannelEntity objects for a source that extends ap2. The constructor
- * forwards query, db and tables to ap2 and keeps channelDao for later. convertRows runs
+ * Reads channel rows into ChannelEntity objects for a source that extends LimitOffsetPagingSource. The constructor
+ * forwards query, db and tables to LimitOffsetPagingSource and keeps channelDao for later. convertRows runs
  * mapCategoryRows inside uo5.H over channelDao.__db, on the connection that call passes in.
  * mapCategoryRows executes the SQL it receives, gives the statement to the query, turns each row
  * into an entity and closes the statement. Which channels appear, and in what sequence, is fixed
@@ -8,31 +8,31 @@
  */
 package com.dravabex.tv.nativeapp.data.db
 
-import unnamed.ap2
-import unnamed.fm4
+import unnamed.LimitOffsetPagingSource
+import unnamed.RoomRawQuery
 import unnamed.if2
-import unnamed.kn4
+import unnamed.SQLiteConnection
 import unnamed.pn4
 import unnamed.uo5
 import unnamed.zl4
 
 /**
- * Apart from channelDao, the arguments are not kept. db is used only by ap2, and the rows come
+ * Apart from channelDao, the arguments are not kept. db is used only by LimitOffsetPagingSource, and the rows come
  * through channelDao.__db.
  */
 public class PagedForCategorySource(
-    query: fm4,
+    query: RoomRawQuery,
     private val channelDao: ChannelDao_Impl,
     db: zl4,
     tables: Array<String>,
-) : ap2<ChannelEntity>(query, db, *tables) {
+) : LimitOffsetPagingSource<ChannelEntity>(query, db, *tables) {
 
     companion object {
         /**
          * Needs a SELECT with all 22 channel columns named as in the lookups below. It returns a
          * new list in the statement's own row order.
          */
-        private fun mapCategoryRows(query: fm4, database: kn4): List<ChannelEntity> {
+        private fun mapCategoryRows(query: RoomRawQuery, database: SQLiteConnection): List<ChannelEntity> {
             val _sql: String = query.a
             // database.k0 is given the SQL text from query.a, and the statement it produces is
             // used for all reading below.
@@ -187,7 +187,7 @@ public class PagedForCategorySource(
      * called with channelDao.__db, true and false, and the list mapCategoryRows builds on the
      * block's _connection is the result.
      */
-    public override suspend fun convertRows(limitOffsetQuery: fm4, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
+    public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
         mapCategoryRows(limitOffsetQuery, _connection)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Converts channel rows into ChannelEntity objects for a source built on ap2. The constructor
- * passes query, db and tables to ap2 and retains channelDao. convertRows uses uo5.H on
+ * Converts channel rows into ChannelEntity objects for a source built on LimitOffsetPagingSource. The constructor
+ * passes query, db and tables to LimitOffsetPagingSource and retains channelDao. convertRows uses uo5.H on
  * channelDao.__db to run mapWithEpgRows on the connection that call supplies. mapWithEpgRows runs
  * the given SQL, lets the query work on the statement, creates one entity per row and closes the
  * statement. The channels returned and their order are decided only by that SQL; the mapper does
@@ -8,31 +8,31 @@
  */
 package com.dravabex.tv.nativeapp.data.db
 
-import unnamed.ap2
-import unnamed.fm4
+import unnamed.LimitOffsetPagingSource
+import unnamed.RoomRawQuery
 import unnamed.if2
-import unnamed.kn4
+import unnamed.SQLiteConnection
 import unnamed.pn4
 import unnamed.uo5
 import unnamed.zl4
 
 /**
- * channelDao is kept as a property, while db reaches only the ap2 constructor. Reading later goes
+ * channelDao is kept as a property, while db reaches only the LimitOffsetPagingSource constructor. Reading later goes
  * through channelDao.__db.
  */
 public class PagedWithEpgSource(
-    query: fm4,
+    query: RoomRawQuery,
     private val channelDao: ChannelDao_Impl,
     db: zl4,
     tables: Array<String>,
-) : ap2<ChannelEntity>(query, db, *tables) {
+) : LimitOffsetPagingSource<ChannelEntity>(query, db, *tables) {
 
     companion object {
         /**
          * Assumes a SELECT producing all 22 channel columns under the names looked up below.
          * Returns a new list in the order the statement yields rows.
          */
-        private fun mapWithEpgRows(query: fm4, database: kn4): List<ChannelEntity> {
+        private fun mapWithEpgRows(query: RoomRawQuery, database: SQLiteConnection): List<ChannelEntity> {
             val _sql: String = query.a
             // The SQL in query.a is given to database.k0, and the returned statement is the one
             // read and closed below.
@@ -187,7 +187,7 @@ public class PagedWithEpgSource(
      * channelDao.__db, true and false, and the list mapWithEpgRows builds from the block's
      * _connection is returned.
      */
-    public override suspend fun convertRows(limitOffsetQuery: fm4, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
+    public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChannelEntity> = uo5.H(channelDao.__db, true, false) { _connection ->
         mapWithEpgRows(limitOffsetQuery, _connection)
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ReminderDao
 import unnamed.ReminderDao_Impl
 import unnamed.TraktDao
 import unnamed.TraktDao_Impl
-import unnamed.kn4
+import unnamed.SQLiteConnection
 
 public class UltraDb_Impl : UltraDb() {
   private val _categoryDao: Lazy<CategoryDao> = lazy { DatabaseAccessor(this, 0).invoke() as CategoryDao }
@@ -34,11 +34,11 @@ public class UltraDb_Impl : UltraDb() {
 
   public override fun schemaVersion(): Int = VERSION
 
-  public override fun createAllTables(connection: kn4) {
+  public override fun createAllTables(connection: SQLiteConnection) {
     for (sql in SCHEMA) connection.k0(sql).use { it.f0() }
   }
 
-  public override fun dropAllTables(connection: kn4) {
+  public override fun dropAllTables(connection: SQLiteConnection) {
     for (table in TABLES) connection.k0("DROP TABLE IF EXISTS `$table`").use { it.f0() }
   }
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ReminderEntity
 import unnamed.dh2
-import unnamed.xl4
+import unnamed.JournalMode
 
 /** UltraDb on a real SQLite file, opened the way ServiceFactory builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class UltraDbTest {
     if (migrations) builder.a(*ALL_MIGRATIONS)
     if (rebuildBelow10) for (v in 1..9) builder.l.add(v)
     builder.d.add(DefaultProfileCallback())
-    builder.j = xl4.WRITE_AHEAD_LOGGING
+    builder.j = JournalMode.WRITE_AHEAD_LOGGING
     return (builder.b() as UltraDb).also { db = it }
   }
 

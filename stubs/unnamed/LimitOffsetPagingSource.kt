@@ -10,8 +10,8 @@ import androidx.paging.PagingState
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
 
-abstract class ap2<T : Any>(
-    private val sourceQuery: fm4,
+abstract class LimitOffsetPagingSource<T : Any>(
+    private val sourceQuery: RoomRawQuery,
     private val db: zl4,
     vararg tables: String,
 ) : PagingSource<Int, T>() {
@@ -24,7 +24,7 @@ abstract class ap2<T : Any>(
 
     override val jumpingSupported: Boolean get() = true
 
-    protected abstract suspend fun convertRows(limitOffsetQuery: fm4, itemCount: Int): List<T>
+    protected abstract suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<T>
 
     private suspend fun countRows(): Int = uo5.H(db, true, false) { c ->
         c.k0("SELECT COUNT(*) FROM ( ${sourceQuery.a} )").use { st ->
@@ -46,7 +46,7 @@ abstract class ap2<T : Any>(
             is LoadParams.Append -> key
             is LoadParams.Refresh -> if (key >= count) max(0, count - params.loadSize) else key
         }
-        val query = fm4("SELECT * FROM ( ${sourceQuery.a} ) LIMIT $limit OFFSET $offset", sourceQuery.b)
+        val query = RoomRawQuery("SELECT * FROM ( ${sourceQuery.a} ) LIMIT $limit OFFSET $offset", sourceQuery.b)
         val data = convertRows(query, count)
         if (invalid) return LoadResult.Invalid()
         val nextPos = offset + data.size

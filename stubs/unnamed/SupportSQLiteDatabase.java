@@ -6,10 +6,10 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class qc5 {
+public final class SupportSQLiteDatabase {
     private final SQLiteDatabase db;
 
-    public qc5(SQLiteDatabase db) {
+    public SupportSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 
@@ -17,7 +17,7 @@ public final class qc5 {
         db.execSQL(sql);
     }
 
-    public fd5 r(String sql) {
-        return new fd5(db.compileStatement(sql));
+    public SupportSQLiteStatement r(String sql) {
+        return new SupportSQLiteStatement(db.compileStatement(sql));
     }
 }

@@ -4,6 +4,6 @@
  */
 package unnamed
 
-interface kn4 : DbConnection {
+interface SQLiteConnection : DbConnection {
     fun k0(sql: String): pn4 = prepare(sql)
 }

@@ -4,9 +4,9 @@
  */
 package unnamed
 
-abstract class z33(
+abstract class Migration(
     @JvmField val startVersion: Int,
     @JvmField val endVersion: Int,
 ) {
-    abstract fun migrate(connection: kn4)
+    abstract fun migrate(connection: SQLiteConnection)
 }

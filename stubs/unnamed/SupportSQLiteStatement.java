@@ -10,10 +10,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.io.Closeable;
 
-public final class fd5 implements Closeable {
+public final class SupportSQLiteStatement implements Closeable {
     private final SQLiteStatement statement;
 
-    public fd5(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

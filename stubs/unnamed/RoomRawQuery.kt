@@ -4,7 +4,7 @@
  */
 package unnamed
 
-class fm4(
+class RoomRawQuery(
     @JvmField val a: String,
     @JvmField val b: (pn4) -> Unit = {},
 )

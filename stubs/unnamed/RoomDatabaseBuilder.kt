@@ -7,24 +7,24 @@ package unnamed
 
 import android.content.Context
 
-class ul4(
+class RoomDatabaseBuilder(
     private val context: Context,
     private val klass: Class<out RoomDatabase>,
     private val name: String?,
 ) {
-    private val migrations = ArrayList<z33>()
+    private val migrations = ArrayList<Migration>()
     @JvmField val l: MutableSet<Int> = LinkedHashSet()
     @JvmField val d: MutableList<RoomDatabase.Callback> = ArrayList()
-    @JvmField var j: xl4 = xl4.AUTOMATIC
+    @JvmField var j: JournalMode = JournalMode.AUTOMATIC
 
-    fun a(vararg added: z33): ul4 {
+    fun a(vararg added: Migration): RoomDatabaseBuilder {
         migrations.addAll(added)
         return this
     }
 
     fun b(): RoomDatabase {
         val impl = Class.forName(klass.name + "_Impl").getDeclaredConstructor().newInstance() as RoomDatabase
-        impl.init(context, name, migrations.toList(), l.toSet(), d.toList(), j != xl4.TRUNCATE)
+        impl.init(context, name, migrations.toList(), l.toSet(), d.toList(), j != JournalMode.TRUNCATE)
         return impl
     }
 }

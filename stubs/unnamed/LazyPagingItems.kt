@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-open class hm2(private val flow: Flow<PagingData<Any>>) {
+open class LazyPagingItems(private val flow: Flow<PagingData<Any>>) {
     private val presenter = object : PagingDataPresenter<Any>(Dispatchers.Main.immediate) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {
             shown.value = snapshot()
@@ -56,7 +56,7 @@ open class hm2(private val flow: Flow<PagingData<Any>>) {
 }
 
 /** The same LazyPagingItems under the name the catalogue grid holds it by. */
-open class PagingItems(flow: Flow<PagingData<Any>>) : hm2(flow)
+open class PagingItems(flow: Flow<PagingData<Any>>) : LazyPagingItems(flow)
 
 /** The same LazyPagingItems as collectAsItems returns it. */
 class ItemsState(flow: Flow<PagingData<Any>>) : PagingItems(flow)

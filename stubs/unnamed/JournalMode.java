@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum xl4 {
+public enum JournalMode {
     AUTOMATIC,
     TRUNCATE,
     WRITE_AHEAD_LOGGING
