@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttp3.internal.http2.Http2Writer as an Http2 connection (i12) holds it: C is
+ * Stand-in for okhttp3.internal.http2.Http2Writer as an Http2 connection (Http2Connection) holds it: C is
  * its rstStream, handed on to the real writer.
  */
 package unnamed;
@@ -13,7 +13,7 @@ public final class Http2FrameWriter {
         this.writer = writer;
     }
 
-    public void C(int streamId, ca1 errorCode) throws IOException {
+    public void C(int streamId, ErrorCode errorCode) throws IOException {
         writer.rstStream(streamId, errorCode.code);
     }
 }

@@ -45,8 +45,8 @@ public final class DefaultValueFactory implements dp1 {
                 return new Handler(mainLooper);
             case 7:
                 // Case 7 applies oh.b through c and sets flags i, j and f before building the vh3,
-                // unlike the plain th3 that ProviderFactory case 28 uses.
-                th3 builder = new th3();
+                // unlike the plain OkHttpClientBuilder that ProviderFactory case 28 uses.
+                OkHttpClientBuilder builder = new OkHttpClientBuilder();
                 builder.c(oh.b);
                 builder.i = true;
                 builder.j = true;

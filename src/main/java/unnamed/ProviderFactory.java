@@ -92,7 +92,7 @@ public final class ProviderFactory implements dp1 {
                 return new zg3(kg3.INSTANCE, new Annotation[0]);
             case 28:
                 {
-                    vh3 client = new vh3(new th3());
+                    vh3 client = new vh3(new OkHttpClientBuilder());
                     return new rw(client);
                 }
             // Any code above 28, and every negative byte, lands here and gets a new fm3.

@@ -299,7 +299,7 @@ public final class ServiceFactory implements a74 {
                                 // first time any client is built.
                                 DnsManager dnsManager = (DnsManager) this.component.dnsProvider.get();
                                 Context context = this.component.appModule.context;
-                                th3 builder = new th3();
+                                OkHttpClientBuilder builder = new OkHttpClientBuilder();
                                 // DnsResolver is a single shared INSTANCE whose preferences and
                                 // state are static fields. The setup below therefore changes
                                 // process-wide state, not state that belongs to the client being

@@ -1,6 +1,6 @@
 /*
  * Discards byteCount bytes of a stream's data from source, then calls connection.C with streamId
- * and ca1.CANCEL. It then removes the id from connection.E while holding the connection's lock. An
+ * and ErrorCode.CANCEL. It then removes the id from connection.E while holding the connection's lock. An
  * IOException from any step skips the steps after it, and the task always returns nw5.a.
  */
 package unnamed;
@@ -8,12 +8,12 @@ package unnamed;
 import java.io.IOException;
 
 public final class StreamDiscardTask implements dp1 {
-    public final i12 connection;
+    public final Http2Connection connection;
     public final int streamId;
     public final xt source;
     public final int byteCount;
 
-    public StreamDiscardTask(i12 connection, int streamId, xt source, int byteCount, boolean inFinished) {
+    public StreamDiscardTask(Http2Connection connection, int streamId, xt source, int byteCount, boolean inFinished) {
         this.connection = connection;
         this.streamId = streamId;
         this.source = source;
@@ -25,7 +25,7 @@ public final class StreamDiscardTask implements dp1 {
         try {
             this.connection.q.getClass();
             this.source.skip((long) this.byteCount);
-            this.connection.C.C(this.streamId, ca1.CANCEL);
+            this.connection.C.C(this.streamId, ErrorCode.CANCEL);
             synchronized (this.connection) {
                 this.connection.E.remove(Integer.valueOf(this.streamId));
             }

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-public final class TrustChainCleaner extends e20 {
+public final class TrustChainCleaner extends CertificateChainCleaner {
     public static final l8 Companion = new l8();
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions extensions;

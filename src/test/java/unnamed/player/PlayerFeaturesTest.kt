@@ -65,7 +65,7 @@ import unnamed.SubtitleStyle
 import unnamed.XtreamRepository
 import unnamed.ZapStore
 import unnamed.el0
-import unnamed.th3
+import unnamed.OkHttpClientBuilder
 import unnamed.vh3
 
 @RunWith(RobolectricTestRunner::class)
@@ -186,7 +186,7 @@ class PlayerFeaturesTest {
                 s.getOutputStream().write(source)
             }
         }
-        val model = TimeshiftViewModel(context, vh3(th3()), AdaptiveStore(context, DnsManager(context)), FileStore(context), db.recordingDao())
+        val model = TimeshiftViewModel(context, vh3(OkHttpClientBuilder()), AdaptiveStore(context, DnsManager(context)), FileStore(context), db.recordingDao())
         val live = "http://127.0.0.1:${origin.localPort}/live/1.ts"
         assertEquals(TimeshiftSupport.SUPPORTED, model.support(live))
         assertEquals(TimeshiftSupport.UNSUPPORTED, model.support("http://127.0.0.1/live/1.m3u8"))
@@ -209,7 +209,7 @@ class PlayerFeaturesTest {
 
     @Test
     fun subtitleStyleIsSavedAndReadBack() = runBlocking {
-        val repo = SubtitleRepository(PasswordStore(context), vh3(th3()), prefs)
+        val repo = SubtitleRepository(PasswordStore(context), vh3(OkHttpClientBuilder()), prefs)
         val model = SubtitleViewModel(context, SubtitleStore(context), repo)
         assertEquals(SubtitleStyle(), model.ensureLoaded())
         val big = SubtitleStyle(fontSize = SubtitleSize.LARGE, fontColor = SubtitleColor.YELLOW)

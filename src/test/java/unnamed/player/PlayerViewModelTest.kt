@@ -54,7 +54,7 @@ import unnamed.TraktContentMatcher
 import unnamed.TraktSettings
 import unnamed.TraktTokenStore
 import unnamed.XtreamRepository
-import unnamed.th3
+import unnamed.OkHttpClientBuilder
 import unnamed.vh3
 
 /** The player view model zapping live channels of a provider synced from the IPTV stand-in server. */
@@ -86,7 +86,7 @@ class PlayerViewModelTest {
             XtreamRepository(http), EpgClient(http), db.epgDao(), db, prefs, StalkerRepository(http),
         )
         val profiles = ProfileRepository(db.profileDao(), ProfilePreferences(context))
-        val vh = vh3(th3())
+        val vh = vh3(OkHttpClientBuilder())
         catalog = FavoritesRepository(ProviderDao(db.providerDao()), db.channelDao(), db.movieDao(), db.seriesDao(),
             db.episodeDao(), db.categoryDao(), db.favoriteDao(), db.epgDao(), db.vodInfoDao(), ApiClient(http),
             ConfigClient(vh, ConfigCache(context)), profiles)

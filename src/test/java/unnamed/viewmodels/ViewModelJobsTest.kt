@@ -70,7 +70,7 @@ import unnamed.SyncManager
 import unnamed.SyncOutcomes
 import unnamed.BackendApi
 import unnamed.XtreamRepository
-import unnamed.th3
+import unnamed.OkHttpClientBuilder
 import unnamed.vh3
 import java.io.File
 
@@ -103,7 +103,7 @@ class ViewModelJobsTest {
         )
         bus = SyncClock()
         profiles = ProfileRepository(db.profileDao(), ProfilePreferences(context))
-        val vh = vh3(th3())
+        val vh = vh3(OkHttpClientBuilder())
         catalog = FavoritesRepository(ProviderDao(db.providerDao()), db.channelDao(), db.movieDao(), db.seriesDao(),
             db.episodeDao(), db.categoryDao(), db.favoriteDao(), db.epgDao(), db.vodInfoDao(), ApiClient(http),
             ConfigClient(vh, ConfigCache(context)), profiles)
@@ -228,7 +228,7 @@ class ViewModelJobsTest {
 
     @Test
     fun settingsAddsADefaultProviderAndSyncsIt() {
-        val vh = vh3(th3())
+        val vh = vh3(OkHttpClientBuilder())
         val secrets = PasswordStore(context)
         val selector = PlaylistSelector(context)
         val accounts = AccountRepository(AccountService(vh), secrets)

@@ -8,12 +8,12 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class i12 {
+public class Http2Connection {
     public final okhttp3.internal.http2.PushObserver q;
     public final Http2FrameWriter C;
     public final Set E = new LinkedHashSet();
 
-    public i12(okhttp3.internal.http2.PushObserver pushObserver, Http2FrameWriter writer) {
+    public Http2Connection(okhttp3.internal.http2.PushObserver pushObserver, Http2FrameWriter writer) {
         this.q = pushObserver;
         this.C = writer;
     }

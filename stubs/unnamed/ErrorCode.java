@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum ca1 {
+public enum ErrorCode {
     NO_ERROR(okhttp3.internal.http2.ErrorCode.NO_ERROR),
     PROTOCOL_ERROR(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR),
     INTERNAL_ERROR(okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR),
@@ -22,7 +22,7 @@ public enum ca1 {
 
     public final okhttp3.internal.http2.ErrorCode code;
 
-    ca1(okhttp3.internal.http2.ErrorCode code) {
+    ErrorCode(okhttp3.internal.http2.ErrorCode code) {
         this.code = code;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public abstract class e20 extends okhttp3.internal.tls.CertificateChainCleaner {
+public abstract class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public abstract List a(String host, List chain) throws SSLPeerUnverifiedException;
 
     @Override

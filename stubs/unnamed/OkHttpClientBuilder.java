@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import okhttp3.Interceptor;
 
-public final class th3 {
+public final class OkHttpClientBuilder {
     public boolean f = true;
     public boolean i = true;
     public boolean j = true;
@@ -21,7 +21,7 @@ public final class th3 {
     public int y = 10_000;
     public int w = 10_000;
 
-    public th3() {
+    public OkHttpClientBuilder() {
     }
 
     public final void c(Interceptor interceptor) {
