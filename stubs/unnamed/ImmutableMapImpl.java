@@ -1,12 +1,12 @@
 /*
  * Stand-in for Guava's RegularImmutableMap.create under this name: a read-only map made from an
- * array of alternating keys and values; uh6 (guava's ImmutableMap underneath) does the work.
+ * array of alternating keys and values; RegularImmutableMap (guava's ImmutableMap underneath) does the work.
  */
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ImmutableMapImpl extends uh6 {
+public final class ImmutableMapImpl extends RegularImmutableMap {
     private ImmutableMapImpl(LinkedHashMap<Object, Object> entries) {
         super(entries);
     }

@@ -6,11 +6,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ImmutableMapKeySet extends nh6 {
-    public final transient uh6 map;
-    public final transient th6 list;
+public final class ImmutableMapKeySet extends ImmutableSet {
+    public final transient RegularImmutableMap map;
+    public final transient ImmutableList list;
 
-    public ImmutableMapKeySet(uh6 map, th6 list) {
+    public ImmutableMapKeySet(RegularImmutableMap map, ImmutableList list) {
         super((byte) 1);
         this.map = map;
         this.list = list;

@@ -686,14 +686,14 @@ public final class ServiceFactory implements a74 {
                             }
                         case 44:
                             // HomeRepository receives nine arguments. favoritesRepository is the
-                            // only one handed over as the component's field wrapped by m01.a
+                            // only one handed over as the component's field wrapped by DoubleCheck.a
                             // instead of as the result of its get(), so this case makes no get()
                             // call on that field.
                             instance = new HomeRepository(this.component.movieDao(), this.component.seriesDao(),
                                     (TraktRepository) this.component.traktRepository.get(),
                                     (TraktTokenStore) this.component.traktTokenStore.get(),
                                     (ProviderDao) this.component.providerDao.get(), this.component.episodeDao(),
-                                    m01.a(this.component.favoritesRepository),
+                                    DoubleCheck.a(this.component.favoritesRepository),
                                     (WatchHistorySync) this.component.watchHistorySync.get(),
                                     (TraktSettings) this.component.traktSettings.get());
                             break;

@@ -11,7 +11,7 @@ public final class ViewModelFactoryMap implements tz2, xt0, gx1, vq1 {
     
     public final wi2 buildViewModelMap() {
         CoroutineLaunchers.checkExpectedSize(38, "expectedSize");
-        final b52 builder = new b52(38);
+        final ImmutableMapBuilder builder = new ImmutableMapBuilder(38);
         final int accountKey = t03.s;
         final Boolean enabled = Boolean.TRUE;
         builder.b("com.dravabex.tv.nativeapp.ui.account.AccountViewModel", enabled);

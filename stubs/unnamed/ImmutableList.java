@@ -8,10 +8,10 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.List;
 
-public class th6 extends AbstractList {
+public class ImmutableList extends AbstractList {
     private final List elements;
 
-    public th6(Object... elements) {
+    public ImmutableList(Object... elements) {
         this.elements = Arrays.asList(elements.clone());
     }
 

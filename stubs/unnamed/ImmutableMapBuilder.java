@@ -7,10 +7,10 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 
-public final class b52 {
+public final class ImmutableMapBuilder {
     private final ImmutableMap.Builder<Object, Object> builder;
 
-    public b52(int expectedSize) {
+    public ImmutableMapBuilder(int expectedSize) {
         builder = ImmutableMap.builderWithExpectedSize(expectedSize);
     }
 

@@ -7,10 +7,10 @@ package unnamed;
 
 import java.util.AbstractSet;
 
-public abstract class nh6 extends AbstractSet {
+public abstract class ImmutableSet extends AbstractSet {
     public final byte kind;
 
-    public nh6(byte kind) {
+    public ImmutableSet(byte kind) {
         this.kind = kind;
     }
 

@@ -6,8 +6,8 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class m01 {
-    private m01() {
+public final class DoubleCheck {
+    private DoubleCheck() {
     }
 
     public static InstanceProvider a(Provider<?> provider) {

@@ -7,11 +7,11 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Set;
 
-public class uh6 extends AbstractMap {
+public class RegularImmutableMap extends AbstractMap {
     private final com.google.common.collect.ImmutableMap map;
     public final int l;
 
-    public uh6(java.util.Map entries) {
+    public RegularImmutableMap(java.util.Map entries) {
         this.map = com.google.common.collect.ImmutableMap.copyOf(entries);
         this.l = this.map.size();
     }
