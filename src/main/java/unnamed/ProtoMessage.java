@@ -5,9 +5,9 @@ public final class ProtoMessage extends ko6 {
     private int zzb;
     private int zzd;
     private boolean zze;
-    private po6 zzh = dp6.k;
+    private ProtobufList zzh = ProtobufArrayList.k;
     private String zzj = "";
-    private po6 zzi = zzh;
+    private ProtobufList zzi = zzh;
     private int zzf;
     private boolean zzg;
 

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public @interface p64 {
+public @interface Protobuf {
 }

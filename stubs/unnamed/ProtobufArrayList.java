@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class dp6 extends AbstractList implements po6 {
-    public static final dp6 k = new dp6();
+public final class ProtobufArrayList extends AbstractList implements ProtobufList {
+    public static final ProtobufArrayList k = new ProtobufArrayList();
 
-    private dp6() {
+    private ProtobufArrayList() {
     }
 
     @Override

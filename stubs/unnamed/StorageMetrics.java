@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class k95 {
+public final class StorageMetrics {
     public final long a;
     public final long b;
 
-    public k95(long currentCacheSizeBytes, long maxCacheSizeBytes) {
+    public StorageMetrics(long currentCacheSizeBytes, long maxCacheSizeBytes) {
         this.a = currentCacheSizeBytes;
         this.b = maxCacheSizeBytes;
     }

@@ -6,6 +6,6 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface tg3 {
+public interface ObjectEncoder {
     void a(Object value, Object context) throws IOException;
 }

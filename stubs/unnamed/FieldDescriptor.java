@@ -6,18 +6,18 @@ package unnamed;
 
 import java.util.Map;
 
-public final class je1 {
+public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public je1(String name, Map properties) {
+    public FieldDescriptor(String name, Map properties) {
         this.name = name;
         this.properties = properties;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof je1 && ((je1) other).name.equals(name) && ((je1) other).properties.equals(properties);
+        return other instanceof FieldDescriptor && ((FieldDescriptor) other).name.equals(name) && ((FieldDescriptor) other).properties.equals(properties);
     }
 
     @Override

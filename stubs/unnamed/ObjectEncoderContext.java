@@ -6,6 +6,6 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ug3 {
-    ug3 d(je1 field, long value) throws IOException;
+public interface ObjectEncoderContext {
+    ObjectEncoderContext d(FieldDescriptor field, long value) throws IOException;
 }

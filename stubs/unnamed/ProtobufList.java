@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface po6 extends java.util.List {
+public interface ProtobufList extends java.util.List {
 }
