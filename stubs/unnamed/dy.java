@@ -9,12 +9,12 @@ public class dy {
     public final String mediaIntentReceiverClassName;
     public final String expandedControllerActivityClassName;
     public final Object imagePicker;
-    public final fg3 notificationOptions;
+    public final NotificationOptions notificationOptions;
     public final boolean disableRemoteControlNotification;
     public final boolean mediaSessionEnabled;
 
     public dy(String mediaIntentReceiverClassName, String expandedControllerActivityClassName, Object imagePicker,
-              fg3 notificationOptions, boolean disableRemoteControlNotification, boolean mediaSessionEnabled) {
+              NotificationOptions notificationOptions, boolean disableRemoteControlNotification, boolean mediaSessionEnabled) {
         this.mediaIntentReceiverClassName = mediaIntentReceiverClassName;
         this.expandedControllerActivityClassName = expandedControllerActivityClassName;
         this.imagePicker = imagePicker;

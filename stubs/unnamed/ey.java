@@ -15,7 +15,7 @@ public class ey {
     public final String receiverApplicationId;
     public final List<String> supportedNamespaces;
     public final boolean stopReceiverApplicationWhenEndingSession;
-    public final sg2 launchOptions;
+    public final LaunchOptions launchOptions;
     public final boolean resumeSavedSession;
     public final dy castMediaOptions;
     public final boolean enableReconnectionService;
@@ -25,7 +25,7 @@ public class ey {
     public final Object reconnectionOptions;
 
     public ey(String receiverApplicationId, List<String> supportedNamespaces, boolean stopReceiverApplicationWhenEndingSession,
-              sg2 launchOptions, boolean resumeSavedSession, dy castMediaOptions, boolean enableReconnectionService,
+              LaunchOptions launchOptions, boolean resumeSavedSession, dy castMediaOptions, boolean enableReconnectionService,
               double volumeDelta, boolean flag1, boolean flag2, boolean flag3, List<String> routeCategories,
               boolean flag4, boolean flag5, Object transferOptions, Object reconnectionOptions, boolean flag6, boolean flag7) {
         this.receiverApplicationId = receiverApplicationId;

@@ -15,15 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ey
-import unnamed.rl3
+import unnamed.OptionsProvider
 
 const val OPTIONS_PROVIDER_KEY = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME"
 
 /** The provider that the app's manifest names, built as the Cast framework builds it. */
-fun castOptionsProvider(context: Context): rl3 {
+fun castOptionsProvider(context: Context): OptionsProvider {
     val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
     val name = info.metaData?.getString(OPTIONS_PROVIDER_KEY) ?: error("the manifest names no $OPTIONS_PROVIDER_KEY")
-    return Class.forName(name).getDeclaredConstructor().newInstance() as rl3
+    return Class.forName(name).getDeclaredConstructor().newInstance() as OptionsProvider
 }
 
 /** The options, one a line. */

@@ -9,21 +9,21 @@ package com.dravabex.tv.nativeapp.cast
 import android.content.Context
 import unnamed.dy
 import unnamed.ey
-import unnamed.fg3
+import unnamed.NotificationOptions
 import unnamed.g33
 import unnamed.me2
-import unnamed.rl3
-import unnamed.sg2
-import unnamed.ze6
+import unnamed.OptionsProvider
+import unnamed.LaunchOptions
+import unnamed.SessionProvider
 
-class DravaBexCastOptionsProvider : rl3 {
+class DravaBexCastOptionsProvider : OptionsProvider {
     override fun getCastOptions(context: Context): ey? {
         // Each drawable, dimension and string slot is filled by calling me2.T with that slot's key
-        // name, in the fixed positional order the fg3 constructor expects. The two leading
-        // arguments come from fg3.O and fg3.P.
-        val notificationOptions = fg3(
-            fg3.O,
-            fg3.P,
+        // name, in the fixed positional order the NotificationOptions constructor expects. The two leading
+        // arguments come from NotificationOptions.O and NotificationOptions.P.
+        val notificationOptions = NotificationOptions(
+            NotificationOptions.O,
+            NotificationOptions.P,
             10_000L,
             null,
             me2.T("smallIconDrawableResId"),
@@ -73,7 +73,7 @@ class DravaBexCastOptionsProvider : rl3 {
                 "CC1AD845",
                 ArrayList(),
                 false,
-                sg2(),
+                LaunchOptions(),
                 true,
                 mediaOptions,
                 true,
@@ -96,5 +96,5 @@ class DravaBexCastOptionsProvider : rl3 {
         return null
     }
 
-    override fun getAdditionalSessionProviders(context: Context): List<ze6>? = null
+    override fun getAdditionalSessionProviders(context: Context): List<SessionProvider>? = null
 }

@@ -7,8 +7,8 @@ package unnamed;
 import android.content.Context;
 import java.util.List;
 
-public interface rl3 {
+public interface OptionsProvider {
     ey getCastOptions(Context context);
 
-    List<ze6> getAdditionalSessionProviders(Context context);
+    List<SessionProvider> getAdditionalSessionProviders(Context context);
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public class sg2 {
+public class LaunchOptions {
     public boolean relaunchIfRunning;
     public String language = Locale.getDefault().toLanguageTag();
 }

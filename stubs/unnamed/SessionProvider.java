@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public abstract class ze6 {
+public abstract class SessionProvider {
     public final String category;
 
-    protected ze6(String category) {
+    protected SessionProvider(String category) {
         this.category = category;
     }
 }

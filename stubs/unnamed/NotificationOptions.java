@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class fg3 {
+public class NotificationOptions {
     public static final List<String> O = Arrays.asList(
             "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
             "com.google.android.gms.cast.framework.action.STOP_CASTING");
@@ -24,7 +24,7 @@ public class fg3 {
     public final boolean flagA;
     public final boolean flagB;
 
-    public fg3(List<String> actions, int[] compatActionIndices, long skipStepMs, String targetActivityClassName,
+    public NotificationOptions(List<String> actions, int[] compatActionIndices, long skipStepMs, String targetActivityClassName,
                int smallIcon, int stopLiveStream, int pause, int play, int skipNext, int skipPrev, int forward,
                int forward10, int forward30, int rewind, int rewind10, int rewind30, int disconnect, int imageSize,
                int castingTo, int stopLiveStreamText, int pauseText, int playText, int skipNextText, int skipPrevText,
