@@ -9,6 +9,6 @@ public final class NavStateKt {
 
     /* The current back stack entry as a state read in composition. */
     public static SnapshotMutableStateImpl currentEntryState(Object navController, Object composer) {
-        return tf2.l((NavHostController) navController, composer);
+        return NavHostControllerKt.l((NavHostController) navController, composer);
     }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelStore;
 public class fa3 extends NavBackStackEntry {
     public final db context;
     public final co2 hostLifecycleState;
-    public final qo1 viewModelStoreProvider;
+    public final NavViewModelStoreProvider viewModelStoreProvider;
     public final Bundle savedState;
     /* The destination (h in navigation's short names). */
     public final bb3 h;
 
-    public fa3(db context, bb3 destination, Bundle arguments, co2 hostLifecycleState, qo1 viewModelStoreProvider,
+    public fa3(db context, bb3 destination, Bundle arguments, co2 hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider,
                String id, Bundle savedState) {
         super(destination, arguments, id);
         this.context = context;

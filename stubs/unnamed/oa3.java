@@ -5,7 +5,7 @@
 package unnamed;
 
 public class oa3 extends NavHostController {
-    public final ra3 b = new ra3(this);
+    public final NavControllerImpl b = new NavControllerImpl(this);
 
     public final void a(String route, Object options) {
         navigate(route, options);

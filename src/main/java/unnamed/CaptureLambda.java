@@ -352,7 +352,7 @@ public final class CaptureLambda implements fp1
                 final fa3 entry = (fa3)o;
                 entry.getClass();
                 ((BooleanRef)this.captured1).g = true;
-                final ra3 navigator = (ra3)this.captured2;
+                final NavControllerImpl navigator = (NavControllerImpl)this.captured2;
                 navigator.a((bb3)this.captured3, (Bundle)this.captured4, entry, h71.g);
                 return nw5.a;
             }

@@ -24,11 +24,11 @@ public final class LifecycleReportInjector {
         // On API level 29 and above the activity callbacks are registered as well; the fragment is
         // added on every level.
         if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(new ui4.a());
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.a());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag(REPORT_FRAGMENT_TAG) == null) {
-            fragmentManager.beginTransaction().add(new ui4(), REPORT_FRAGMENT_TAG).commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), REPORT_FRAGMENT_TAG).commit();
             // Runs the commit at once so the fragment is attached before this returns; the tag
             // lookup keeps repeated calls from adding a second one.
             fragmentManager.executePendingTransactions();

@@ -80,9 +80,9 @@ public abstract class NavigationComponents {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             q53 companion = t53.Companion;
             vj3 composableMarker = ne0.a;
-            // The back-stack entry is read from tf2.l on every pass. A null entry or a null
+            // The back-stack entry is read from NavHostControllerKt.l on every pass. A null entry or a null
             // destination leaves currentRoute null, which the mapping below turns into HOME.
-            fa3 backStackEntry = (fa3) tf2.l(navController, composer).getValue();
+            fa3 backStackEntry = (fa3) NavHostControllerKt.l(navController, composer).getValue();
             bb3 destination;
             String currentRoute;
             if (backStackEntry != null && (destination = backStackEntry.h) != null) {
@@ -880,7 +880,7 @@ public abstract class NavigationComponents {
         // slot holds its low value and bit 1 is clear.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             vj3 composableMarker = ne0.a;
-            fa3 backStackEntry = (fa3) tf2.l(navController, composer).getValue();
+            fa3 backStackEntry = (fa3) NavHostControllerKt.l(navController, composer).getValue();
             bb3 destination;
             String currentRoute;
             if (backStackEntry != null && (destination = backStackEntry.h) != null) {
@@ -1142,14 +1142,14 @@ public abstract class NavigationComponents {
     }
 
     /**
-     * For "home", the method first calls o(route, false, true) and b() on the ra3, and calls a
+     * For "home", the method first calls o(route, false, true) and b() on the NavControllerImpl, and calls a
      * with HomeNavOptions only when that pair does not both return true. Every other route calls a
      * with RouteNavOptions built from the controller and the route. route must be non-null because
      * equals is called on it directly.
      */
     public static final void navigateTo(oa3 navController, String route) {
         if (route.equals("home")) {
-            ra3 controllerImpl = navController.b;
+            NavControllerImpl controllerImpl = navController.b;
             // Go back to an existing home entry instead of stacking a new one
             if (controllerImpl.o(route, false, true) && controllerImpl.b()) {
                 return;

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 public final class SessionFactory {
 
-    public static fa3 createSession(SessionFactory factory, db host, bb3 target, Bundle arguments, co2 status, qo1 provider) {
+    public static fa3 createSession(SessionFactory factory, db host, bb3 target, Bundle arguments, co2 status, NavViewModelStoreProvider provider) {
         String sessionId = UUID.randomUUID().toString();
         sessionId.getClass();
         factory.getClass();

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class tf2 {
-    private tf2() {
+public final class NavHostControllerKt {
+    private NavHostControllerKt() {
     }
 
     public static SnapshotMutableStateImpl l(NavHostController navController, Object composer) {

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-public class ui4 extends Fragment {
+public class ReportFragment extends Fragment {
     static void dispatch(Activity activity, Lifecycle.Event event) {
         if (activity instanceof lo2) {
             do2 lifecycle = ((lo2) activity).getLifecycle();

@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-public final class ra3 {
+public final class NavControllerImpl {
     private final NavHostController controller;
 
-    ra3(NavHostController controller) {
+    NavControllerImpl(NavHostController controller) {
         this.controller = controller;
     }
 

@@ -6,6 +6,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 
-public interface qo1 {
+public interface NavViewModelStoreProvider {
     ViewModelStore getViewModelStore(String backStackEntryId);
 }
