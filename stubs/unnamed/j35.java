@@ -9,7 +9,7 @@ import java.util.Iterator;
 public final class j35 implements Iterator {
     private final Iterator entries;
 
-    public j35(k35 map) {
+    public j35(SimpleArrayMap map) {
         this.entries = map.map.entrySet().iterator();
     }
 

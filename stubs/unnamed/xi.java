@@ -1,10 +1,10 @@
 /*
- * Stand-in for androidx.collection.ArrayMap under its short name: a SimpleArrayMap (k35) whose size
+ * Stand-in for androidx.collection.ArrayMap under its short name: a SimpleArrayMap (SimpleArrayMap) whose size
  * it also keeps in i.
  */
 package unnamed;
 
-public class xi extends k35 {
+public class xi extends SimpleArrayMap {
     public int i;
 
     @Override

@@ -189,7 +189,7 @@ public final class CaptureLambda implements fp1
                 final v62 transition = (v62)this.captured2;
                 final FloatRef scale = (FloatRef)this.captured3;
                 final el0 scope = (el0)this.captured4;
-                final k93 animations = transition.a;
+                final MutableVector animations = transition.a;
                 // A start time of Long.MIN_VALUE, or a duration scale that has changed, restarts
                 // the clock at this frame and flags every animation to take a new offset on its
                 // next step.

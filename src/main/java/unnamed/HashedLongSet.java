@@ -18,12 +18,12 @@ public final class HashedLongSet {
     public int bucketMask;
     public int size;
     public int growthLeft;
-    public long[] controlBytes = yp4.a;
-    public long[] slots = cy2.a;
+    public long[] controlBytes = ScatterMapKt.a;
+    public long[] slots = EmptyLongArray.a;
 
     public HashedLongSet(int capacity) {
         if (capacity >= 0) {
-            initialize(yp4.d(capacity));
+            initialize(ScatterMapKt.d(capacity));
         } else {
             fi.g("Capacity must be a positive value.");
             throw null;
@@ -110,11 +110,11 @@ public final class HashedLongSet {
 
     public final void initialize(int capacity) {
         // Any positive capacity yields at least 7 slots; zero leaves the table with no slots.
-        int mask = capacity > 0 ? Math.max(7, yp4.c(capacity)) : 0;
+        int mask = capacity > 0 ? Math.max(7, ScatterMapKt.c(capacity)) : 0;
         this.bucketMask = mask;
         long[] groups;
         if (mask == 0) {
-            groups = yp4.a;
+            groups = ScatterMapKt.a;
         } else {
             // Example: mask 7 gives 2 words and mask 15 gives 3, one word more than the slots and
             // sentinel need, so the 8-byte read in contains stays in bounds.
@@ -130,7 +130,7 @@ public final class HashedLongSet {
         // The sentinel sits at byte position mask; with mask 7 it is the top byte of word 0.
         long sentinel = 255L << ((mask & 7) << 3);
         groups[sentinelWord] = (word & (~sentinel)) | sentinel;
-        this.growthLeft = yp4.a(this.bucketMask) - this.size;
+        this.growthLeft = ScatterMapKt.a(this.bucketMask) - this.size;
         // One value per control byte before the sentinel.
         this.slots = new long[mask];
     }

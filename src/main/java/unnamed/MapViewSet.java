@@ -1,5 +1,5 @@
 /*
- * Set view over a map of one of two kinds: type 0 treats backingMap as xi, any other type as k35,
+ * Set view over a map of one of two kinds: type 0 treats backingMap as xi, any other type as SimpleArrayMap,
  * for both iteration and size. The cast happens on each call, so a map of the wrong kind fails
  * with ClassCastException on first use, not at construction.
  */
@@ -25,7 +25,7 @@ public final class MapViewSet extends AbstractSet {
             case 0:
                 return new vi((xi) backingMap);
             default:
-                return new j35((k35) backingMap);
+                return new j35((SimpleArrayMap) backingMap);
         }
     }
 
@@ -35,7 +35,7 @@ public final class MapViewSet extends AbstractSet {
             case 0:
                 return ((xi) backingMap).i;
             default:
-                return ((k35) backingMap).h;
+                return ((SimpleArrayMap) backingMap).h;
         }
     }
 
@@ -44,7 +44,7 @@ public final class MapViewSet extends AbstractSet {
         switch (type) {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Object value = ((k35) backingMap).get(entry.getKey());
+                Object value = ((SimpleArrayMap) backingMap).get(entry.getKey());
                 return value != null ? value.equals(entry.getValue())
                         : entry.getValue() == null && backingMap.containsKey(entry.getKey());
             // Other types test membership through AbstractSet, which iterates.

@@ -1,7 +1,7 @@
 /* Stand-in for Compose runtime's MutableVector under its short name: g the content array, i the size. */
 package unnamed;
 
-public final class k93 {
+public final class MutableVector {
     public Object[] g = new Object[16];
     public int i;
 }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class k35 extends AbstractMap {
+public class SimpleArrayMap extends AbstractMap {
     final Map map = new LinkedHashMap();
     public int h;
 

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class cy2 {
+public final class EmptyLongArray {
     public static final long[] a = new long[0];
 
-    private cy2() {
+    private EmptyLongArray() {
     }
 }

@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-public final class yp4 {
+public final class ScatterMapKt {
     public static final long[] a = {0x80808080808080FFL, -1L};
 
-    private yp4() {
+    private ScatterMapKt() {
     }
 
     public static int a(int capacity) {
