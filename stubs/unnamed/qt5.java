@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Compose animation spec type fadeOut takes, under a short name: a
- * FiniteAnimationSpec (pf1).
+ * FiniteAnimationSpec (FiniteAnimationSpec).
  */
 package unnamed;
 
-public interface qt5 extends pf1 {
+public interface qt5 extends FiniteAnimationSpec {
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface rg {
-    og1 get(int index);
+    FloatAnimationSpec get(int index);
 }

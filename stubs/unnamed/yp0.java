@@ -22,7 +22,7 @@ public final class yp0 {
      * spring(dampingRatio, stiffness, visibilityThreshold) with its default-argument mask: bit 0
      * takes damping ratio 1 (no bounce), bit 1 stiffness 1500 (medium), bit 2 no threshold.
      */
-    public static n55 L(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static SpringSpec L(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         if ((mask & 1) != 0) {
             dampingRatio = 1.0f;
         }
@@ -32,7 +32,7 @@ public final class yp0 {
         if ((mask & 4) != 0) {
             visibilityThreshold = null;
         }
-        return new n55(dampingRatio, stiffness, visibilityThreshold);
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 
     /* activity-compose's BackHandler: while enabled (mask bit 1 leaves the default, true), the

@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class zr5 {
-    public final tc1 fade;
+    public final Fade fade;
     public final Object slide;
     public final Object changeSize;
     public final Object scale;
 
-    public zr5(tc1 fade, Object slide, Object changeSize, Object scale, int mask) {
+    public zr5(Fade fade, Object slide, Object changeSize, Object scale, int mask) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;

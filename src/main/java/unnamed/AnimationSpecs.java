@@ -4,7 +4,7 @@
  * arguments. Offset and scale are identical; pressed and released differ from them in the h92 or
  * t92 wrapper and the last argument. observeChange runs inside composition and keeps two
  * remembered slots, so it can tell when source.d's value changes between recompositions. The two
- * create methods wrap a tc1 spec in l91 or cc1.
+ * create methods wrap a Fade spec in EnterTransitionImpl or ExitTransitionImpl.
  */
 package unnamed;
 
@@ -13,10 +13,10 @@ import java.util.Map;
 public abstract class AnimationSpecs {
 
     public static final MotionEventData colorSpecs;
-    public static final n55 offsetSpring;
-    public static final n55 scaleSpring;
-    public static final n55 pressedSpring;
-    public static final n55 releasedSpring;
+    public static final SpringSpec offsetSpring;
+    public static final SpringSpec scaleSpring;
+    public static final SpringSpec pressedSpring;
+    public static final SpringSpec releasedSpring;
 
     static {
         ff colorSpace = ff.m;
@@ -26,7 +26,7 @@ public abstract class AnimationSpecs {
         offsetSpring = yp0.L(0.0f, 400.0f, null, 5);
         scaleSpring = yp0.L(0.0f, 400.0f, null, 5);
 
-        Map thresholds = c36.a;
+        Map thresholds = VisibilityThresholdsKt.a;
         // 4294967297L packs the pair (1, 1)
         pressedSpring = yp0.L(0.0f, 400.0f, new h92(4294967297L), 1);
         releasedSpring = yp0.L(0.0f, 400.0f, new t92(4294967297L), 1);
@@ -99,19 +99,19 @@ public abstract class AnimationSpecs {
         }
     }
 
-    public static l91 createOffsetAnimation(pf1 animationSpec, int i) {
+    public static EnterTransitionImpl createOffsetAnimation(FiniteAnimationSpec animationSpec, int i) {
         // When bit 0 of i is set, the passed spec is replaced by the same 0/400 spring used for
         // offsetSpring.
         if ((i & 1) != 0) {
             animationSpec = yp0.L(0.0f, 400.0f, null, 5);
         }
-        return new l91(new zr5(new tc1(0.0f, animationSpec), null, null, null, 126));
+        return new EnterTransitionImpl(new zr5(new Fade(0.0f, animationSpec), null, null, null, 126));
     }
 
-    public static cc1 createScaleAnimation(qt5 animationSpec, int i) {
+    public static ExitTransitionImpl createScaleAnimation(qt5 animationSpec, int i) {
         // Same default rule as createOffsetAnimation: bit 0 of i set means the 0/400 spring is
         // used.
-        pf1 spec = (i & 1) != 0 ? yp0.L(0.0f, 400.0f, null, 5) : animationSpec;
-        return new cc1(new zr5(new tc1(0.0f, spec), null, null, null, 126));
+        FiniteAnimationSpec spec = (i & 1) != 0 ? yp0.L(0.0f, 400.0f, null, 5) : animationSpec;
+        return new ExitTransitionImpl(new zr5(new Fade(0.0f, spec), null, null, null, 126));
     }
 }

@@ -186,7 +186,7 @@ public final class CaptureLambda implements fp1
                 final long longValue = (long)o;
                 final g85 timeState = (g85)((h93)this.captured1).getValue();
                 final long playTime = timeState != null ? ((Number)timeState.getValue()).longValue() : longValue;
-                final v62 transition = (v62)this.captured2;
+                final InfiniteTransition transition = (InfiniteTransition)this.captured2;
                 final FloatRef scale = (FloatRef)this.captured3;
                 final el0 scope = (el0)this.captured4;
                 final MutableVector animations = transition.a;
@@ -198,7 +198,7 @@ public final class CaptureLambda implements fp1
                     final Object[] items = animations.g;
                     final int count = animations.i;
                     for (int i = 0; i < count; ++i) {
-                        ((t62)items[i]).l = true;
+                        ((TransitionAnimationState)items[i]).l = true;
                     }
                     scale.g = qe2.y(scope.F());
                 }
@@ -209,7 +209,7 @@ public final class CaptureLambda implements fp1
                     final Object[] items = animations.g;
                     final int count = animations.i;
                     for (int j = 0; j < count; ++j) {
-                        final t62 animation = (t62)items[j];
+                        final TransitionAnimationState animation = (TransitionAnimationState)items[j];
                         final Object target = animation.j.c;
                         animation.i.setValue(target);
                         animation.l = true;
@@ -223,7 +223,7 @@ public final class CaptureLambda implements fp1
                     final int count = animations.i;
                     boolean allFinished = true;
                     for (int k = 0; k < count; ++k) {
-                        final t62 animation = (t62)items[k];
+                        final TransitionAnimationState animation = (TransitionAnimationState)items[k];
                         boolean finished = animation.k;
                         if (!finished) {
                             animation.n.b.setValue(Boolean.FALSE);

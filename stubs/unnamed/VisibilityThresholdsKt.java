@@ -8,9 +8,9 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class c36 {
+public final class VisibilityThresholdsKt {
     public static final Map a = Collections.emptyMap();
 
-    private c36() {
+    private VisibilityThresholdsKt() {
     }
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class cc1 {
+public final class ExitTransitionImpl {
     public final zr5 data;
 
-    public cc1(zr5 data) {
+    public ExitTransitionImpl(zr5 data) {
         this.data = data;
     }
 }

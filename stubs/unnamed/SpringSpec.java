@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public class n55 extends kg implements pf1 {
-    public n55(float dampingRatio, float stiffness, Object visibilityThreshold) {
+public class SpringSpec extends kg implements FiniteAnimationSpec {
+    public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
         super(dampingRatio, stiffness, visibilityThreshold);
     }
 }

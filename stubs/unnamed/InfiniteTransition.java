@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class v62 {
+public final class InfiniteTransition {
     public final MutableVector a = new MutableVector();
     public long c = Long.MIN_VALUE;
     public final uq3 d = new uq3(Boolean.FALSE, null);

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class l91 {
+public final class EnterTransitionImpl {
     public final zr5 data;
 
-    public l91(zr5 data) {
+    public EnterTransitionImpl(zr5 data) {
         this.data = data;
     }
 }

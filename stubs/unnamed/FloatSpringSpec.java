@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public class vg1 implements og1 {
+public class FloatSpringSpec implements FloatAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
 
-    public vg1(float dampingRatio, float stiffness) {
+    public FloatSpringSpec(float dampingRatio, float stiffness) {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
     }

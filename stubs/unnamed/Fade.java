@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class tc1 {
+public final class Fade {
     public final float alpha;
-    public final pf1 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public tc1(float alpha, pf1 animationSpec) {
+    public Fade(float alpha, FiniteAnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }

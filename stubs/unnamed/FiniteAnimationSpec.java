@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface pf1 {
+public interface FiniteAnimationSpec {
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class t62 {
+public abstract class TransitionAnimationState {
     /* The TargetBasedAnimation part the step reads. */
     public abstract static class Anim {
         public Object c;
