@@ -5,11 +5,11 @@
 package unnamed;
 
 public class wi5 {
-    public final nq3 a;
-    public final nq3 b;
+    public final MutableFloatState a;
+    public final MutableFloatState b;
 
     public wi5(float initial) {
-        this.a = new nq3(initial);
-        this.b = new nq3(Float.MAX_VALUE);
+        this.a = new MutableFloatState(initial);
+        this.b = new MutableFloatState(Float.MAX_VALUE);
     }
 }

@@ -25,9 +25,9 @@ public final class ActionHandler implements fp1 {
                 // clamps the delta so the value stays within 0..max
                 float floatValue = ((Float) obj).floatValue();
                 wi5 scrollState = (wi5) target;
-                nq3 current = scrollState.a;
+                MutableFloatState current = scrollState.a;
                 float next = current.h() + floatValue;
-                nq3 limit = scrollState.b;
+                MutableFloatState limit = scrollState.b;
                 // Example: current 90, limit 100, delta 25 gives next 115, so delta becomes 10 and
                 // the value ends at 100; current 5 with delta -8 gets -5. The returned delta is
                 // the amount actually applied.

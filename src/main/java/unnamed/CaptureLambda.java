@@ -375,7 +375,7 @@ public final class CaptureLambda implements fp1
                 if (jump != null) {
                     ((h93)this.captured2).setValue(jump);
                 }
-                PreciseSeekBar.recordLastActivity((rq3)this.captured3, (h93)this.captured4);
+                PreciseSeekBar.recordLastActivity((MutableLongState)this.captured3, (h93)this.captured4);
                 return nw5.a;
             }
             // A null session clears the holder and resets its timestamp to 0; otherwise the holder
@@ -391,7 +391,7 @@ public final class CaptureLambda implements fp1
                     ((SessionHolder)this.captured1).update(session, System.currentTimeMillis());
                 }
                 ((h93)this.captured2).setValue(Boolean.FALSE);
-                PreciseSeekBar.recordLastActivity((rq3)this.captured3, (h93)this.captured4);
+                PreciseSeekBar.recordLastActivity((MutableLongState)this.captured3, (h93)this.captured4);
                 return nw5.a;
             }
             // Passes the channel and both states to an ImportLambda started through u9.u0 on the
@@ -409,14 +409,14 @@ public final class CaptureLambda implements fp1
             // activity is still recorded.
             case 18: {
                 final float floatValue = (float)o;
-                final rq3 duration = (rq3)this.captured2;
+                final MutableLongState duration = (MutableLongState)this.captured2;
                 if (duration.h() > 0L) {
                     final ww3 player = ((PlayerController)this.captured1).player;
                     if (player != null) {
                         ((gc1)player).j((long)(duration.h() * floatValue));
                     }
                 }
-                PreciseSeekBar.recordLastActivity((rq3)this.captured3, (h93)this.captured4);
+                PreciseSeekBar.recordLastActivity((MutableLongState)this.captured3, (h93)this.captured4);
                 return nw5.a;
             }
             // Recordings list built by the dedicated constructor; ContentTypeSelector assigns each

@@ -42,7 +42,7 @@ class CloudPairing(http: OkHttpClient, private val remote: RemoteConfig, private
     /** When the code shown was made, and the time now, moved on at each poll (the screen's countdown). */
     var startedAt = 0L
         private set
-    val clock = rq3(System.currentTimeMillis())
+    val clock = MutableLongState(System.currentTimeMillis())
 
     /** New code: drops the code being waited on and asks for another. */
     fun newCode() {

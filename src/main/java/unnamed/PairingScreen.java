@@ -39,9 +39,9 @@ public final class PairingScreen implements up1 {
      * startTime from clock.h().
      */
     public final long startTime;
-    public final rq3 clock;
+    public final MutableLongState clock;
 
-    public PairingScreen(boolean showSources, LocaleStrings localeStrings, PairingState pairingState, dp1 onNewCode, dp1 qrImage, long startTime, rq3 clock) {
+    public PairingScreen(boolean showSources, LocaleStrings localeStrings, PairingState pairingState, dp1 onNewCode, dp1 qrImage, long startTime, MutableLongState clock) {
         this.showSources = showSources;
         this.strings = localeStrings;
         this.pairingState = pairingState;

@@ -8,7 +8,7 @@ public final class PreciseSeekBar {
     private PreciseSeekBar() {
     }
 
-    public static void recordLastActivity(rq3 lastActivity, h93 controlsShown) {
+    public static void recordLastActivity(MutableLongState lastActivity, h93 controlsShown) {
         lastActivity.i(System.currentTimeMillis());
         controlsShown.setValue(Boolean.TRUE);
     }

@@ -19,7 +19,7 @@ import unnamed.PairingState
 import unnamed.Recomposer
 import unnamed.ValueElement
 import unnamed.dp1
-import unnamed.rq3
+import unnamed.MutableLongState
 import unnamed.t53
 import unnamed.tp1
 
@@ -32,7 +32,7 @@ class PairingScreenTest {
 
     private fun compose(state: PairingState, showSources: Boolean): Recomposer {
         // The code was made at 0 and the clock reads 1:05 later.
-        val clock = rq3(65_000L)
+        val clock = MutableLongState(65_000L)
         val screen = PairingScreen(showSources, Localizer(Language.English), state, action("new code"), action("cancel"), 0L, clock)
         val host = Recomposer().provide(Locals.LocalContext, app)
         host.setContent(tp1 { c, _ -> screen.c(t53.Companion, c, 0); kotlin.Unit })

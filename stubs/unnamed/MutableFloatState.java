@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public class nq3 extends SnapshotMutableStateImpl {
-    public nq3(float value) {
+public class MutableFloatState extends SnapshotMutableStateImpl {
+    public MutableFloatState(float value) {
         super(value);
     }
 

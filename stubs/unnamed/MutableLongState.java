@@ -1,8 +1,8 @@
 /* Stand-in for Compose's MutableLongState under its short name: h() reads the value, i(v) writes it; SnapshotMutableStateImpl does the work. */
 package unnamed;
 
-public class rq3 extends SnapshotMutableStateImpl {
-    public rq3(long value) {
+public class MutableLongState extends SnapshotMutableStateImpl {
+    public MutableLongState(long value) {
         super(value);
     }
 
