@@ -5,11 +5,11 @@
 package unnamed;
 
 public interface InsetsPadding {
-    int calculateStart(c13 measureScope, LayoutDirectionMode layoutDirection);
+    int calculateStart(MeasureScope measureScope, LayoutDirectionMode layoutDirection);
 
-    int calculateTop(c13 measureScope);
+    int calculateTop(MeasureScope measureScope);
 
-    int calculateEnd(c13 measureScope, LayoutDirectionMode layoutDirection);
+    int calculateEnd(MeasureScope measureScope, LayoutDirectionMode layoutDirection);
 
-    int calculateBottom(c13 measureScope);
+    int calculateBottom(MeasureScope measureScope);
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum LayoutDirectionMode implements eh2 {
+public enum LayoutDirectionMode implements LayoutDirection {
     Ltr,
     Rtl
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface LocalValueReader extends df0 {
+public interface LocalValueReader extends CompositionLocalConsumerModifierNode {
     LayoutNode requireLayoutNode();
 }

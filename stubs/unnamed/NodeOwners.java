@@ -8,7 +8,7 @@ public final class NodeOwners {
     private NodeOwners() {
     }
 
-    public static af3 ownerOf(af3 coordinates) {
+    public static LayoutCoordinates ownerOf(LayoutCoordinates coordinates) {
         return coordinates;
     }
 }

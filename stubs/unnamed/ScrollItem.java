@@ -9,9 +9,9 @@ public final class ScrollItem {
     public final Object owner;
     public final int depth;
     public final IntBounds viewportBounds;
-    public final af3 node;
+    public final LayoutCoordinates node;
 
-    public ScrollItem(Object owner, int depth, IntBounds viewportBounds, af3 node) {
+    public ScrollItem(Object owner, int depth, IntBounds viewportBounds, LayoutCoordinates node) {
         this.owner = owner;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

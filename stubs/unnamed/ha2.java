@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's MeasureScope under another short name; c13 is the one class. */
+/* Stand-in for Compose UI's MeasureScope under another short name; MeasureScope is the one class. */
 package unnamed;
 
 public interface ha2 {

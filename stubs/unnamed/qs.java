@@ -17,6 +17,6 @@ public final class qs {
         ComposeCore.layout(composer, "Box", c(n7.b, false), Modifiers.materialize(composer, modifier), null);
     }
 
-    public static void d(vu3 scope, wu3 placeable, w03 measurable, LayoutDirectionMode direction, int width, int height, Object alignment) {
+    public static void d(PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirectionMode direction, int width, int height, Object alignment) {
     }
 }

@@ -9,9 +9,9 @@ import android.view.View;
 
 public class tj1 {
     public final View embeddedView;
-    public final f9 owner;
+    public final AndroidComposeView owner;
 
-    public tj1(View embeddedView, f9 owner) {
+    public tj1(View embeddedView, AndroidComposeView owner) {
         this.embeddedView = embeddedView;
         this.owner = owner;
     }

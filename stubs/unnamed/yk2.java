@@ -10,10 +10,10 @@ import java.util.HashMap;
 import java.util.List;
 
 public class yk2 {
-    public final c13 h;
+    public final MeasureScope h;
     private final HashMap<Integer, List<Object>> placeables = new HashMap<>();
 
-    public yk2(c13 h) {
+    public yk2(MeasureScope h) {
         this.h = h;
     }
 

@@ -13,7 +13,7 @@ public class zl2 {
     public final boolean isVertical;
     public final jq horizontalAlignment;
     public final kq verticalAlignment;
-    public final eh2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final int spacing;
@@ -24,7 +24,7 @@ public class zl2 {
     public final long constraints;
 
     public zl2(int index, List placeables, boolean isVertical, jq horizontalAlignment, kq verticalAlignment,
-               eh2 layoutDirection, int beforeContentPadding, int afterContentPadding, int spacing,
+               LayoutDirection layoutDirection, int beforeContentPadding, int afterContentPadding, int spacing,
                long visualOffset, Object key, Object contentType, sk2 animator, long constraints) {
         this.index = index;
         this.placeables = placeables;

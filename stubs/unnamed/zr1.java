@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface zr1 {
-    void c0(af3 coordinates);
+    void c0(LayoutCoordinates coordinates);
 }

@@ -76,13 +76,13 @@ public final class ActionCallback implements fp1
 			}
 			case 1:
 			{
-				wu3[] placeables = (wu3[]) first;
+				Placeable[] placeables = (Placeable[]) first;
 				List measurables = (List) second;
-				ha2 layoutScope = (c13) third;
+				ha2 layoutScope = (MeasureScope) third;
 				pf4 width = (pf4) fourth;
 				pf4 height = (pf4) fifth;
 				ss policy = (ss) sixth;
-				vu3 placementScope = (vu3) arg;
+				PlacementScope placementScope = (PlacementScope) arg;
 				int length = placeables.length;
 				int index = 0;
 				int measurableIndex = 0;
@@ -91,8 +91,8 @@ public final class ActionCallback implements fp1
 				// layout direction, width.g, height.g and policy.a.
 				while (index < length)
 				{
-					wu3 placeable = placeables[index];
-					qs.d(placementScope, placeable, (w03) measurables.get(measurableIndex), layoutScope.getLayoutDirection(), width.g, height.g, policy.a);
+					Placeable placeable = placeables[index];
+					qs.d(placementScope, placeable, (Measurable) measurables.get(measurableIndex), layoutScope.getLayoutDirection(), width.g, height.g, policy.a);
 					index = index + 1;
 					measurableIndex = measurableIndex + 1;
 				}

@@ -1,7 +1,7 @@
 /*
  * Shared animation values plus a composable change watcher. The static block builds one color spec
  * and four springs once, at class load. All four springs come from yp0.L with the same 0 and 400
- * arguments. Offset and scale are identical; pressed and released differ from them in the h92 or
+ * arguments. Offset and scale are identical; pressed and released differ from them in the IntOffset or
  * t92 wrapper and the last argument. observeChange runs inside composition and keeps two
  * remembered slots, so it can tell when source.d's value changes between recompositions. The two
  * create methods wrap a Fade spec in EnterTransitionImpl or ExitTransitionImpl.
@@ -28,7 +28,7 @@ public abstract class AnimationSpecs {
 
         Map thresholds = VisibilityThresholdsKt.a;
         // 4294967297L packs the pair (1, 1)
-        pressedSpring = yp0.L(0.0f, 400.0f, new h92(4294967297L), 1);
+        pressedSpring = yp0.L(0.0f, 400.0f, new IntOffset(4294967297L), 1);
         releasedSpring = yp0.L(0.0f, 400.0f, new t92(4294967297L), 1);
     }
 

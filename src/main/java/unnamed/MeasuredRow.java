@@ -61,7 +61,7 @@ public final class MeasuredRow extends ud0 {
         else {
             trailingSpacing = this.spacing;
         }
-        final eh2 layoutDirection = this.measureScope.h.getLayoutDirection();
+        final LayoutDirection layoutDirection = this.measureScope.h.getLayoutDirection();
         final sk2 spanProvider = this.itemProvider.n;
         final boolean reverseLayout = this.reverseLayout;
         final jq alignment = this.alignment;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class OffsetNode extends BaseNode implements lh2 {
+public class OffsetNode extends BaseNode implements LayoutModifierNode {
     public LayoutDelegate delegate;
     public InsetsPadding outerPadding;
     public InsetsPadding innerPadding;
@@ -26,7 +26,7 @@ public class OffsetNode extends BaseNode implements lh2 {
     }
 
     @Override
-    public final MeasureResult c(c13 measureScope, w03 measurable, long j) {
+    public final MeasureResult c(MeasureScope measureScope, Measurable measurable, long j) {
         // Each side is the outer value minus the inner value, with start and end resolved against
         // the layout direction. For example, outer start 16 and inner start 4 give 12.
         int calculateStart =

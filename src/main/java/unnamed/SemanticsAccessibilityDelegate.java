@@ -11,11 +11,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class SemanticsAccessibilityDelegate extends m2 {
 
-    public final f9 owner;
+    public final AndroidComposeView owner;
     public final ComposeNodeFactoryKt node;
-    public final f9 androidOwner;
+    public final AndroidComposeView androidOwner;
 
-    public SemanticsAccessibilityDelegate(f9 androidComposeView, ComposeNodeFactoryKt factoryKt, f9 androidComposeView2) {
+    public SemanticsAccessibilityDelegate(AndroidComposeView androidComposeView, ComposeNodeFactoryKt factoryKt, AndroidComposeView androidComposeView2) {
         this.owner = androidComposeView;
         this.node = factoryKt;
         this.androidOwner = androidComposeView2;
@@ -25,7 +25,7 @@ public final class SemanticsAccessibilityDelegate extends m2 {
     public final void d(View view, j3 accessibilityNodeInfoCompat) {
         AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.a;
         g.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        f9 androidComposeView = this.owner;
+        AndroidComposeView androidComposeView = this.owner;
         SemanticsState semanticsState = androidComposeView.C;
         if (semanticsState.isInvisible()) {
             accessibilityNodeInfo.setVisibleToUser(false);
@@ -65,7 +65,7 @@ public final class SemanticsAccessibilityDelegate extends m2 {
         // The chosen id is also stored in the compat wrapper's b field, so the wrapper stays in
         // step with the platform info.
         int i = accessibilityNodeInfoCompat.b = num;
-        f9 androidComposeView2 = this.androidOwner;
+        AndroidComposeView androidComposeView2 = this.androidOwner;
         accessibilityNodeInfo.setParent(androidComposeView2, i);
         int i2 = composeNodeFactoryKt.semanticsId;
         IntSparseArray intSparseArray = semanticsState.beforeIds;

@@ -7,5 +7,5 @@ public abstract class SizeMeasurer {
         Companion = new tl0();
     }
     
-    public abstract int measure(final int size, final int space, final eh2 layoutDirection);
+    public abstract int measure(final int size, final int space, final LayoutDirection layoutDirection);
 }

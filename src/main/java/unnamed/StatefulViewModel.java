@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StatefulViewModel extends mu0 implements df0, zr1 {
+public final class StatefulViewModel extends DelegatingNode implements CompositionLocalConsumerModifierNode, zr1 {
     private static final StatefulViewModelCompanion Companion = new StatefulViewModelCompanion();
     public xi5 state;
     public final uq3 getUiState;
@@ -22,7 +22,7 @@ public final class StatefulViewModel extends mu0 implements df0, zr1 {
     }
 
     @Override
-    public final void c0(af3 coordinates) {
+    public final void c0(LayoutCoordinates coordinates) {
         this.getUiState.setValue(coordinates);
     }
 }

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public interface lh2 {
+public interface LayoutModifierNode {
     WrappedNode wrap(LayoutDelegate layoutDelegate);
 
-    MeasureResult c(c13 measureScope, w03 measurable, long constraints);
+    MeasureResult c(MeasureScope measureScope, Measurable measurable, long constraints);
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose UI's Placeable.PlacementScope under its short name (nothing is placed). */
 package unnamed;
 
-public class vu3 {
+public class PlacementScope {
 }

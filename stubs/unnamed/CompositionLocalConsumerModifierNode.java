@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface df0 {
+public interface CompositionLocalConsumerModifierNode {
 }

@@ -11,13 +11,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public class f9 extends View {
+public class AndroidComposeView extends View {
     public final SemanticsState C = new SemanticsState();
     private final SemanticsOwner semanticsOwner;
     private final ViewsHandler androidViewsHandler;
     public bk1 focusOwner;
 
-    public f9(Context context, int rootSemanticsId) {
+    public AndroidComposeView(Context context, int rootSemanticsId) {
         super(context);
         this.semanticsOwner = new SemanticsOwner(rootSemanticsId);
         this.androidViewsHandler = new ViewsHandler(context);

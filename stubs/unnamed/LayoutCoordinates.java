@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public interface af3 {
-    default LayoutNavigator measureRelative(af3 source, boolean clipBounds) {
+public interface LayoutCoordinates {
+    default LayoutNavigator measureRelative(LayoutCoordinates source, boolean clipBounds) {
         return new LayoutNavigator(0f, 0f, 0f, 0f);
     }
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface w03 {
+public interface Measurable {
     Node y(long constraints);
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface eh2 {
+public interface LayoutDirection {
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class h92 {
+public final class IntOffset {
     public final long packed;
 
-    public h92(long packed) {
+    public IntOffset(long packed) {
         this.packed = packed;
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.Map;
 
-public class c13 implements ha2 {
+public class MeasureScope implements ha2 {
     private final LayoutDirectionMode layoutDirection;
 
-    public c13(LayoutDirectionMode layoutDirection) {
+    public MeasureScope(LayoutDirectionMode layoutDirection) {
         this.layoutDirection = layoutDirection;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class mu0 {
+public abstract class DelegatingNode {
     public final List<Object> delegates = new ArrayList<>();
 
     public final Object R0(Object node) {
