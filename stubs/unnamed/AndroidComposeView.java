@@ -15,7 +15,7 @@ public class AndroidComposeView extends View {
     public final SemanticsState C = new SemanticsState();
     private final SemanticsOwner semanticsOwner;
     private final ViewsHandler androidViewsHandler;
-    public bk1 focusOwner;
+    public FocusOwner focusOwner;
 
     public AndroidComposeView(Context context, int rootSemanticsId) {
         super(context);
@@ -31,7 +31,7 @@ public class AndroidComposeView extends View {
         return androidViewsHandler;
     }
 
-    public bk1 getFocusOwner() {
+    public FocusOwner getFocusOwner() {
         return focusOwner;
     }
 

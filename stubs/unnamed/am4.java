@@ -23,7 +23,7 @@ public abstract class am4 {
     }
 
     /* getEmbeddedView: the Android view embedded at the node. */
-    public static android.view.View v(tj1 node) {
+    public static android.view.View v(FocusGroupPropertiesNode node) {
         return node.embeddedView;
     }
 }

@@ -8,7 +8,7 @@ public final class m82 {
     private m82() {
     }
 
-    public static AndroidComposeView S(tj1 node) {
+    public static AndroidComposeView S(FocusGroupPropertiesNode node) {
         return node.owner;
     }
 

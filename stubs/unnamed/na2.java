@@ -48,7 +48,7 @@ public final class na2 {
     }
 
     /* requireView: the host view of the node's owner. */
-    public static android.view.View U(tj1 node) {
+    public static android.view.View U(FocusGroupPropertiesNode node) {
         return node.owner;
     }
 

@@ -26,8 +26,8 @@ public final class sa6 {
     }
 
     /* findActiveFocusNode: the node holding focus, following active children from node; null when none. */
-    public static ll1 p(ll1 node) {
-        for (ll1 current = node; current != null; current = current.activeChild) {
+    public static FocusTargetNode p(FocusTargetNode node) {
+        for (FocusTargetNode current = node; current != null; current = current.activeChild) {
             if (current.focused) {
                 return current;
             }
@@ -36,7 +36,7 @@ public final class sa6 {
     }
 
     /* focusRect: the node's bounds in the host view. */
-    public static le4 s(ll1 node) {
+    public static le4 s(FocusTargetNode node) {
         return node.bounds;
     }
 }

@@ -45,10 +45,10 @@ public final class ActionCallback implements fp1
 				ok1 requester = (ok1) third;
 				l45 controller = (l45) fourth;
 				el0 scope = (el0) fifth;
-				bk1 focusManager = (bk1) sixth;
+				FocusOwner focusManager = (FocusOwner) sixth;
 				// timestampState, when present, is set to 0L before anything else. After that
 				// onDismiss wins, else requester, else focusManager, which must then be non-null
-				// and an ek1.
+				// and an FocusOwnerImpl.
 				if (timestampState != null)
 				{
 					timestampState.setValue(0L);
@@ -70,7 +70,7 @@ public final class ActionCallback implements fp1
 				}
 				else
 				{
-					((ek1) focusManager).g(6, true);
+					((FocusOwnerImpl) focusManager).g(6, true);
 				}
 				break;
 			}
@@ -123,7 +123,7 @@ public final class ActionCallback implements fp1
 				g85 groupsState = (h93) first;
 				LocalizedStrings strings = (LocalizedStrings) second;
 				LiveViewModel model = (LiveViewModel) third;
-				bk1 focusManager = (bk1) sixth;
+				FocusOwner focusManager = (FocusOwner) sixth;
 				h93 firstState = (h93) fourth;
 				h93 secondState = (h93) fifth;
 				tl2 listScope = (tl2) arg;
@@ -224,7 +224,7 @@ public final class ActionCallback implements fp1
 		return unit;
 	}
 
-	public ActionCallback(h93 groupsState, LocalizedStrings strings, LiveViewModel model, bk1 focusManager, h93 firstState, h93 secondState)
+	public ActionCallback(h93 groupsState, LocalizedStrings strings, LiveViewModel model, FocusOwner focusManager, h93 firstState, h93 secondState)
 	{
 		super();
 		this.kind = (byte) 0x3;

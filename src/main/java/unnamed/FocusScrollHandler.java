@@ -9,10 +9,10 @@ import android.graphics.Rect;
 import android.view.View;
 
 public final class FocusScrollHandler implements fp1 {
-    public final tj1 focusNode;
+    public final FocusGroupPropertiesNode focusNode;
     public final byte type;
 
-    public FocusScrollHandler(tj1 focusNode, byte type) {
+    public FocusScrollHandler(FocusGroupPropertiesNode focusNode, byte type) {
         this.type = type;
         this.focusNode = focusNode;
     }
@@ -21,7 +21,7 @@ public final class FocusScrollHandler implements fp1 {
     public final Object invoke(Object obj) {
         byte type = this.type;
         nw5 unit = nw5.a;
-        tj1 focusNode = this.focusNode;
+        FocusGroupPropertiesNode focusNode = this.focusNode;
         jx request = (jx) obj;
         switch (type) {
             case 0:
@@ -29,16 +29,16 @@ public final class FocusScrollHandler implements fp1 {
                 if (view.isFocused() || view.hasFocus()) {
                     return unit;
                 }
-                bk1 focusOwner = m82.S(focusNode).getFocusOwner();
+                FocusOwner focusOwner = m82.S(focusNode).getFocusOwner();
                 View hostView = na2.U(focusNode);
-                ek1 owner = (ek1) focusOwner;
+                FocusOwnerImpl owner = (FocusOwnerImpl) focusOwner;
                 Integer direction = yj1.c(request.a);
                 int[] hostLocation = new int[2];
                 hostView.getLocationOnScreen(hostLocation);
                 int[] viewLocation = new int[2];
                 view.getLocationOnScreen(viewLocation);
                 // With nothing focused, the rectangle stays null and yj1.b receives null.
-                ll1 focused = sa6.p(owner.c);
+                FocusTargetNode focused = sa6.p(owner.c);
                 Rect focusedRect = null;
                 if (focused != null) {
                     // focused bounds translated from the host view into the embedded view's coordinates

@@ -17,12 +17,12 @@ public final class GroupContent implements Function4<Object, Object, Object, Obj
     public final List groups;
     public final LocalizedStrings strings;
     public final LiveViewModel model;
-    public final bk1 focusManager;
+    public final FocusOwner focusManager;
     public final h93 firstState;
     public final h93 secondState;
     public final byte kind;
 
-    public GroupContent(List groups, LocalizedStrings strings, LiveViewModel model, bk1 focusManager, h93 firstState, h93 secondState, byte kind) {
+    public GroupContent(List groups, LocalizedStrings strings, LiveViewModel model, FocusOwner focusManager, h93 firstState, h93 secondState, byte kind) {
         this.groups = groups;
         this.strings = strings;
         this.model = model;

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public class ek1 implements bk1 {
-    public final ll1 c;
+public class FocusOwnerImpl implements FocusOwner {
+    public final FocusTargetNode c;
 
-    public ek1(ll1 root) {
+    public FocusOwnerImpl(FocusTargetNode root) {
         this.c = root;
     }
 

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public class ll1 {
+public class FocusTargetNode {
     public boolean focused;
-    public ll1 activeChild;
+    public FocusTargetNode activeChild;
     public le4 bounds;
 }

@@ -7,11 +7,11 @@ package unnamed;
 
 import android.view.View;
 
-public class tj1 {
+public class FocusGroupPropertiesNode {
     public final View embeddedView;
     public final AndroidComposeView owner;
 
-    public tj1(View embeddedView, AndroidComposeView owner) {
+    public FocusGroupPropertiesNode(View embeddedView, AndroidComposeView owner) {
         this.embeddedView = embeddedView;
         this.owner = owner;
     }
