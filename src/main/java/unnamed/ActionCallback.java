@@ -43,7 +43,7 @@ public final class ActionCallback implements fp1
 				h93 timestampState = (h93) first;
 				dp1 onDismiss = (dp1) second;
 				ok1 requester = (ok1) third;
-				l45 controller = (l45) fourth;
+				SoftwareKeyboardController controller = (SoftwareKeyboardController) fourth;
 				el0 scope = (el0) fifth;
 				FocusOwner focusManager = (FocusOwner) sixth;
 				// timestampState, when present, is set to 0L before anything else. After that
@@ -59,11 +59,11 @@ public final class ActionCallback implements fp1
 				}
 				else if (requester != null)
 				{
-					// controller is optional and, when present, must be a pu0; the focus step
+					// controller is optional and, when present, must be a DelegatingSoftwareKeyboardController; the focus step
 					// itself goes through a RetryLambda of kind 0 handed to u9.u0 with scope.
 					if (controller != null)
 					{
-						((pu0) controller).a();
+						((DelegatingSoftwareKeyboardController) controller).a();
 					}
 					RetryLambda focusTask = new RetryLambda(requester, null, (byte) 0);
 					u9.u0(scope, null, null, focusTask, 3);

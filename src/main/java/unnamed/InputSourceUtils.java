@@ -21,7 +21,7 @@ public abstract class InputSourceUtils {
         int i = 0;
         while (i < n) {
             int n2 = ((rz3)list.get(i)).i;
-            a04.Companion.getClass();
+            PointerType.Companion.getClass();
             if (n2 == 2) {
                 i++;
                 continue;

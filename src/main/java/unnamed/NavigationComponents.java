@@ -654,7 +654,7 @@ public abstract class NavigationComponents {
             nw5 pointerKey = nw5.a;
             // The dismiss handler is installed on the scrim under the nw5.a key, the same key the
             // sheet's touch consumer uses below.
-            t53 scrimModifier = td5.a(scrim, pointerKey, handler);
+            t53 scrimModifier = SuspendingPointerInputFilterKt.a(scrim, pointerKey, handler);
             a13 scrimPolicy = qs.c(n7.i, false);
             int scrimKeyHash = Long.hashCode(composer.T);
             vt3 scrimLocalMap = composer.l();
@@ -692,7 +692,7 @@ public abstract class NavigationComponents {
                 touchConsumer = SheetTouchConsumer.INSTANCE;
                 composer.k0(touchConsumer);
             }
-            t53 sheetModifier = td5.a(sheetBackground, pointerKey, (PointerInputEventHandler) touchConsumer);
+            t53 sheetModifier = SuspendingPointerInputFilterKt.a(sheetBackground, pointerKey, (PointerInputEventHandler) touchConsumer);
             g46 insetsCompanion = h46.Companion;
             t53 paddedSheet = u9.x0(oa2.a0(sheetModifier, q56.a(composer).e), 20.0F, 16.0F);
             // The sheet's children are stacked with 4.0F spacing and n7.n alignment. The padded

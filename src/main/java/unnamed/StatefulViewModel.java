@@ -16,9 +16,9 @@ public final class StatefulViewModel extends DelegatingNode implements Compositi
         rs1 policy = rs1.s;
         this.getUiState = new uq3(null, policy);
         wa callback = new wa(this, (byte) 4);
-        hz3 motionPointerInfo = td5.a;
+        hz3 motionPointerInfo = SuspendingPointerInputFilterKt.a;
         // The constructor registers a wa callback bound to this through R0.
-        R0(new xd5(null, null, callback));
+        R0(new SuspendingPointerInputModifierNodeImpl(null, null, callback));
     }
 
     @Override

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class td5 {
+public final class SuspendingPointerInputFilterKt {
     /* Compose UI's EmptyPointerEvent: no pointer changes and no platform event. */
     public static final hz3 a = new hz3(java.util.Collections.emptyList(), null);
 
-    private td5() {
+    private SuspendingPointerInputFilterKt() {
     }
 
     public static UiModifier a(Object modifier, Object key, Object handler) {

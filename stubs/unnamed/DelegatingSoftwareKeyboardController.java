@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class pu0 implements l45 {
+public class DelegatingSoftwareKeyboardController implements SoftwareKeyboardController {
     public void a() {
     }
 }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class xd5 {
+public final class SuspendingPointerInputModifierNodeImpl {
     public final Object key1;
     public final Object key2;
     public final Object handler;
 
-    public xd5(Object key1, Object key2, Object handler) {
+    public SuspendingPointerInputModifierNodeImpl(Object key1, Object key2, Object handler) {
         this.key1 = key1;
         this.key2 = key2;
         this.handler = handler;

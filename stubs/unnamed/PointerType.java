@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class a04 {
-    public static final a04 Companion = new a04();
+public final class PointerType {
+    public static final PointerType Companion = new PointerType();
 
-    private a04() {
+    private PointerType() {
     }
 }
