@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ConnectArgs {
-    public final r72 processor;
+    public final EditProcessor processor;
     public final bk0 onEditCommand;
     public final ObjectRef session;
     public final byte kind;
 
-    public ConnectArgs(r72 processor, bk0 onEditCommand, ObjectRef session, byte kind) {
+    public ConnectArgs(EditProcessor processor, bk0 onEditCommand, ObjectRef session, byte kind) {
         this.processor = processor;
         this.onEditCommand = onEditCommand;
         this.session = session;

@@ -37,7 +37,7 @@ public final class Ids {
      * the handle's popup content (ActionLambda kind 0) composed in place, as the stand-in has no
      * popups or positions (the handle's semantics are not kept); ActionLambda kind 1 re-runs it.
      */
-    public static void a(u94 offsetProvider, long minTouchTargetSize, Object composer, int changed) {
+    public static void a(OffsetProvider offsetProvider, long minTouchTargetSize, Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1653527216);
         new ActionLambda(minTouchTargetSize, t53.Companion).i(c, 0);

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class rs1 {
-    public static final pj5 B = new pj5() {
+    public static final TextForegroundStyle B = new TextForegroundStyle() {
         @Override
         public String toString() {
             return "Unspecified";

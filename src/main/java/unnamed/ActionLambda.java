@@ -22,7 +22,7 @@ public final class ActionLambda implements Descriptor {
         this.target = modifier;
     }
 
-    public ActionLambda(u94 config, long id, int size) {
+    public ActionLambda(OffsetProvider config, long id, int size) {
         this.kind = (byte) 1;
         this.target = config;
         this.id = id;
@@ -94,7 +94,7 @@ public final class ActionLambda implements Descriptor {
                 composerImpl.U();
             }
         } else if (currentKind == 1) {
-            u94 config = (u94) currentTarget;
+            OffsetProvider config = (OffsetProvider) currentTarget;
             ie0 composer = (ie0) argOne;
             ((Integer) argTwo).getClass();
             Ids.a(config, currentId, composer, bh2.G(1));

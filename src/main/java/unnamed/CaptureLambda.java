@@ -114,13 +114,13 @@ public final class CaptureLambda implements fp1
             // Opens a session only when holder.b() is true; a ConnectionResult is returned either
             // way.
             case 2: {
-                final ym2 holder = (ym2)this.captured1;
-                final yj5 service = (yj5)this.captured2;
+                final LegacyTextFieldState holder = (LegacyTextFieldState)this.captured1;
+                final TextInputService service = (TextInputService)this.captured2;
                 final nj5 value = (nj5)this.captured3;
                 final m42 options = (m42)this.captured4;
                 if (holder.b()) {
                     final li5 companion = mi5.Companion;
-                    final r72 d = holder.d;
+                    final EditProcessor d = holder.d;
                     final bk0 v = holder.v;
                     final bk0 w = holder.w;
                     companion.getClass();
@@ -128,11 +128,11 @@ public final class CaptureLambda implements fp1
                     // session only after platformService.e has run.
                     final ObjectRef sessionRef = new ObjectRef();
                     final ConnectArgs connectArgs = new ConnectArgs(d, v, sessionRef, (byte)27);
-                    final dw3 platformService = service.a;
+                    final PlatformTextInputService platformService = service.a;
                     platformService.e(value, options, connectArgs, w);
                     // The new session is then published to service.b, sessionRef and holder.e, in
                     // that order.
-                    final bk5 session = new bk5(service, platformService);
+                    final TextInputSession session = new TextInputSession(service, platformService);
                     service.b.set(session);
                     sessionRef.g = session;
                     holder.e = session;

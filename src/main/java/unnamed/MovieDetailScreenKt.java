@@ -1044,7 +1044,7 @@ public abstract class MovieDetailScreenKt {
                 dm1 nameFont = cw0.b;
                 long nameSize = cw0.j(24);
                 long nameLineHeight = cw0.j(30);
-                bh5 centerAlign = new bh5(3);
+                TextAlign centerAlign = new TextAlign(3);
                 ek5.b(castName, null, nameColor, nameSize, null, nameFont, 0L, centerAlign, nameLineHeight, 2, false, 2,
                         0, null, null, impl, 0, 3120, 119218);
                 impl.r();

@@ -374,7 +374,7 @@ public final class PairingScreen implements up1 {
                 composerImpl.p(false);
             } else if (pairingState instanceof PairingFailed) {
                 composerImpl.a0(1587885687);
-                ek5.b(strings.pick("Pairing failed or the code expired. Try a new code.", "L’appairage a échoué ou le code a expiré. Demandez un nouveau code.", "El emparejamiento falló o el código caducó. Pide un código nuevo.", "فشل الإقران أو انتهت صلاحية الرمز. اطلب رمزًا جديدًا."), null, AppTheme.error(), UiKit.scaledSp(26), null, textFont, 0L, new bh5(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130482);
+                ek5.b(strings.pick("Pairing failed or the code expired. Try a new code.", "L’appairage a échoué ou le code a expiré. Demandez un nouveau code.", "El emparejamiento falló o el código caducó. Pide un código nuevo.", "فشل الإقران أو انتهت صلاحية الرمز. اطلب رمزًا جديدًا."), null, AppTheme.error(), UiKit.scaledSp(26), null, textFont, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130482);
                 composerImpl.p(false);
             } else {
                 if (!oa2.o(pairingState, PairingIdle.INSTANCE)) {

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class yj5 {
-    public final dw3 a;
+public class TextInputService {
+    public final PlatformTextInputService a;
     public final AtomicReference<Object> b = new AtomicReference<>();
 
-    public yj5(dw3 a) {
+    public TextInputService(PlatformTextInputService a) {
         this.a = a;
     }
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class bh5 {
+public final class TextAlign {
     public final int value;
 
-    public bh5(int value) {
+    public TextAlign(int value) {
         this.value = value;
     }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface u94 {
+public interface OffsetProvider {
 }

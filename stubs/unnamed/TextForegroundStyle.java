@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose UI's TextForegroundStyle type under a short name (a text's colour or
- * brush); ma0 is the colour one, rs1.B the unspecified one.
+ * brush); ColorStyle is the colour one, rs1.B the unspecified one.
  */
 package unnamed;
 
-public interface pj5 {
+public interface TextForegroundStyle {
 }

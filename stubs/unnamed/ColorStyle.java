@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public final class ma0 implements pj5 {
+public final class ColorStyle implements TextForegroundStyle {
     public final long color;
 
-    public ma0(long color) {
+    public ColorStyle(long color) {
         this.color = color;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ma0 && ((ma0) o).color == color;
+        return o instanceof ColorStyle && ((ColorStyle) o).color == color;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /* Stand-in for Compose UI's text input state (the EditProcessor) under its short name, handed to a new input session. */
 package unnamed;
 
-public class r72 {
+public class EditProcessor {
 }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public class ym2 {
+public class LegacyTextFieldState {
     public boolean focused;
-    public r72 d;
+    public EditProcessor d;
     public bk0 v;
     public bk0 w;
-    public bk5 e;
+    public TextInputSession e;
 
     public boolean b() {
         return focused;

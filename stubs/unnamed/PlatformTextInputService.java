@@ -1,6 +1,6 @@
 /* Stand-in for Compose UI's PlatformTextInputService under its short name: e is startInput(value, options, onEditCommand, onImeAction). */
 package unnamed;
 
-public interface dw3 {
+public interface PlatformTextInputService {
     void e(nj5 value, m42 options, Object onEditCommand, bk0 onImeAction);
 }
