@@ -31,7 +31,7 @@ import java.util.Locale;
 public abstract class MovieDetailScreenKt {
     /**
      * Draws url as an image through oe2.a, with modifier and the value 24.0F passed through lq3.g.
-     * When url is null, when fa5.l0(url) is true, when the fw0.a flag is set or when the SDK is
+     * When url is null, when fa5.l0(url) is true, when the InspectionModeKt.a flag is set or when the SDK is
      * below 31, it draws a box filled with AppTheme.q() instead. url may be null; modifier may
      * not.
      */
@@ -47,7 +47,7 @@ public abstract class MovieDetailScreenKt {
         // The second argument is false only when dirty & 0x13 equals exactly 18. With dirty = 4 it
         // is 0, so the branch runs; otherwise the else branch calls impl.U() and nothing is drawn.
         if (impl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean inPreview = (Boolean) impl.j(fw0.a);
+            boolean inPreview = (Boolean) impl.j(InspectionModeKt.a);
             // Without a URL, in preview or below API 31 only a plain surface is drawn.
             if (url == null || fa5.l0(url) || inPreview || Build.VERSION.SDK_INT < 31) {
                 impl.a0(1090254720);

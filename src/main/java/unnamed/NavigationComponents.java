@@ -139,7 +139,7 @@ public abstract class NavigationComponents {
                 semanticsBlock = new ClickHandler(navLabels, (byte) 2);
                 composer.k0(semanticsBlock);
             }
-            t53 barModifier = uu4.a(paddedBar, (fp1) semanticsBlock);
+            t53 barModifier = SemanticsModifierKt.a(paddedBar, (fp1) semanticsBlock);
             kq rowAlignment = n7.k;
             bn4 rowPolicy = an4.a(mi.e, rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -191,7 +191,7 @@ public abstract class NavigationComponents {
                 }
                 i83 interactionSource = (i83) interactionValue;
                 nl4 ripple = ll4.a(AppTheme.textPrimary());
-                pl4 role = new pl4(4);
+                Role role = new Role(4);
                 // The click action is rebuilt when composer.f(navItem) is true, task's slot bits
                 // equal 32, composer.f(currentRoute) is true, or composer.h(navController) is
                 // true. (dirty & 0x70) == 32 reads the task bits set earlier instead of probing
@@ -923,7 +923,7 @@ public abstract class NavigationComponents {
                 semanticsBlock = new ClickHandler(navLabels, (byte) 3);
                 composer.k0(semanticsBlock);
             }
-            t53 railModifier = uu4.a(railBackground, (fp1) semanticsBlock);
+            t53 railModifier = SemanticsModifierKt.a(railBackground, (fp1) semanticsBlock);
             hi topArrangement = mi.c;
             jq centerHorizontally = n7.o;
             qa0 railPolicy = oa0.a(topArrangement, centerHorizontally, composer, 48);
@@ -1001,7 +1001,7 @@ public abstract class NavigationComponents {
                 i83 interactionSource = (i83) interactionValue;
                 ThemePalette itemPalette = AppTheme.palette;
                 nl4 ripple = ll4.a(AppTheme.textPrimary());
-                pl4 role = new pl4(4);
+                Role role = new Role(4);
                 // The TabClickAction is rebuilt when selected, navController or the tabItem
                 // changes. It always holds the selection as last computed.
                 boolean clickChanged = composer.g(selected) | composer.h(navController) | composer.f(tabItem);
@@ -1101,7 +1101,7 @@ public abstract class NavigationComponents {
                 avatarSemantics = new ClickHandler(navLabels, (byte) 4);
                 composer.k0(avatarSemantics);
             }
-            t53 avatarModifier = uu4.a(clickableAvatar, (fp1) avatarSemantics);
+            t53 avatarModifier = SemanticsModifierKt.a(clickableAvatar, (fp1) avatarSemantics);
             a13 avatarPolicy = qs.c(center, false);
             vj3 avatarMarker = ne0.a;
             int avatarKeyHash = Long.hashCode(composer.T);

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class pl4 {
+public final class Role {
     public final int value;
 
-    public pl4(int value) {
+    public Role(int value) {
         this.value = value;
     }
 }

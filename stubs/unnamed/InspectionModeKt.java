@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class fw0 {
+public final class InspectionModeKt {
     public static final DimensionTokens a = new DimensionTokens((dp1) () -> Boolean.FALSE, (byte) 0);
 
-    private fw0() {
+    private InspectionModeKt() {
     }
 }

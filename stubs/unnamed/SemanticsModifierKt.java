@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class uu4 {
-    private uu4() {
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
     public static UiModifier a(Object modifier, Object properties) {
