@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyListScopeImpl implements tl2, hj2 {
+public final class LazyListScopeImpl implements LazyListScope, LazyGridScope {
     /* One run of items: content takes (item scope, index, composer, changed), or without index. */
     static final class Interval {
         final int count;

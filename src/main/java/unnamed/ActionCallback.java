@@ -106,7 +106,7 @@ public final class ActionCallback implements fp1
 				fp1 onSelect = (fp1) fifth;
 				ok1 requester = (ok1) third;
 				h93 selectionState = (h93) sixth;
-				tl2 listScope = (tl2) arg;
+				LazyListScope listScope = (LazyListScope) arg;
 				// The list is read from itemsState once, so size, keys, types and content all see
 				// the same snapshot for this call.
 				List items = (List) itemsState.getValue();
@@ -126,7 +126,7 @@ public final class ActionCallback implements fp1
 				FocusOwner focusManager = (FocusOwner) sixth;
 				h93 firstState = (h93) fourth;
 				h93 secondState = (h93) fifth;
-				tl2 listScope = (tl2) arg;
+				LazyListScope listScope = (LazyListScope) arg;
 				// groups is read once and shared by the key, type and content objects; GroupKeys
 				// kinds 21 and 22 supply the key and type functions.
 				List groups = (List) groupsState.getValue();

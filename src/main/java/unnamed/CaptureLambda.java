@@ -79,10 +79,10 @@ public final class CaptureLambda implements fp1
                 final LocalizedStrings strings = (LocalizedStrings)this.captured2;
                 final CatalogGridViewModel viewModel = (CatalogGridViewModel)this.captured3;
                 final g85 state = (g85)this.captured4;
-                final tl2 listScope = (tl2)o;
+                final LazyListScope listScope = (LazyListScope)o;
                 listScope.getClass();
                 final HeaderContent header = new HeaderContent(strings, viewModel, state, (byte)0);
-                tl2.J0(listScope, "all", new zc0(2090117101, true, header), 2);
+                LazyListScope.J0(listScope, "all", new zc0(2090117101, true, header), 2);
                 final ItemSelector keySelector = new ItemSelector((byte)1);
                 final ItemSelector typeSelector = new ItemSelector((byte)2);
                 // The count, both selectors and the item content all read this one list, so every
@@ -101,7 +101,7 @@ public final class CaptureLambda implements fp1
                 final ItemOptions options = (ItemOptions)this.captured2;
                 final fp1 callback = (fp1)this.captured3;
                 final h93 state = (h93)this.captured4;
-                final hj2 gridScope = (hj2)o;
+                final LazyGridScope gridScope = (LazyGridScope)o;
                 gridScope.getClass();
                 final int count = items.b();
                 final ItemSelector keySelector = new ItemSelector((byte)5);
@@ -160,7 +160,7 @@ public final class CaptureLambda implements fp1
             // Reads the list from the state once, so the count, keys, types and tile content below
             // all use the same snapshot.
             case 4: {
-                final hj2 gridScope = (hj2)o;
+                final LazyGridScope gridScope = (LazyGridScope)o;
                 gridScope.getClass();
                 final List list2 = (List)((h93)this.captured1).getValue();
                 final KeyExtractor keyExtractor = new KeyExtractor((byte)17);
@@ -278,10 +278,10 @@ public final class CaptureLambda implements fp1
                 }
                 return nw5.a;
             }
-            // Stores a new vx0, built from the other captures, in hl2.c before wrapping that same
+            // Stores a new LazyListItemProviderImpl, built from the other captures, in hl2.c before wrapping that same
             // hl2 in the returned ResultHolder.
             case 8: {
-                ((hl2)this.captured1).c = new vx0((uk2)this.captured2, (jb5)this.captured3, (t24)this.captured4);
+                ((hl2)this.captured1).c = new LazyListItemProviderImpl((uk2)this.captured2, (jb5)this.captured3, (t24)this.captured4);
                 return new ResultHolder((hl2)this.captured1, (byte)8);
             }
             // Adds a lifecycle callback to captured1's lifecycle and returns a DisposableResult
@@ -296,7 +296,7 @@ public final class CaptureLambda implements fp1
             // from ItemKeyFunction variants over list4.
             case 10: {
                 final List list4 = (List)this.captured1;
-                final tl2 listScope = (tl2)o;
+                final LazyListScope listScope = (LazyListScope)o;
                 listScope.getClass();
                 final ItemKeyFunction keyFunction = new ItemKeyFunction((byte)24);
                 final ItemKeyFunction typeFunction = new ItemKeyFunction((byte)25);
@@ -310,7 +310,7 @@ public final class CaptureLambda implements fp1
             // Reads the list from the state once, so the count, keys, content types and item
             // content share one snapshot.
             case 11: {
-                final tl2 listScope = (tl2)o;
+                final LazyListScope listScope = (LazyListScope)o;
                 listScope.getClass();
                 final List list5 = (List)((h93)this.captured1).getValue();
                 final ItemKeyFunction keyFunction = new ItemKeyFunction((byte)27);
@@ -422,7 +422,7 @@ public final class CaptureLambda implements fp1
             // Recordings list built by the dedicated constructor; ContentTypeSelector assigns each
             // item its type.
             case 19: {
-                final tl2 listScope = (tl2)o;
+                final LazyListScope listScope = (LazyListScope)o;
                 listScope.getClass();
                 final List list6 = (List)this.captured1;
                 final KeyFunction keyFunction = new KeyFunction((byte)22);
@@ -436,7 +436,7 @@ public final class CaptureLambda implements fp1
             // Grid form of the recordings list, with tp1 taken from captured3 and the same null
             // third I0 argument as the other grids.
             case 20: {
-                final hj2 gridScope = (hj2)o;
+                final LazyGridScope gridScope = (LazyGridScope)o;
                 gridScope.getClass();
                 final List list7 = (List)this.captured1;
                 final KeyFunction keyFunction = new KeyFunction((byte)21);
@@ -450,14 +450,14 @@ public final class CaptureLambda implements fp1
             // One header with a null key, then one item per entry keyed by IndexKeySelector; L0
             // takes no content-type selector.
             case 21: {
-                final tl2 listScope = (tl2)o;
+                final LazyListScope listScope = (LazyListScope)o;
                 listScope.getClass();
                 final HeaderContent header = new HeaderContent((LocalizedStrings)this.captured2, (Set)this.captured3, (fp1)this.captured4, (byte)7);
-                tl2.J0(listScope, null, new zc0(134201985, true, header), 3);
+                LazyListScope.J0(listScope, null, new zc0(134201985, true, header), 3);
                 final int size8 = ((List)this.captured1).size();
                 final IndexKeySelector keys = new IndexKeySelector((List)this.captured1, (byte)5);
                 final EntryContent content = new EntryContent((List)this.captured1, (LocalizedStrings)this.captured2, (Set)this.captured3, (fp1)this.captured4);
-                tl2.L0(listScope, size8, keys, new zc0(-148393576, true, content), 4);
+                LazyListScope.L0(listScope, size8, keys, new zc0(-148393576, true, content), 4);
                 return nw5.a;
             }
             // consumeBackup is called before the null checks, so it runs on every invocation. The
@@ -475,7 +475,7 @@ public final class CaptureLambda implements fp1
             // Any other case index sorts the ArrayList with n90.G0 using SortKey, then builds the
             // keys, types and content from that one sorted list so their indices agree.
             default: {
-                final tl2 listScope = (tl2)o;
+                final LazyListScope listScope = (LazyListScope)o;
                 listScope.getClass();
                 final List sorted = n90.G0((ArrayList)this.captured1, new SortKey((byte)27));
                 final IdSelector idSelector = new IdSelector((byte)25);

@@ -33,7 +33,7 @@ object CatalogRows {
     @JvmStatic
     fun rows(viewModel: CatalogGridViewModel, categories: List<*>, isCompact: Boolean, onItemClick: Callback, composer: Any?, changed: Int) {
         ComposeCore.lazy(composer, "LazyColumn", SizeModifiers.fillMaxWidth(Modifier.Companion, 1f), null, fp1 { scope ->
-            (scope as tl2).K0(categories.size, fp1 { (categories[it as Int] as ChipEntry).remoteId }, null,
+            (scope as LazyListScope).K0(categories.size, fp1 { (categories[it as Int] as ChipEntry).remoteId }, null,
                 Function4Block { _, index, c -> row(viewModel, categories[index] as ChipEntry, onItemClick, c) })
             kotlin.Unit
         })
@@ -44,7 +44,7 @@ object CatalogRows {
         ComposeCore.layout(composer, "Column", null, Modifier.Companion, tp1 { c, _ ->
             ComposeCore.text(c, category.label, null, null)
             ComposeCore.lazy(c, "LazyRow", Modifier.Companion, null, fp1 { scope ->
-                (scope as tl2).K0(items.size, fp1 { ItemSelector(5.toByte()).invoke(items[it as Int]) }, null,
+                (scope as LazyListScope).K0(items.size, fp1 { ItemSelector(5.toByte()).invoke(items[it as Int]) }, null,
                     Function4Block { _, index, c2 ->
                         val entity = items[index]
                         CatalogComposables.movieCard(MovieItem.of(entity), t53.Companion, null, null, dp1 { onItemClick.invoke(entity) }, c2 as ie0, 0, 12)

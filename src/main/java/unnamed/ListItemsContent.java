@@ -1,5 +1,5 @@
 /*
- * Adapts a list of items into a call on a tl2 scope. invoke passes tl2.L0 the item count and a zc0
+ * Adapts a list of items into a call on a LazyListScope scope. invoke passes LazyListScope.L0 the item count and a zc0
  * that wraps a ListItemContent built from every field of this object, so each item's content sees
  * the same list, strings, state, index, header and footer.
  */
@@ -27,12 +27,12 @@ implements fp1 {
 
     @Override
     public final Object invoke(Object object) {
-        tl2 scope = (tl2)object;
+        LazyListScope scope = (LazyListScope)object;
         scope.getClass();
         List list = this.items;
         int n = list.size();
         ListItemContent content = new ListItemContent(list, this.strings, this.state, this.index, this.header, this.footer);
-        tl2.L0(scope, n, null, new zc0(-1906373066, true, content), 6);
+        LazyListScope.L0(scope, n, null, new zc0(-1906373066, true, content), 6);
         return nw5.a;
     }
 }

@@ -12,12 +12,12 @@ public final class MeasuredRow extends ud0 {
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final long mainAxisSize;
-    public final dm2 itemProvider;
-    public final ul2 itemsProvider;
+    public final LazyGridState itemProvider;
+    public final LazyListItemProvider itemsProvider;
     public final yk2 measureScopeCopy;
     public final long laneConstraints;
     
-    public MeasuredRow(final long constraints, final boolean reverseLayout, final ul2 itemsProvider, final yk2 measureScope, final int itemCount, final int spacing, final jq alignment, final kq arrangement, final int beforeContentPadding, final int afterContentPadding, final long mainAxisSize, final dm2 itemProvider) {
+    public MeasuredRow(final long constraints, final boolean reverseLayout, final LazyListItemProvider itemsProvider, final yk2 measureScope, final int itemCount, final int spacing, final jq alignment, final kq arrangement, final int beforeContentPadding, final int afterContentPadding, final long mainAxisSize, final LazyGridState itemProvider) {
         super((byte)2);
         this.reverseLayout = reverseLayout;
         this.measureScope = measureScope;
@@ -49,8 +49,8 @@ public final class MeasuredRow extends ud0 {
         this.laneConstraints = oh0.b(0, maxWidth, minHeight, maxHeight, 5);
     }
     
-    public final zl2 createItem(final int index, final long constraints) {
-        final ul2 itemsProvider = this.itemsProvider;
+    public final LazyListMeasuredItem createItem(final int index, final long constraints) {
+        final LazyListItemProvider itemsProvider = this.itemsProvider;
         final Object key = itemsProvider.c(index);
         final Object contentType = itemsProvider.b.R(index);
         final List placeables = this.g(this.measureScopeCopy, index, constraints);
@@ -66,6 +66,6 @@ public final class MeasuredRow extends ud0 {
         final boolean reverseLayout = this.reverseLayout;
         final jq alignment = this.alignment;
         final kq arrangement = this.arrangement;
-        return new zl2(index, placeables, reverseLayout, alignment, arrangement, layoutDirection, this.beforeContentPadding, this.afterContentPadding, trailingSpacing, this.mainAxisSize, key, contentType, spanProvider, constraints);
+        return new LazyListMeasuredItem(index, placeables, reverseLayout, alignment, arrangement, layoutDirection, this.beforeContentPadding, this.afterContentPadding, trailingSpacing, this.mainAxisSize, key, contentType, spanProvider, constraints);
     }
 }

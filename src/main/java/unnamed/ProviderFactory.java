@@ -26,7 +26,7 @@ public final class ProviderFactory implements dp1 {
             case 1:
                 return new fk2(0, 0);
             case 2:
-                return new dm2(0, 0);
+                return new LazyGridState(0, 0);
             case 3:
                 return unit;
             case 4:

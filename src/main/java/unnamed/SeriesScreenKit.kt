@@ -225,7 +225,7 @@ class DetailLabelBlock(private val content: Callback, private val tag: Byte) : C
 /** The single-pane list: the detail panel first, then the list content. */
 class EpisodeRowBlock(private val content: Callback, private val series: SeriesEntity, private val detailPanel: ComposableLambdaImpl, private val tag: Byte) : Callback {
     override fun invoke(scope: Any?): Any? {
-        (scope as tl2).item("detail-" + series.remoteId, null, up1 { _, c, _ ->
+        (scope as LazyListScope).item("detail-" + series.remoteId, null, up1 { _, c, _ ->
             detailPanel.invoke(ColumnContentScope.instance, c, 0)
             kotlin.Unit
         })
@@ -238,7 +238,7 @@ class SeasonPickerBlock(
     private val seasons: List<*>, private val season: Int?, private val selected: MutableFlow, private val strings: LocalizedStrings, private val tag: Byte,
 ) : Callback {
     override fun invoke(scope: Any?): Any? {
-        (scope as tl2).K0(seasons.size, null, null, vp1 { _, index, c, _ ->
+        (scope as LazyListScope).K0(seasons.size, null, null, vp1 { _, index, c, _ ->
             val number = seasons[index as Int] as Int
             val label = strings.localize("Season $number", "Saison $number", "Temporada $number", "الموسم $number")
             SeriesScreenUtils.renderLabel(label, dp1 { selected.setValue(number); kotlin.Unit },
@@ -256,7 +256,7 @@ class SeriesListCardBlock(
     private val play: Descriptor, private val downloads: DownloadActionsViewModel, private val traktWatched: ValueState, private val downloadStates: ValueState,
 ) : Callback {
     override fun invoke(scope: Any?): Any? {
-        (scope as tl2).K0(episodes.size, object : Callback { override fun invoke(i: Any?): Any? = (episodes[i as Int] as EpisodeEntity).remoteId },
+        (scope as LazyListScope).K0(episodes.size, object : Callback { override fun invoke(i: Any?): Any? = (episodes[i as Int] as EpisodeEntity).remoteId },
             null, vp1 { _, index, c, _ ->
                 val episode = episodes[index as Int] as EpisodeEntity
                 val modifier = if (index == resumeIndex && requester != null) Modifiers.focusRequester(null, requester) else Modifier.Companion
@@ -291,7 +291,7 @@ class SeriesListBlock(
     private val model: SeriesDetailViewModel, private val play: Descriptor, private val traktWatched: ValueState, private val downloadStates: ValueState,
 ) : Callback {
     override fun invoke(scope: Any?): Any? {
-        val list = scope as tl2
+        val list = scope as LazyListScope
         if (seasons.size > 1) {
             list.item("seasons", null, up1 { _, c, _ ->
                 ComposerUtilsKt.lazyRow(null, null, null, null, null, null, false, null,

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface hj2 {
+public interface LazyGridScope {
     void I0(int count, Object key, Object span, Object contentType, Object itemContent);
 }

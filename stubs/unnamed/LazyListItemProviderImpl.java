@@ -1,12 +1,12 @@
 /* Stand-in for Compose foundation's LazyListItemProviderImpl under its short name: the state, the content and the key map it serves. */
 package unnamed;
 
-public final class vx0 {
+public final class LazyListItemProviderImpl {
     public final uk2 state;
     public final jb5 content;
     public final t24 keyIndexMap;
 
-    public vx0(uk2 state, jb5 content, t24 keyIndexMap) {
+    public LazyListItemProviderImpl(uk2 state, jb5 content, t24 keyIndexMap) {
         this.state = state;
         this.content = content;
         this.keyIndexMap = keyIndexMap;

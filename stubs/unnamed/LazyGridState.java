@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public class dm2 extends LazyListState {
+public class LazyGridState extends LazyListState {
     /* The state's item animator. */
     public final sk2 n = new sk2();
 
-    public dm2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    public LazyGridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public class zl2 {
+public class LazyListMeasuredItem {
     public final int index;
     public final List placeables;
     public final boolean isVertical;
@@ -23,7 +23,7 @@ public class zl2 {
     public final sk2 animator;
     public final long constraints;
 
-    public zl2(int index, List placeables, boolean isVertical, jq horizontalAlignment, kq verticalAlignment,
+    public LazyListMeasuredItem(int index, List placeables, boolean isVertical, jq horizontalAlignment, kq verticalAlignment,
                LayoutDirection layoutDirection, int beforeContentPadding, int afterContentPadding, int spacing,
                long visualOffset, Object key, Object contentType, sk2 animator, long constraints) {
         this.index = index;

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public class ul2 {
+public class LazyListItemProvider {
     public final ItemContentTypes b;
     private final kotlin.jvm.functions.Function1<Integer, Object> keys;
 
-    public ul2(ItemContentTypes b, kotlin.jvm.functions.Function1<Integer, Object> keys) {
+    public LazyListItemProvider(ItemContentTypes b, kotlin.jvm.functions.Function1<Integer, Object> keys) {
         this.b = b;
         this.keys = keys;
     }
