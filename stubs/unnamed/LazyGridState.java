@@ -6,7 +6,7 @@ package unnamed;
 
 public class LazyGridState extends LazyListState {
     /* The state's item animator. */
-    public final sk2 n = new sk2();
+    public final LazyLayoutItemAnimator n = new LazyLayoutItemAnimator();
 
     public LazyGridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);

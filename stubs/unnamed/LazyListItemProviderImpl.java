@@ -4,9 +4,9 @@ package unnamed;
 public final class LazyListItemProviderImpl {
     public final uk2 state;
     public final jb5 content;
-    public final t24 keyIndexMap;
+    public final LazyLayoutKeyIndexMap keyIndexMap;
 
-    public LazyListItemProviderImpl(uk2 state, jb5 content, t24 keyIndexMap) {
+    public LazyListItemProviderImpl(uk2 state, jb5 content, LazyLayoutKeyIndexMap keyIndexMap) {
         this.state = state;
         this.content = content;
         this.keyIndexMap = keyIndexMap;

@@ -20,12 +20,12 @@ public class LazyListMeasuredItem {
     public final long visualOffset;
     public final Object key;
     public final Object contentType;
-    public final sk2 animator;
+    public final LazyLayoutItemAnimator animator;
     public final long constraints;
 
     public LazyListMeasuredItem(int index, List placeables, boolean isVertical, jq horizontalAlignment, kq verticalAlignment,
                LayoutDirection layoutDirection, int beforeContentPadding, int afterContentPadding, int spacing,
-               long visualOffset, Object key, Object contentType, sk2 animator, long constraints) {
+               long visualOffset, Object key, Object contentType, LazyLayoutItemAnimator animator, long constraints) {
         this.index = index;
         this.placeables = placeables;
         this.isVertical = isVertical;

@@ -258,7 +258,7 @@ public final class CaptureLambda implements fp1
                 final pf4 counter = (pf4)this.captured2;
                 final List items = (List)this.captured3;
                 final uj2 layout = (uj2)this.captured4;
-                final s24 measured = (s24)o;
+                final LazyLayoutMeasuredItem measured = (LazyLayoutMeasuredItem)o;
                 final ib5 children = measured.e;
                 final int count = (children != null) ? children.d() : 0;
                 int total = 0;
@@ -281,7 +281,7 @@ public final class CaptureLambda implements fp1
             // Stores a new LazyListItemProviderImpl, built from the other captures, in hl2.c before wrapping that same
             // hl2 in the returned ResultHolder.
             case 8: {
-                ((hl2)this.captured1).c = new LazyListItemProviderImpl((uk2)this.captured2, (jb5)this.captured3, (t24)this.captured4);
+                ((hl2)this.captured1).c = new LazyListItemProviderImpl((uk2)this.captured2, (jb5)this.captured3, (LazyLayoutKeyIndexMap)this.captured4);
                 return new ResultHolder((hl2)this.captured1, (byte)8);
             }
             // Adds a lifecycle callback to captured1's lifecycle and returns a DisposableResult

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class MeasuredRow extends ud0 {
+public final class MeasuredRow extends LazyLayoutMeasuredItemProvider {
     public final boolean reverseLayout;
-    public final yk2 measureScope;
+    public final LazyLayoutMeasureScope measureScope;
     public final int itemCount;
     public final int spacing;
     public final jq alignment;
@@ -14,10 +14,10 @@ public final class MeasuredRow extends ud0 {
     public final long mainAxisSize;
     public final LazyGridState itemProvider;
     public final LazyListItemProvider itemsProvider;
-    public final yk2 measureScopeCopy;
+    public final LazyLayoutMeasureScope measureScopeCopy;
     public final long laneConstraints;
     
-    public MeasuredRow(final long constraints, final boolean reverseLayout, final LazyListItemProvider itemsProvider, final yk2 measureScope, final int itemCount, final int spacing, final jq alignment, final kq arrangement, final int beforeContentPadding, final int afterContentPadding, final long mainAxisSize, final LazyGridState itemProvider) {
+    public MeasuredRow(final long constraints, final boolean reverseLayout, final LazyListItemProvider itemsProvider, final LazyLayoutMeasureScope measureScope, final int itemCount, final int spacing, final jq alignment, final kq arrangement, final int beforeContentPadding, final int afterContentPadding, final long mainAxisSize, final LazyGridState itemProvider) {
         super((byte)2);
         this.reverseLayout = reverseLayout;
         this.measureScope = measureScope;
@@ -62,7 +62,7 @@ public final class MeasuredRow extends ud0 {
             trailingSpacing = this.spacing;
         }
         final LayoutDirection layoutDirection = this.measureScope.h.getLayoutDirection();
-        final sk2 spanProvider = this.itemProvider.n;
+        final LazyLayoutItemAnimator spanProvider = this.itemProvider.n;
         final boolean reverseLayout = this.reverseLayout;
         final jq alignment = this.alignment;
         final kq arrangement = this.arrangement;

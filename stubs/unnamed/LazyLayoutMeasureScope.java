@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class yk2 {
+public class LazyLayoutMeasureScope {
     public final MeasureScope h;
     private final HashMap<Integer, List<Object>> placeables = new HashMap<>();
 
-    public yk2(MeasureScope h) {
+    public LazyLayoutMeasureScope(MeasureScope h) {
         this.h = h;
     }
 

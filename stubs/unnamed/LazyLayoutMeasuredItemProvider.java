@@ -7,14 +7,14 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ud0 {
+public abstract class LazyLayoutMeasuredItemProvider {
     public final byte kind;
 
-    protected ud0(byte kind) {
+    protected LazyLayoutMeasuredItemProvider(byte kind) {
         this.kind = kind;
     }
 
-    public final List g(yk2 measureScope, int index, long constraints) {
+    public final List g(LazyLayoutMeasureScope measureScope, int index, long constraints) {
         return measureScope.measure(index, constraints);
     }
 }

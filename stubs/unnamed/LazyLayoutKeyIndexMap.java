@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's LazyLayoutKeyIndexMap under its short name (held by the item provider). */
 package unnamed;
 
-public class t24 {
+public class LazyLayoutKeyIndexMap {
 }

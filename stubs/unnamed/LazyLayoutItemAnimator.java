@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class sk2 {
+public class LazyLayoutItemAnimator {
 }

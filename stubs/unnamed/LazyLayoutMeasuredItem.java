@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's measured lazy item under its short name: e the placeables (null when none), e(i) the packed size of one. */
 package unnamed;
 
-public abstract class s24 {
+public abstract class LazyLayoutMeasuredItem {
     public ib5 e;
 
     public abstract long e(int index);
