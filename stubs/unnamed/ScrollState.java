@@ -6,7 +6,7 @@ package unnamed;
 
 public class ScrollState {
     /* The direction it scrolls in. */
-    public ul3 orientation = ul3.Vertical;
+    public Orientation orientation = Orientation.Vertical;
 
     private final SnapshotMutableStateImpl value = new SnapshotMutableStateImpl(0);
 

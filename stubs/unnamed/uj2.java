@@ -2,5 +2,5 @@
 package unnamed;
 
 public class uj2 {
-    public ul3 r = ul3.Vertical;
+    public Orientation r = Orientation.Vertical;
 }

@@ -140,11 +140,11 @@ public final class CaptureLambda implements fp1
                 return new ConnectionResult((byte)1);
             }
             // Steps one frame: delta is the change in e since the value last seen in captured1,
-            // qr4.a reports how much of it was consumed, and captured1 then records the current
+            // ScrollScope.a reports how much of it was consumed, and captured1 then records the current
             // value.
             case 3: {
                 final float delta = ((Number)((jg)o).e.getValue()).floatValue() - ((FloatRef)this.captured1).g;
-                final float consumed = ((qr4)this.captured2).a(delta);
+                final float consumed = ((ScrollScope)this.captured2).a(delta);
                 ((FloatRef)this.captured1).g = ((Number)((jg)o).e.getValue()).floatValue();
                 ((FloatRef)this.captured3).g = ((Number)((fp1)((jg)o).a.i).invoke(((jg)o).f)).floatValue();
                 // More than 0.5 left unconsumed stops the run. For example, a value of 10 after 4
@@ -154,7 +154,7 @@ public final class CaptureLambda implements fp1
                     ((jg)o).i.setValue(Boolean.FALSE);
                     ((jg)o).d.a();
                 }
-                ((gs0)this.captured4).getClass();
+                ((DefaultScrollableState)this.captured4).getClass();
                 return nw5.a;
             }
             // Reads the list from the state once, so the count, keys, types and tile content below
@@ -266,7 +266,7 @@ public final class CaptureLambda implements fp1
                     // Each packed long holds two 32-bit sizes: vertical layouts take the low half
                     // and others the high half. For example, (20L << 32) | 50 gives 50 vertically
                     // and 20 horizontally.
-                    total += (int)((layout.r == ul3.Vertical) ? (measured.e(index) & 0xffffffffL) : (measured.e(index) >> 32));
+                    total += (int)((layout.r == Orientation.Vertical) ? (measured.e(index) & 0xffffffffL) : (measured.e(index) >> 32));
                 }
                 if (sizes != null) {
                     sizes.add(Integer.valueOf(total));
@@ -332,7 +332,7 @@ public final class CaptureLambda implements fp1
                 // checked the same way, and a false result there stops the run before lastValue is
                 // advanced.
                 if (!qh2.p(delta)) {
-                    if (!qh2.p(delta - ((t63)this.captured2).c((sr4)this.captured3, delta))) {
+                    if (!qh2.p(delta - ((ScrollingLogic)this.captured2).c((sr4)this.captured3, delta))) {
                         running.setValue(Boolean.FALSE);
                         cancel.a();
                         return nw5.a;

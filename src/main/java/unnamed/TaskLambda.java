@@ -129,8 +129,8 @@ public final class TaskLambda implements Callback {
             float sign = delta.reversed ? (float)-1 : (float)1;
             long offset = delta.distance;
             // The orientation of the state decides the mode passed to scaledOffset: 1 for
-            // ul3.Horizontal and 2 for any other orientation.
-            if (state.orientation == ul3.Horizontal) {
+            // Orientation.Horizontal and 2 for any other orientation.
+            if (state.orientation == Orientation.Horizontal) {
                offset = Offsets.scaledOffset(offset, 0.0F, 1);
             } else {
                offset = Offsets.scaledOffset(offset, 0.0F, 2);

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's Orientation under its short name. */
 package unnamed;
 
-public enum ul3 {
+public enum Orientation {
     Vertical,
     Horizontal
 }

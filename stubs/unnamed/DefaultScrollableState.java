@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's DefaultScrollableState under its short name (only held by the fling step). */
 package unnamed;
 
-public class gs0 {
+public class DefaultScrollableState {
 }

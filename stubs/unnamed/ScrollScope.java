@@ -1,6 +1,6 @@
 /* Stand-in for Compose foundation's ScrollScope under its short name: a is scrollBy(pixels), returning the pixels consumed. */
 package unnamed;
 
-public interface qr4 {
+public interface ScrollScope {
     float a(float pixels);
 }
