@@ -24,7 +24,7 @@ public final class dh2 {
     }
 
     /* WindowInsets.systemBars of Compose foundation (a name only). */
-    public static kw5 o(Object composer) {
+    public static WindowInsets o(Object composer) {
         return q56.INSTANCE.systemBars;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class q56 {
     /* One named set of insets (the stand-in has no window, so they are only a name). */
-    static final class Named implements kw5 {
+    static final class Named implements WindowInsets {
         final String name;
 
         Named(String name) {
@@ -20,8 +20,8 @@ public final class q56 {
     }
 
     static final q56 INSTANCE = new q56();
-    public final kw5 e = new Named("navigationBars");
-    final kw5 systemBars = new Named("systemBars");
+    public final WindowInsets e = new Named("navigationBars");
+    final WindowInsets systemBars = new Named("systemBars");
 
     public static q56 a(Object composer) {
         return INSTANCE;

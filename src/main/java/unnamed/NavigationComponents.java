@@ -331,7 +331,7 @@ public abstract class NavigationComponents {
             }
             h93 libraryVisible = (h93) oe2.D(inputs, (dp1) initValue, composer);
             g46 insetsCompanion = h46.Companion;
-            kw5 insets = dh2.o(composer);
+            WindowInsets insets = dh2.o(composer);
             // A value of 1 from NavSectionMap for the section's ordinal picks the side rail
             // branch. Every other value falls through to the default bottom bar branch.
             int sectionIndex = NavSectionMap.$SwitchMap$unnamed$NavSection[navSection.ordinal()];
@@ -372,12 +372,12 @@ public abstract class NavigationComponents {
                         d4 setModifier = yd0.c;
                         yi2.B(composer, setModifier, rowMaterialized);
                         // With navigation shown, the rail gets an inset modifier built from insets
-                        // and x56.a | x56.f. The two branches call a0 with different keys, and
+                        // and WindowInsetsSides.a | WindowInsetsSides.f. The two branches call a0 with different keys, and
                         // both are followed by the same p(false).
                         if (!hideNavigation) {
                             composer.a0(-491885390);
-                            int railSides = x56.a | x56.f;
-                            t53 railModifier = oa2.a0(companion, new yo2(insets, railSides));
+                            int railSides = WindowInsetsSides.a | WindowInsetsSides.f;
+                            t53 railModifier = oa2.a0(companion, new LimitInsets(insets, railSides));
                             // Forwards three slots' bits into drawTabBar's own layout. dirty >> 3
                             // & 0xe moves navController's 32/16 to 4/2. shifted & 0x70 moves
                             // brandStyle's 2048/1024 to 32/16. shifted & 0x380 moves task's
@@ -393,11 +393,11 @@ public abstract class NavigationComponents {
                         composer.p(false);
                         t53 weighted = new si2(1.0F, true).d(fillMaxSize);
                         // When navigation is visible, companion is replaced by an inset modifier
-                        // for 0x10 | x56.b before being combined with the weight. With
+                        // for 0x10 | WindowInsetsSides.b before being combined with the weight. With
                         // hideNavigation the content gets no inset modifier.
                         if (!hideNavigation) {
-                            int contentSides = 0x10 | x56.b;
-                            companion = oa2.a0(companion, new yo2(insets, contentSides));
+                            int contentSides = 0x10 | WindowInsetsSides.b;
+                            companion = oa2.a0(companion, new LimitInsets(insets, contentSides));
                         }
                         t53 contentModifier = weighted.d(companion);
                         a13 contentPolicy = qs.c(topStart, false);
@@ -485,15 +485,15 @@ public abstract class NavigationComponents {
                         d4 setModifier = yd0.c;
                         yi2.B(composer, setModifier, screenMaterialized);
                         // ra0.a(companion) is used for both the content box and the body box. In
-                        // this branch the inset sides are 0x10 | x56.e, and with hideNavigation
+                        // this branch the inset sides are 0x10 | WindowInsetsSides.e, and with hideNavigation
                         // the plain companion is used.
                         t53 weighted = ra0.a(companion);
                         t53 insetModifier;
                         if (hideNavigation) {
                             insetModifier = companion;
                         } else {
-                            int contentSides = 0x10 | x56.e;
-                            insetModifier = oa2.a0(companion, new yo2(insets, contentSides));
+                            int contentSides = 0x10 | WindowInsetsSides.e;
+                            insetModifier = oa2.a0(companion, new LimitInsets(insets, contentSides));
                         }
                         t53 contentModifier = weighted.d(insetModifier);
                         a13 contentPolicy = qs.c(topStart, false);

@@ -1,21 +1,21 @@
 /*
  * Stand-in for Compose foundation's WindowInsets.only(sides) under its short name: the insets
- * limited to the given sides (WindowInsetsSides bits, x56), kept as given.
+ * limited to the given sides (WindowInsetsSides bits, WindowInsetsSides), kept as given.
  */
 package unnamed;
 
-public final class yo2 implements kw5 {
-    public final kw5 insets;
+public final class LimitInsets implements WindowInsets {
+    public final WindowInsets insets;
     public final int sides;
 
-    public yo2(kw5 insets, int sides) {
+    public LimitInsets(WindowInsets insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof yo2 && ((yo2) o).insets.equals(insets) && ((yo2) o).sides == sides;
+        return o instanceof LimitInsets && ((LimitInsets) o).insets.equals(insets) && ((LimitInsets) o).sides == sides;
     }
 
     @Override

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class x56 {
+public final class WindowInsetsSides {
     public static final int a = 9;
     public static final int b = 6;
     public static final int e = 15;
     public static final int f = 48;
 
-    private x56() {
+    private WindowInsetsSides() {
     }
 }

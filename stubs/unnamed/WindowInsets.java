@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface kw5 {
+public interface WindowInsets {
 }
