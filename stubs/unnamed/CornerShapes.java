@@ -5,13 +5,13 @@
 package unnamed;
 
 public class CornerShapes {
-    public static final RoundedCornerShape circle = pm4.a;
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.a;
     public static RoundedCornerShape rounded(float a0) {
-        return pm4.a(a0);
+        return RoundedCornerShapeKt.a(a0);
     }
 
     public static RoundedCornerShape of(float a0) {
-        return pm4.a(a0);
+        return RoundedCornerShapeKt.a(a0);
     }
 
     protected CornerShapes() {

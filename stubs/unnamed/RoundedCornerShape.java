@@ -1,10 +1,10 @@
 /*
  * Stand-in for Compose foundation's RoundedCornerShape: the corner size kept as given (dp or
- * percent). pm4 gives them.
+ * percent). RoundedCornerShapeKt gives them.
  */
 package unnamed;
 
-public final class RoundedCornerShape extends om4 implements RoundedShape, CornerShape, ShapeSpec, CornerRadiusValue, RoundedCornerSize {
+public final class RoundedCornerShape extends CornerBasedShape implements RoundedShape, CornerShape, ShapeSpec, CornerRadiusValue, RoundedCornerSize {
     public final float size;
     public final boolean percent;
 

@@ -5,7 +5,7 @@ package unnamed;
 
 public class RoundedCorners {
     public static RoundedCornerShape shape(float a0) {
-        return pm4.a(a0);
+        return RoundedCornerShapeKt.a(a0);
     }
 
     protected RoundedCorners() {

@@ -5,7 +5,7 @@ package unnamed;
 
 public class RoundedShapes {
     public static RoundedCornerShape rounded(float a0) {
-        return pm4.a(a0);
+        return RoundedCornerShapeKt.a(a0);
     }
 
     protected RoundedShapes() {

@@ -5,9 +5,9 @@
 package unnamed;
 
 public class Shapes {
-    public static final RoundedCornerShape circle = pm4.a;
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.a;
     public static RoundedCornerShape rounded(float a0) {
-        return pm4.a(a0);
+        return RoundedCornerShapeKt.a(a0);
     }
 
     protected Shapes() {

@@ -1,9 +1,9 @@
 /*
- * Stand-in for Compose foundation's LayoutWeightElement under a renamed name; si2 does the work.
+ * Stand-in for Compose foundation's LayoutWeightElement under a renamed name; LayoutWeightElement does the work.
  */
 package unnamed;
 
-public class WeightModifier extends si2 {
+public class WeightModifier extends LayoutWeightElement {
     public WeightModifier(float weight, boolean fill) {
         super(weight, fill);
     }

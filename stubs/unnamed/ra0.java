@@ -8,6 +8,6 @@ public final class ra0 {
     }
 
     public static UiModifier a(Object modifier) {
-        return Modifiers.then(modifier, new si2(1.0F, true));
+        return Modifiers.then(modifier, new LayoutWeightElement(1.0F, true));
     }
 }

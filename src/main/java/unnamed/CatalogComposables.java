@@ -212,7 +212,7 @@ public abstract class CatalogComposables {
                 n51 shapes = nv5.a;
                 cornerSize = 14.0f;
             }
-            RoundedCornerSize corner = pm4.a(cornerSize);
+            RoundedCornerSize corner = RoundedCornerShapeKt.a(cornerSize);
             ColorsHolder colors = AppColors.tokens;
             // A highlighted badge uses the accent colour, and every other badge uses the surface
             // colour.
@@ -330,7 +330,7 @@ public abstract class CatalogComposables {
             NodeUpdater.init(composerImpl);
             NodeUpdater.set(composerImpl, yd0.c, nodeModifier);
             n51 shapes = nv5.a;
-            RoundedCornerSize corner = pm4.a(9.0f);
+            RoundedCornerSize corner = RoundedCornerShapeKt.a(9.0f);
             ColorsHolder colors = AppColors.tokens;
             long surface = AppColors.surface();
             q53 companion = t53.Companion;
@@ -487,7 +487,7 @@ public abstract class CatalogComposables {
                 }
                 t53 sized2 = SizeModifiers.height(sized, height);
                 n51 shapes = nv5.a;
-                t53 clipped = ClipModifiers.clip(sized2, pm4.a(4.0f));
+                t53 clipped = ClipModifiers.clip(sized2, RoundedCornerShapeKt.a(4.0f));
                 ColorsHolder colors = AppColors.tokens;
                 BoxComponents.Box(0, composerImpl2, BackgroundModifiers.background(clipped, AppColors.surface(), AppUtils.CardModifier));
                 // dirty & 14 passes only compact's own change bits through to skeletonCard.
@@ -607,7 +607,7 @@ public abstract class CatalogComposables {
                     n51 shapes = nv5.a;
                     paddingB = 9.0f;
                 }
-                t53 padded = ClipModifiers.clip(sized, pm4.a(paddingB));
+                t53 padded = ClipModifiers.clip(sized, RoundedCornerShapeKt.a(paddingB));
                 ColorsHolder colors = AppColors.tokens;
                 long surface = AppColors.surface();
                 RoundedShape cardShape = AppUtils.CardModifier;
@@ -622,14 +622,14 @@ public abstract class CatalogComposables {
                 }
                 t53 sized3 = SizeModifiers.height(sized2, widthB);
                 n51 shapes = nv5.a;
-                BoxComponents.Box(0, composerImpl2, BackgroundModifiers.background(ClipModifiers.clip(sized3, pm4.a(3.0f)), AppColors.surface(), cardShape));
+                BoxComponents.Box(0, composerImpl2, BackgroundModifiers.background(ClipModifiers.clip(sized3, RoundedCornerShapeKt.a(3.0f)), AppColors.surface(), cardShape));
                 t53 sized4 = SizeModifiers.width(companion2, 0.5f * height);
                 // Despite its name, paddingA is the height of the last bar: 10 in compact mode and
                 // 9 otherwise.
                 if (compact) {
                     paddingA = 10.0f;
                 }
-                BoxComponents.Box(0, composerImpl2, BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(sized4, paddingA), pm4.a(3.0f)), AppColors.surface(), cardShape));
+                BoxComponents.Box(0, composerImpl2, BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(sized4, paddingA), RoundedCornerShapeKt.a(3.0f)), AppColors.surface(), cardShape));
                 composerImpl2.p(true);
             }
             // Closes the tile loop's group and then the row node, mirroring the a0 and d0 calls
@@ -671,7 +671,7 @@ public abstract class CatalogComposables {
             // background is drawn under 4 and 1.5 padding.
             long size = isCompact ? TextUnits.toSp(10) : GuideTextStyles.scaled(20);
             n51 shapes = nv5.a;
-            TextComposable.Text(text, PaddingModifiers.paddingHV(BackgroundModifiers.background(ClipModifiers.clip(modifier, pm4.a(3.0f)), t03.c(3423209996L), AppUtils.CardModifier), 4.0f, 1.5f), color, size, normal, font, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122768);
+            TextComposable.Text(text, PaddingModifiers.paddingHV(BackgroundModifiers.background(ClipModifiers.clip(modifier, RoundedCornerShapeKt.a(3.0f)), t03.c(3423209996L), AppUtils.CardModifier), 4.0f, 1.5f), color, size, normal, font, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122768);
         } else {
             composerImpl.U();
         }

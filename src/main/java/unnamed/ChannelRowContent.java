@@ -108,7 +108,7 @@ implements vp1 {
             // The sizes 48 and 32 are applied through i25.l and i25.f.
             i42.c(channelEntity.getLogo(), channelEntity.getTitle(), i25.f(i25.l(modifier, 48.0F), 32.0F), 12, 4, selected ? t03.c(4293190887L) : AppTheme.mutedColor(),
                     null, composerImpl, 28032, 64);
-            si2 weight = new si2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             fi spacing2 = new fi((byte) 0);
             qa0 measurePolicy2 = oa0.a(new ji(3.0F, true, spacing2), n7.n, composerImpl, 6);
             int n3 = Long.hashCode(composerImpl.T);
@@ -141,7 +141,7 @@ implements vp1 {
                 // closes whichever group was opened. This keeps the calls balanced whether or not
                 // progress is present.
                 composerImpl.a0(-404767357);
-                cw0.g(f6, lq3.h(i25.d(modifier, 1.0F), pm4.a(2.0F)), 6, selected ? t03.c(4292138200L) : AppTheme.mutedColor(), composerImpl, 384, 0);
+                cw0.g(f6, lq3.h(i25.d(modifier, 1.0F), RoundedCornerShapeKt.a(2.0F)), 6, selected ? t03.c(4292138200L) : AppTheme.mutedColor(), composerImpl, 384, 0);
             } else {
                 composerImpl.a0(337254129);
             }

@@ -758,7 +758,7 @@ public abstract class MovieDetailScreenKt {
                 String tag = (String) tags.get(tagIndex);
                 q53 tagCompanion = t53.Companion;
                 float borderWidth = nv5.b(2);
-                t53 tagModifier = u9.x0(am4.p(tagCompanion, borderWidth, AppTheme.i(), pm4.a(nv5.b(8))), nv5.b(12),
+                t53 tagModifier = u9.x0(am4.p(tagCompanion, borderWidth, AppTheme.i(), RoundedCornerShapeKt.a(nv5.b(8))), nv5.b(12),
                         nv5.b(4));
                 a13 tagPolicy = qs.c(topStart, false);
                 int tagKey = Long.hashCode(u9.h0(impl));
@@ -1101,12 +1101,12 @@ public abstract class MovieDetailScreenKt {
             if (outlinedDefault != 0) {
                 outlined = false;
             }
-            om4 shape;
-            // outlined = true uses pm4.a; otherwise the shape is pm4.a(4.0F).
+            CornerBasedShape shape;
+            // outlined = true uses RoundedCornerShapeKt.a; otherwise the shape is RoundedCornerShapeKt.a(4.0F).
             if (outlined) {
-                shape = pm4.a;
+                shape = RoundedCornerShapeKt.a;
             } else {
-                shape = pm4.a(4.0F);
+                shape = RoundedCornerShapeKt.a(4.0F);
             }
             t53 clipped = lq3.h(it, shape);
             qs.a(0, impl, sa6.j(clipped, AppTheme.q(), xg0.e));

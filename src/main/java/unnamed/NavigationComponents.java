@@ -178,10 +178,10 @@ public abstract class NavigationComponents {
                 long iconColor = selected ? AppTheme.selectedIcon() : AppTheme.unselected();
                 String label = (String) navItem.label.c(localResources, localeStrings, navLabels);
                 q53 itemCompanion = t53.Companion;
-                // Every cell receives an identical si2(1.0F, true), so no cell is treated
+                // Every cell receives an identical LayoutWeightElement(1.0F, true), so no cell is treated
                 // differently from another in the row.
-                si2 weight = new si2(1.0F, true);
-                t53 itemShape = lq3.h(i25.h(weight, 56.0F, 0.0F, 2), pm4.a(16.0F));
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                t53 itemShape = lq3.h(i25.h(weight, 56.0F, 0.0F, 2), RoundedCornerShapeKt.a(16.0F));
                 // One i83 per cell is created the first time its slot holds the sentinel and is
                 // reused afterwards. It is not rebuilt when the item or the selection changes.
                 Object interactionValue = composer.O();
@@ -236,7 +236,7 @@ public abstract class NavigationComponents {
                 yi2.w(composer);
                 d4 setModifier = yd0.c;
                 yi2.B(composer, setModifier, itemMaterialized);
-                t53 indicatorShape = lq3.h(i25.f(i25.l(itemCompanion, 56.0F), 30.0F), pm4.a(15.0F));
+                t53 indicatorShape = lq3.h(i25.f(i25.l(itemCompanion, 56.0F), 30.0F), RoundedCornerShapeKt.a(15.0F));
                 long indicatorColor;
                 // Unselected cells still emit the indicator box, painted with u90.f. Every cell
                 // therefore keeps the same structure, and only the colour follows the selection.
@@ -391,7 +391,7 @@ public abstract class NavigationComponents {
                             composer.a0(1931557597);
                         }
                         composer.p(false);
-                        t53 weighted = new si2(1.0F, true).d(fillMaxSize);
+                        t53 weighted = new LayoutWeightElement(1.0F, true).d(fillMaxSize);
                         // When navigation is visible, companion is replaced by an inset modifier
                         // for 0x10 | WindowInsetsSides.b before being combined with the weight. With
                         // hideNavigation the content gets no inset modifier.
@@ -431,7 +431,7 @@ public abstract class NavigationComponents {
                         // topContent is emitted first in the column, ahead of the weighted box
                         // that holds bottomContent.
                         topContent.i(composer, slotArg);
-                        si2 bodyWeight = new si2(1.0F, true);
+                        LayoutWeightElement bodyWeight = new LayoutWeightElement(1.0F, true);
                         a13 bodyPolicy = qs.c(topStart, false);
                         int bodyKeyHash = Long.hashCode(composer.T);
                         vt3 bodyLocalMap = composer.l();
@@ -680,10 +680,10 @@ public abstract class NavigationComponents {
             d4 setModifier = yd0.c;
             yi2.B(composer, setModifier, scrimMaterialized);
             t53 sheetWidth = i25.d(companion, 1.0F);
-            om4 roundedShapes = pm4.a;
-            // The om4 built from 28, 28, 0, 0 rounds only the first two corner slots. The sheet is
+            CornerBasedShape roundedShapes = RoundedCornerShapeKt.a;
+            // The CornerBasedShape built from 28, 28, 0, 0 rounds only the first two corner slots. The sheet is
             // painted with AppTheme.sheetBackground().
-            t53 sheetBackground = sa6.j(lq3.h(sheetWidth, new om4(new w21(28.0F), new w21(28.0F), new w21(0.0F), new w21(0.0F))), AppTheme.sheetBackground(), rectangleShape);
+            t53 sheetBackground = sa6.j(lq3.h(sheetWidth, new CornerBasedShape(new DpCornerSize(28.0F), new DpCornerSize(28.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F))), AppTheme.sheetBackground(), rectangleShape);
             // Touches inside the sheet must not reach the dismissing scrim
             Object touchConsumer = composer.O();
             // SheetTouchConsumer.INSTANCE is stored the first time the slot holds the sentinel. It
@@ -713,7 +713,7 @@ public abstract class NavigationComponents {
             yi2.B(composer, setModifier, sheetMaterialized);
             // The drag handle is drawn before the title: 36 and 4 go through i25.l and i25.f, it
             // is rounded by 2 and painted with AppTheme.handle().
-            qs.a(0, composer, sa6.j(lq3.h(i25.f(i25.l(new c02(), 36.0F), 4.0F), pm4.a(2.0F)), AppTheme.handle(), rectangleShape));
+            qs.a(0, composer, sa6.j(lq3.h(i25.f(i25.l(new c02(), 36.0F), 4.0F), RoundedCornerShapeKt.a(2.0F)), AppTheme.handle(), rectangleShape));
             String title = navLabels.moreTitle;
             long titleColor = AppTheme.textPrimary();
             dm1 headingFont = AppIcons.headingFont;
@@ -726,7 +726,7 @@ public abstract class NavigationComponents {
             composer.a0(-1619617046);
             for (LibraryItem libraryItem : (List<LibraryItem>) libraryItems) {
                 String label = (String) libraryItem.label.c(localResources, localeStrings, navLabels);
-                t53 rowShape = lq3.h(i25.h(i25.d(t53.Companion, 1.0F), 56.0F, 0.0F, 2), pm4.a(16.0F));
+                t53 rowShape = lq3.h(i25.h(i25.d(t53.Companion, 1.0F), 56.0F, 0.0F, 2), RoundedCornerShapeKt.a(16.0F));
                 boolean closeChanged = onCloseBits == 32;
                 // The row's NavClickAction is rebuilt when composer.f(libraryItem) is true,
                 // onCloseBits is 32, task's bits are 256, or composer.h(navController) is true.
@@ -952,8 +952,8 @@ public abstract class NavigationComponents {
             yi2.B(composer, setModifier, railMaterialized);
             AppIcons.logo(88, composer, 6, 0);
             q53 companion = t53.Companion;
-            si2 weight = new si2(1.0F, true);
-            // The tab list gets si2(1.0F, true) and vf3.J with the value from vf3.I; 16 goes to
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            // The tab list gets LayoutWeightElement(1.0F, true) and vf3.J with the value from vf3.I; 16 goes to
             // u9.A0 with mask 13.
             t53 scrollModifier = u9.A0(vf3.J(weight, vf3.I(composer), true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ji itemSpacing;
@@ -992,7 +992,7 @@ public abstract class NavigationComponents {
                 // the bottom bar's three-argument call, so navLabels do not feed them.
                 String label = (String) tabItem.label.i(localResources, localeStrings);
                 q53 itemCompanion = t53.Companion;
-                t53 itemShape = lq3.h(i25.h(i25.l(itemCompanion, 72.0F), 56.0F, 0.0F, 2), pm4.a(14.0F));
+                t53 itemShape = lq3.h(i25.h(i25.l(itemCompanion, 72.0F), 56.0F, 0.0F, 2), RoundedCornerShapeKt.a(14.0F));
                 Object interactionValue = composer.O();
                 if (interactionValue == emptySlot) {
                     interactionValue = new i83();
@@ -1036,7 +1036,7 @@ public abstract class NavigationComponents {
                 yi2.B(composer, itemSetModifier, itemMaterialized);
                 // The indicator uses 52 and 32 rounded by 16. Unselected tabs paint it with u90.f,
                 // so the structure stays the same across selection.
-                t53 indicatorShape = lq3.h(i25.f(i25.l(itemCompanion, 52.0F), 32.0F), pm4.a(16.0F));
+                t53 indicatorShape = lq3.h(i25.f(i25.l(itemCompanion, 52.0F), 32.0F), RoundedCornerShapeKt.a(16.0F));
                 long indicatorColor;
                 if (selected) {
                     indicatorColor = AppTheme.selectedIndicator();
@@ -1072,7 +1072,7 @@ public abstract class NavigationComponents {
             }
             composer.p(false);
             composer.p(true);
-            t53 avatarShape = lq3.h(i25.j(u9.A0(t53.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 48.0F), pm4.a(24.0F));
+            t53 avatarShape = lq3.h(i25.j(u9.A0(t53.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 48.0F), RoundedCornerShapeKt.a(24.0F));
             String profileLabel = navLabels.profile;
             // taskChanged is 1 only when task's slot bits are 256; otherwise the stored
             // ClickHandler2 is reused.

@@ -288,10 +288,10 @@ public final class PairingScreen implements up1 {
             UiKit.tvButton(((UiStrings) composerImpl.j(UiStringsKt.LocalUiStrings)).pairing.alternateAction, qrImage, null, 76, 36, 24, null, 0L, null, false, 0.0F, composerImpl, 224256, 1988);
             composerImpl.p(true);
             // Closes the outer column. The code card below is a sibling: the caller's modifier
-            // goes through lq3.h with pm4.a(16) and gets the surface colour, plus a value of 20
+            // goes through lq3.h with RoundedCornerShapeKt.a(16) and gets the surface colour, plus a value of 20
             // with showSources or 32 without.
             composerImpl.p(true);
-            t53 clipped = lq3.h(modifier, pm4.a(16.0F));
+            t53 clipped = lq3.h(modifier, RoundedCornerShapeKt.a(16.0F));
             k02 rectangleShape = xg0.e;
             t53 cardModifier = u9.w0(sa6.j(clipped, AppTheme.surface(), rectangleShape), showSources ? 20.0F : 32.0F);
             qa0 measurePolicyA5 = oa0.a(new ji(16.0F, true, new fi((byte) 0)), n7.o, composerImpl, 48);
@@ -340,7 +340,7 @@ public final class PairingScreen implements up1 {
                 yi2.B(composerImpl, setModifier, modifierO6);
                 // Indicator drawn in AppTheme.indicator() before the countdown text, inside a row
                 // with 7 spacing.
-                qs.a(0, composerImpl, sa6.j(lq3.h(i25.j(companion, 7.0F), pm4.a), AppTheme.indicator(), rectangleShape));
+                qs.a(0, composerImpl, sa6.j(lq3.h(i25.j(companion, 7.0F), RoundedCornerShapeKt.a), AppTheme.indicator(), rectangleShape));
                 // Time left of the ten minutes a code stays valid
                 long remaining = 600000L - (this.clock.h() - this.startTime);
                 long clamped = remaining < 0L ? 0L : remaining;

@@ -80,7 +80,7 @@ public final class ProgrammeActionsContent implements up1
 		if (composer.R(composeFlag, shouldCompose))
 		{
 			q53 modifier = t53.Companion;
-			t53 clipped = lq3.h(i25.l(modifier, 520.0F), pm4.a(16.0F));
+			t53 clipped = lq3.h(i25.l(modifier, 520.0F), RoundedCornerShapeKt.a(16.0F));
 			long panelColor = AppTheme.surface();
 			k02 shape = xg0.e;
 			// The base modifier is built from 520 and 16, combined with the surface colour and
@@ -149,7 +149,7 @@ public final class ProgrammeActionsContent implements up1
 				dm1 badgeFamily = cw0.b;
 				hn1 badgeWeight = hn1.n;
 				long badgeSize = cw0.j(22);
-				ek5.b(badgeText, u9.x0(sa6.j(lq3.h(modifier, pm4.a(4.0F)), AppTheme.surfaceVariant(), shape), 6.0F, 3.0F), badgeColor, badgeSize, badgeWeight, badgeFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122768);
+				ek5.b(badgeText, u9.x0(sa6.j(lq3.h(modifier, RoundedCornerShapeKt.a(4.0F)), AppTheme.surfaceVariant(), shape), 6.0F, 3.0F), badgeColor, badgeSize, badgeWeight, badgeFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122768);
 			}
 			else
 			{

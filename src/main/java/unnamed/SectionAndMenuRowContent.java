@@ -187,9 +187,9 @@ implements vp1 {
                     hn1 fontWeight2 = hn1.m;
                     long l3 = cw0.j(24);
                     rk5.Companion.getClass();
-                    // The title gets an si2 built with 1.0 and true, unlike the i25.l modifiers
+                    // The title gets an LayoutWeightElement built with 1.0 and true, unlike the i25.l modifiers
                     // used for the number and the spacer.
-                    ek5.b(title, new si2(1.0F, true), l2, l3, fontWeight2, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    ek5.b(title, new LayoutWeightElement(1.0F, true), l2, l3, fontWeight2, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             196608, 3120, 120720);
                     // selected chooses the shown or the hidden text, while the text's color
                     // depends on focus only.

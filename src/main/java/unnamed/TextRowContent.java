@@ -66,7 +66,7 @@ public final class TextRowContent implements vp1 {
                     yi2.B(composerImpl, yd0.f, Integer.valueOf(rowHash));
                     yi2.w(composerImpl);
                     yi2.B(composerImpl, yd0.c, modifier);
-                    si2 weight = new si2(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     qa0 columnPolicy = oa0.a(new ji(1.0f, true, new fi((byte) 0)), n7.n, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     vt3 columnLocalMap = composerImpl.l();
@@ -139,7 +139,7 @@ public final class TextRowContent implements vp1 {
                     yi2.B(composerImpl, yd0.f, Integer.valueOf(rowHash));
                     yi2.w(composerImpl);
                     yi2.B(composerImpl, yd0.c, modifier);
-                    si2 weight = new si2(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     qa0 columnPolicy = oa0.a(mi.c, n7.n, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     vt3 columnLocalMap = composerImpl.l();
@@ -223,7 +223,7 @@ public final class TextRowContent implements vp1 {
                     hn1.Companion.getClass();
                     hn1 fontWeight = hn1.m;
                     long size = UiTokens.sp(24);
-                    si2 weight = new si2(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ek5.b(this.title, weight, titleColor, size, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122768);
                     String subtitleText = this.subtitle;
                     if (subtitleText.length() > 0) {
@@ -337,7 +337,7 @@ public final class TextRowContent implements vp1 {
                     hn1 fontWeight = this.highlighted ? hn1.n : hn1.m;
                     long size = UiTokens.sp(24);
                     rk5.Companion.getClass();
-                    si2 weight = new si2(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ek5.b(this.subtitle, weight, labelColor, size, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120720);
                     composerImpl.p(true);
                 } else {
@@ -433,7 +433,7 @@ public final class TextRowContent implements vp1 {
                     t53 cardModifier;
                     // Plain rows get an outline; selected or highlighted ones do not
                     if (!selected && !this.highlighted) {
-                        cardModifier = am4.p(modifierCompanion, 1.0f, PlaybackStatsKt.outlineColor, pm4.a(16.0f));
+                        cardModifier = am4.p(modifierCompanion, 1.0f, PlaybackStatsKt.outlineColor, RoundedCornerShapeKt.a(16.0f));
                     } else {
                         cardModifier = modifierCompanion;
                     }
@@ -468,7 +468,7 @@ public final class TextRowContent implements vp1 {
                     if (this.highlighted && !selected) {
                         composerImpl.a0(2054295719);
                         yi2.h(composerImpl, i25.l(modifierCompanion, 5.0f));
-                        qs.a(0, composerImpl, sa6.j(lq3.h(i25.j(modifierCompanion, 5.0f), pm4.a), contentColor, xg0.e));
+                        qs.a(0, composerImpl, sa6.j(lq3.h(i25.j(modifierCompanion, 5.0f), RoundedCornerShapeKt.a), contentColor, xg0.e));
                         composerImpl.p(false);
                     } else {
                         composerImpl.a0(2054435064);

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public class si2 extends ValueElement {
-    public si2(float weight, boolean fill) {
+public class LayoutWeightElement extends ValueElement {
+    public LayoutWeightElement(float weight, boolean fill) {
         super("weight", weight, fill);
     }
 }

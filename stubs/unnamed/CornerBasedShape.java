@@ -7,20 +7,20 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class om4 implements k02 {
-    public final w21[] corners;
+public class CornerBasedShape implements k02 {
+    public final DpCornerSize[] corners;
 
-    public om4(w21 topStart, w21 topEnd, w21 bottomEnd, w21 bottomStart) {
-        this.corners = new w21[] {topStart, topEnd, bottomEnd, bottomStart};
+    public CornerBasedShape(DpCornerSize topStart, DpCornerSize topEnd, DpCornerSize bottomEnd, DpCornerSize bottomStart) {
+        this.corners = new DpCornerSize[] {topStart, topEnd, bottomEnd, bottomStart};
     }
 
-    protected om4() {
+    protected CornerBasedShape() {
         this.corners = null;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof om4 && o.getClass() == getClass() && Arrays.equals(((om4) o).corners, corners);
+        return o instanceof CornerBasedShape && o.getClass() == getClass() && Arrays.equals(((CornerBasedShape) o).corners, corners);
     }
 
     @Override

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class pm4 {
+public final class RoundedCornerShapeKt {
     public static final RoundedCornerShape a = new RoundedCornerShape(50f, true);
 
-    private pm4() {
+    private RoundedCornerShapeKt() {
     }
 
     public static RoundedCornerShape a(float size) {

@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public final class w21 {
+public final class DpCornerSize {
     public final float size;
 
-    public w21(float size) {
+    public DpCornerSize(float size) {
         this.size = size;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof w21 && ((w21) o).size == size;
+        return o instanceof DpCornerSize && ((DpCornerSize) o).size == size;
     }
 
     @Override
