@@ -1,6 +1,6 @@
 /*
  * Task whose a() returns the default value of one of many composition locals, picked by kind. Some
- * kinds give a concrete default: an fa0 built from zeros and a fixed final argument, a da0 filled
+ * kinds give a concrete default: an fa0 built from zeros and a fixed final argument, a ColorScheme filled
  * from ColorLightTokens, Boolean.TRUE, nw5.a, a LocalDefaultLambda or a gf0. Several kinds return
  * null. The rest call hf0.b with a local's name and then throw, so a() never returns normally for
  * them. Any kind outside 0-28 calls ne0.b and throws j70.
@@ -22,9 +22,9 @@ public final class LocalDefaultProvider implements Task {
             case 0:
                 return fa0.a(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
             case 1:
-                // da0 takes 48 ColorLightTokens values positionally, so reordering them changes which
+                // ColorScheme takes 48 ColorLightTokens values positionally, so reordering them changes which
                 // slot receives which color.
-                return new da0(ColorLightTokens.z, ColorLightTokens.j, ColorLightTokens.A, ColorLightTokens.k, ColorLightTokens.e,
+                return new ColorScheme(ColorLightTokens.z, ColorLightTokens.j, ColorLightTokens.A, ColorLightTokens.k, ColorLightTokens.e,
                         ColorLightTokens.E, ColorLightTokens.n, ColorLightTokens.F, ColorLightTokens.o, ColorLightTokens.R, ColorLightTokens.t,
                         ColorLightTokens.S, ColorLightTokens.u, ColorLightTokens.a, ColorLightTokens.g, ColorLightTokens.I, ColorLightTokens.r,
                         ColorLightTokens.Q, ColorLightTokens.s, ColorLightTokens.z, ColorLightTokens.f, ColorLightTokens.d, ColorLightTokens.b,

@@ -1,7 +1,7 @@
 /*
- * Named color values for a theme, all copied from dq3 once when the class initializes. Because
- * they are primitive longs, later changes to dq3 would not reach them. Several names reuse another
- * field instead of reading dq3, so each such pair always holds the same value.
+ * Named color values for a theme, all copied from ColorDarkTokens once when the class initializes. Because
+ * they are primitive longs, later changes to ColorDarkTokens would not reach them. Several names reuse another
+ * field instead of reading ColorDarkTokens, so each such pair always holds the same value.
  */
 package unnamed;
 
@@ -56,62 +56,62 @@ public abstract class ThemeColors {
     public static final long tertiaryFixedDim;
 
     static {
-        primary = dq3.o;
-        onPrimary = dq3.c;
-        primaryContainer = dq3.d;
-        onPrimaryContainer = dq3.m;
-        secondary = dq3.x;
-        onSecondary = dq3.h;
-        secondaryContainer = dq3.f;
-        onSecondaryContainer = dq3.b;
-        tertiary = dq3.a;
-        onTertiary = dq3.u;
-        tertiaryContainer = dq3.t;
+        primary = ColorDarkTokens.o;
+        onPrimary = ColorDarkTokens.c;
+        primaryContainer = ColorDarkTokens.d;
+        onPrimaryContainer = ColorDarkTokens.m;
+        secondary = ColorDarkTokens.x;
+        onSecondary = ColorDarkTokens.h;
+        secondaryContainer = ColorDarkTokens.f;
+        onSecondaryContainer = ColorDarkTokens.b;
+        tertiary = ColorDarkTokens.a;
+        onTertiary = ColorDarkTokens.u;
+        tertiaryContainer = ColorDarkTokens.t;
         // onTertiaryContainer equals tertiaryContainer; the same pattern gives onSurface the
         // surface value and onError the error value.
         onTertiaryContainer = tertiaryContainer;
-        background = dq3.v;
-        onBackground = dq3.A;
-        surface = dq3.z;
+        background = ColorDarkTokens.v;
+        onBackground = ColorDarkTokens.A;
+        surface = ColorDarkTokens.z;
         onSurface = surface;
-        surfaceVariant = dq3.B;
+        surfaceVariant = ColorDarkTokens.B;
         // onSurfaceVariant reads secondaryContainer, not surfaceVariant.
         onSurfaceVariant = secondaryContainer;
-        outline = dq3.p;
-        outlineVariant = dq3.G;
-        error = dq3.F;
+        outline = ColorDarkTokens.p;
+        outlineVariant = ColorDarkTokens.G;
+        error = ColorDarkTokens.F;
         onError = error;
-        errorContainer = dq3.H;
-        onErrorContainer = dq3.q;
-        inverseSurface = dq3.r;
-        inverseOnSurface = dq3.w;
-        inversePrimary = dq3.y;
+        errorContainer = ColorDarkTokens.H;
+        onErrorContainer = ColorDarkTokens.q;
+        inverseSurface = ColorDarkTokens.r;
+        inverseOnSurface = ColorDarkTokens.w;
+        inversePrimary = ColorDarkTokens.y;
         // surfaceTint matches inversePrimary, and scrim below matches secondary.
         surfaceTint = inversePrimary;
         scrim = secondary;
-        surfaceBright = dq3.e;
-        surfaceDim = dq3.C;
-        surfaceContainer = dq3.E;
+        surfaceBright = ColorDarkTokens.e;
+        surfaceDim = ColorDarkTokens.C;
+        surfaceContainer = ColorDarkTokens.E;
         // surfaceContainerHigh matches surfaceContainer.
         surfaceContainerHigh = surfaceContainer;
-        surfaceContainerHighest = dq3.D;
+        surfaceContainerHighest = ColorDarkTokens.D;
         // Through this chain, surfaceContainerLow and surfaceContainerLowest both end up equal to
         // primary.
         surfaceContainerLow = primary;
         surfaceContainerLowest = surfaceContainerLow;
-        shadow = dq3.l;
-        primaryFixed = dq3.k;
-        primaryFixedDim = dq3.j;
-        onPrimaryFixed = dq3.n;
-        onPrimaryFixedVariant = dq3.g;
-        secondaryFixed = dq3.i;
-        secondaryFixedDim = dq3.s;
-        onSecondaryFixed = dq3.I;
-        onSecondaryFixedVariant = dq3.K;
+        shadow = ColorDarkTokens.l;
+        primaryFixed = ColorDarkTokens.k;
+        primaryFixedDim = ColorDarkTokens.j;
+        onPrimaryFixed = ColorDarkTokens.n;
+        onPrimaryFixedVariant = ColorDarkTokens.g;
+        secondaryFixed = ColorDarkTokens.i;
+        secondaryFixedDim = ColorDarkTokens.s;
+        onSecondaryFixed = ColorDarkTokens.I;
+        onSecondaryFixedVariant = ColorDarkTokens.K;
         // tertiaryFixed copies onSecondaryFixedVariant, so it depends on that assignment staying
         // above it.
         tertiaryFixed = onSecondaryFixedVariant;
-        tertiaryFixedDim = dq3.J;
+        tertiaryFixedDim = ColorDarkTokens.J;
     }
 
     /* The player panels' label, value and surface colours. */

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class dq3 {
+public final class ColorDarkTokens {
     public static final long o = t03.c(0xFFD0BCFFL); // primary
     public static final long c = t03.c(0xFF381E72L); // onPrimary
     public static final long d = t03.c(0xFF4F378BL); // primaryContainer
@@ -43,6 +43,6 @@ public final class dq3 {
     public static final long K = t03.c(0xFF4A4458L); // onSecondaryFixedVariant
     public static final long J = t03.c(0xFFEFB8C8L); // tertiaryFixedDim
 
-    private dq3() {
+    private ColorDarkTokens() {
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class da0 {
+public final class ColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -54,7 +54,7 @@ public final class da0 {
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
 
-    public da0(long primary,
+    public ColorScheme(long primary,
             long onPrimary,
             long primaryContainer,
             long onPrimaryContainer,
