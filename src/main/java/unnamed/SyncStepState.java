@@ -1,5 +1,5 @@
 /*
- * Immutable value describing one sync step: a SyncPart, a d95 state, and count and total, which
+ * Immutable value describing one sync step: a SyncPart, a SyncStepStatus state, and count and total, which
  * may be null.
  */
 package unnamed;
@@ -8,11 +8,11 @@ import com.dravabex.tv.nativeapp.data.db.SyncPart;
 
 public final class SyncStepState {
     public final SyncPart part;
-    public final d95 state;
+    public final SyncStepStatus state;
     public final Integer count;
     public final Integer total;
 
-    public SyncStepState(SyncPart syncPart, d95 uiState, Integer count, Integer total) {
+    public SyncStepState(SyncPart syncPart, SyncStepStatus uiState, Integer count, Integer total) {
         this.part = syncPart;
         this.state = uiState;
         this.count = count;

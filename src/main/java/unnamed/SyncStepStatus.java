@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum d95 {
+public enum SyncStepStatus {
     PENDING,
     RUNNING,
     DONE,
