@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's AndroidComposeView (the Owner) under its short name: the host view the
+ * Stand-in for Compose UI's AndroidComposeView (the Owner): the host view the
  * composition is shown in. A node's accessibility delegate reads the accessibility state (C), the
  * semantics owner, the embedded views, and c (addExtraDataToAccessibilityNodeInfoHelper), which
  * publishes a node's traversal-before or -after id under the given extra-data key; focus interop

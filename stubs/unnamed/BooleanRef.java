@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Ref.BooleanRef under its short name: a mutable boolean captured by lambdas, in field g. */
+/* Stand-in for kotlin.jvm.internal.Ref.BooleanRef: a mutable boolean captured by lambdas, in field g. */
 package unnamed;
 
 public final class BooleanRef {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines.CancellableContinuation under its short name: the real one.
+ * Stand-in for kotlinx.coroutines.CancellableContinuation: the real one.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttp3.internal.tls.CertificateChainCleaner under its short name: it is the real
+ * Stand-in for okhttp3.internal.tls.CertificateChainCleaner: it is the real
  * one, and clean hands on to a(host, chain), the recovered name of the same call.
  */
 package unnamed;

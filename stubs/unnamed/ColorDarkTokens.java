@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose material3's colour tokens under a short name: the baseline dark colour
+ * Stand-in for Compose material3's colour tokens: the baseline dark colour
  * scheme, each a Color packed as t03 packs it (the comment names the role ThemeColors gives it).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose material3's ColorScheme under a short name: its 48 colours in constructor
+ * Stand-in for Compose material3's ColorScheme: its 48 colours in constructor
  * order, kept as given (nothing is drawn).
  */
 package unnamed;

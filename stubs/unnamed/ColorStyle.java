@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ColorStyle (a text foreground of one colour) under a short name: the
+ * Stand-in for Compose UI's ColorStyle (a text foreground of one colour): the
  * packed colour kept as given.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's CompositionLocalConsumerModifierNode under a short name (a marker).
+ * Stand-in for Compose UI's CompositionLocalConsumerModifierNode (a marker).
  */
 package unnamed;
 

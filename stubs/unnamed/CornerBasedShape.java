@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's RoundedCornerShape with four corner sizes (top start, top
- * end, bottom end, bottom start) under its short name, kept as given. RoundedCornerShape (one
+ * end, bottom end, bottom start), kept as given. RoundedCornerShape (one
  * size for every corner) is a kind of it.
  */
 package unnamed;

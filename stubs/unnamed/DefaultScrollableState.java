@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's DefaultScrollableState under its short name (only held by the fling step). */
+/* Stand-in for Compose foundation's DefaultScrollableState (only held by the fling step). */
 package unnamed;
 
 public class DefaultScrollableState {

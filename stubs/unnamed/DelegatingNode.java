@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's DelegatingNode under a short name: R0 (delegate) adds a node this one
+ * Stand-in for Compose UI's DelegatingNode: R0 (delegate) adds a node this one
  * hands work on to, and returns it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's DelegatingSoftwareKeyboardController under its short name: a is hide.
+ * Stand-in for Compose UI's DelegatingSoftwareKeyboardController: a is hide.
  * The stand-in renderer shows no software keyboard, so there is nothing to hide.
  */
 package unnamed;

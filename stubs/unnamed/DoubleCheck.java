@@ -1,5 +1,5 @@
 /*
- * Stand-in for Dagger's DoubleCheck under its short name: a wraps a provider into a lazy handle that
+ * Stand-in for Dagger's DoubleCheck: a wraps a provider into a lazy handle that
  * builds the instance once, on its first get() (LazyProvider does the work).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's DpCornerSize under its short name: one corner's size in dp,
+ * Stand-in for Compose foundation's DpCornerSize: one corner's size in dp,
  * kept as given.
  */
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's text input state (the EditProcessor) under its short name, handed to a new input session. */
+/* Stand-in for Compose UI's text input state (the EditProcessor), handed to a new input session. */
 package unnamed;
 
 public class EditProcessor {

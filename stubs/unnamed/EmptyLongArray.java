@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.collection's EmptyLongArray under a short name: the shared empty long
+ * Stand-in for androidx.collection's EmptyLongArray: the shared empty long
  * array.
  */
 package unnamed;

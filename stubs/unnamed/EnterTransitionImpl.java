@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's EnterTransitionImpl under a short name: its transition data,
+ * Stand-in for Compose animation's EnterTransitionImpl: its transition data,
  * kept as given (nothing is animated).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttp3.internal.http2.ErrorCode under its short name; each constant carries the
+ * Stand-in for okhttp3.internal.http2.ErrorCode; each constant carries the
  * real ErrorCode with its HTTP/2 code.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's ExitTransitionImpl under a short name: its transition data,
+ * Stand-in for Compose animation's ExitTransitionImpl: its transition data,
  * kept as given (nothing is animated).
  */
 package unnamed;

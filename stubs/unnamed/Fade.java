@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's Fade under a short name: the alpha to fade from or to and its
+ * Stand-in for Compose animation's Fade: the alpha to fade from or to and its
  * animation spec, kept as given.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase encoders' FieldDescriptor (not served) under its short name: a field's
+ * Stand-in for Firebase encoders' FieldDescriptor (not served): a field's
  * name and its annotation properties (keyed by annotation type).
  */
 package unnamed;

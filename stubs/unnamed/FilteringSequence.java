@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.sequences.FilteringSequence under its short name: the items of a sequence
+ * Stand-in for kotlin.sequences.FilteringSequence: the items of a sequence
  * that a predicate keeps, handed on to the standard library's filter.
  */
 package unnamed;

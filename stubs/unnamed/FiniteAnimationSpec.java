@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's FiniteAnimationSpec under a short name: an animation spec with
+ * Stand-in for Compose animation's FiniteAnimationSpec: an animation spec with
  * an end (nothing is animated).
  */
 package unnamed;

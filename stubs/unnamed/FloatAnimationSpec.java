@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's FloatAnimationSpec type under a short name; FloatSpringSpec is one.
+ * Stand-in for Compose animation's FloatAnimationSpec type; FloatSpringSpec is one.
  */
 package unnamed;
 

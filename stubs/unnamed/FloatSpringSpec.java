@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's FloatSpringSpec under a short name: damping ratio and
+ * Stand-in for Compose animation's FloatSpringSpec: damping ratio and
  * stiffness kept as given (nothing is animated).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's focus-group properties node of an embedded Android view
- * (AndroidViewHolder's FocusGroupPropertiesNode) under a short name: the embedded view and the
+ * (AndroidViewHolder's FocusGroupPropertiesNode): the embedded view and the
  * owner of the composition it sits in, kept as given.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's FocusOwner under a short name; FocusOwnerImpl (FocusOwnerImpl) is the one
+ * Stand-in for Compose UI's FocusOwner; FocusOwnerImpl (FocusOwnerImpl) is the one
  * implementation.
  */
 package unnamed;

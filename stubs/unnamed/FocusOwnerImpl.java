@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's FocusOwnerImpl under a short name: c is the root focus target node;
+ * Stand-in for Compose UI's FocusOwnerImpl: c is the root focus target node;
  * g(focusDirection, force) is a focus step that no caller shows the effect of, kept as a no-op.
  */
 package unnamed;

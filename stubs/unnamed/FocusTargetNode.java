@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's FocusTargetNode under a short name: whether it holds focus itself,
+ * Stand-in for Compose UI's FocusTargetNode: whether it holds focus itself,
  * the child its focus passes through (activeChild), and its bounds in the host view, kept as
  * given (nothing is laid out).
  */

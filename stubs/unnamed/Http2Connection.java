@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttp3.internal.http2.Http2Connection under its short name, with the members a
+ * Stand-in for okhttp3.internal.http2.Http2Connection, with the members a
  * push-stream task uses: q is the push observer, C the frame writer, E the stream ids of the
  * push requests in flight.
  */

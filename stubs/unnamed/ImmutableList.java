@@ -1,5 +1,5 @@
 /*
- * Stand-in for guava's ImmutableList under its short name: a read-only list over the elements it
+ * Stand-in for guava's ImmutableList: a read-only list over the elements it
  * was made with; f copies them into an array from index 0 and returns how many it wrote.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for guava's ImmutableMap.Builder under its short name, handed on to guava's own
+ * Stand-in for guava's ImmutableMap.Builder, handed on to guava's own
  * builder: b puts an entry, keeping insertion order, and a builds the map (refusing a duplicate
  * key when asked to).
  */

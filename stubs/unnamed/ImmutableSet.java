@@ -1,5 +1,5 @@
 /*
- * Stand-in for guava's ImmutableSet under its short name: a read-only set; f copies the elements
+ * Stand-in for guava's ImmutableSet: a read-only set; f copies the elements
  * into an array from index 0 and returns how many it wrote. kind is the number the recovered
  * constructor passes.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's InfiniteTransition under its short name: a the running
+ * Stand-in for Compose animation's InfiniteTransition: a the running
  * animations, c the start time (Long.MIN_VALUE until the first frame), d whether any is running.
  */
 package unnamed;

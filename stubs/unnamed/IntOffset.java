@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's IntOffset (boxed) under a short name: x in the high 32 bits, y in the
+ * Stand-in for Compose UI's IntOffset (boxed): x in the high 32 bits, y in the
  * low 32 bits of packed.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.serialization's Int serializer under the short name IntSerializer, handed on to kotlinx.serialization.
+ * Stand-in for kotlinx.serialization's Int serializer, handed on to kotlinx.serialization.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx's JobNode under its short name: a handler attached to a job; l() says
+ * Stand-in for kotlinx's JobNode: a handler attached to a job; l() says
  * whether it runs on cancelling and m(cause) runs it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.RoomDatabase.JournalMode under its short name.
+ * Stand-in for androidx.room.RoomDatabase.JournalMode.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's KMutableCollection marker under its short name: no members.
+ * Stand-in for Kotlin's KMutableCollection marker: no members.
  */
 package unnamed;
 

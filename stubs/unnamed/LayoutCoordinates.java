@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's LayoutCoordinates under a short name. measureRelative is
+ * Stand-in for Compose UI's LayoutCoordinates. measureRelative is
  * localBoundingBoxOf: the other coordinates' bounds in these; the stand-in renderer measures
  * nothing, so every bounding box is empty at the origin.
  */

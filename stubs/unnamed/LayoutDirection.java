@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's LayoutDirection under its short name (only the type is used).
+ * Stand-in for Compose UI's LayoutDirection (only the type is used).
  */
 package unnamed;
 

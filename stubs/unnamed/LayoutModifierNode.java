@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's LayoutModifierNode under its short name: c is measure (scope,
+ * Stand-in for Compose UI's LayoutModifierNode: c is measure (scope,
  * measurable, constraints); wrap makes the node that wraps a layout delegate.
  */
 package unnamed;

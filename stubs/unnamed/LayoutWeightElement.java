@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LayoutWeightElement under its short name: weight and fill
+ * Stand-in for Compose foundation's LayoutWeightElement: weight and fill
  * kept as given.
  */
 package unnamed;

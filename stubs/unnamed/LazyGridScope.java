@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LazyGridScope under its short name: I0 is items(count, key,
+ * Stand-in for Compose foundation's LazyGridScope: I0 is items(count, key,
  * span, contentType, itemContent). LazyListScopeImpl does the work.
  */
 package unnamed;

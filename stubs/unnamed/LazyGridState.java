@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LazyGridState under a short name (first visible item index and
+ * Stand-in for Compose foundation's LazyGridState (first visible item index and
  * offset, and its item animator n); LazyListState does the work.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LazyLayoutItemAnimator under its short name (only the type is
+ * Stand-in for Compose foundation's LazyLayoutItemAnimator (only the type is
  * used; nothing is animated).
  */
 package unnamed;

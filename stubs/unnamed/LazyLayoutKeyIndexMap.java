@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's LazyLayoutKeyIndexMap under its short name (held by the item provider). */
+/* Stand-in for Compose foundation's LazyLayoutKeyIndexMap (held by the item provider). */
 package unnamed;
 
 public class LazyLayoutKeyIndexMap {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LazyLayoutMeasureScope under its short name: h is the measure
+ * Stand-in for Compose foundation's LazyLayoutMeasureScope: h is the measure
  * scope it wraps; measure keeps one list of placeables per item index (the stand-in subcomposes
  * and measures nothing, so the lists stay empty).
  */

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's measured lazy item under its short name: e the placeables (null when none), e(i) the packed size of one. */
+/* Stand-in for Compose foundation's measured lazy item: e the placeables (null when none), e(i) the packed size of one. */
 package unnamed;
 
 public abstract class LazyLayoutMeasuredItem {

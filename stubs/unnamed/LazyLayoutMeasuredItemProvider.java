@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's lazy-layout measured item provider base under its short name:
+ * Stand-in for Compose foundation's lazy-layout measured item provider base:
  * g asks the measure scope for an item's placeables (nothing is measured here). kind is kept as
  * given.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LazyListItemProvider under its short name: c is an item's
+ * Stand-in for Compose foundation's LazyListItemProvider: c is an item's
  * key, b the declared items (their content types).
  */
 package unnamed;

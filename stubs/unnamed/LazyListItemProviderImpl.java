@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's LazyListItemProviderImpl under its short name: the state, the content and the key map it serves. */
+/* Stand-in for Compose foundation's LazyListItemProviderImpl: the state, the content and the key map it serves. */
 package unnamed;
 
 public final class LazyListItemProviderImpl {

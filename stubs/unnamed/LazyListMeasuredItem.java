@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LazyListMeasuredItem under its short name: the item's index,
+ * Stand-in for Compose foundation's LazyListMeasuredItem: the item's index,
  * placeables, key, content type, alignment, paddings and constraints, kept as given (nothing is
  * placed).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LazyListScope under its short name: K0 is items(count, key,
+ * Stand-in for Compose foundation's LazyListScope: K0 is items(count, key,
  * contentType, itemContent); J0 (item) and L0 (items) are its defaults helpers (the mask says
  * which arguments were left out). LazyListScopeImpl does the work.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for paging-compose's LazyPagingItems under its short name: paging's PagingDataPresenter
+ * Stand-in for paging-compose's LazyPagingItems: paging's PagingDataPresenter
  * does the work; the items shown and the load states are Compose states, so a composition that
  * reads them is recomposed when pages arrive. b() is itemCount; PagingItems and ItemsState are its
  * other names.

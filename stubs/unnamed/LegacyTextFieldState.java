@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's LegacyTextFieldState under its short name: b whether it has
+ * Stand-in for Compose foundation's LegacyTextFieldState: b whether it has
  * focus, d the edit processor, v and w the edit and IME callbacks, e the input session.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's WindowInsets.only(sides) under its short name: the insets
+ * Stand-in for Compose foundation's WindowInsets.only(sides): the insets
  * limited to the given sides (WindowInsetsSides bits, WindowInsetsSides), kept as given.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.paging.LimitOffsetPagingSource under its short name: pages a query
+ * Stand-in for androidx.room.paging.LimitOffsetPagingSource: pages a query
  * with LIMIT/OFFSET over the real androidx.paging PagingSource contract, counts the rows on the
  * first load, and invalidates itself when one of its tables is written.
  */

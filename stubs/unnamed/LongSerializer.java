@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.serialization's Long serializer under the short name LongSerializer, handed on to kotlinx.serialization.
+ * Stand-in for kotlinx.serialization's Long serializer, handed on to kotlinx.serialization.
  */
 package unnamed;
 

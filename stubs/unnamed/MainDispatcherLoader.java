@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx's MainDispatcherLoader under its short name: a.l is the Main dispatcher
+ * Stand-in for kotlinx's MainDispatcherLoader: a.l is the Main dispatcher
  * (kotlinx-coroutines-android's, the real one).
  */
 package unnamed;

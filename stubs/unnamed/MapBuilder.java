@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.collections.builders.MapBuilder under a short name, with the members its
+ * Stand-in for kotlin.collections.builders.MapBuilder, with the members its
  * iterators use: l is the length of the entry arrays in use, i the presence array (negative for a
  * removed entry), n the modification count; c() checks the builder is still mutable, k(index)
  * removes the entry at index.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.text's MatcherMatchResult under the short name MatcherMatchResult: one match, with its
+ * Stand-in for kotlin.text's MatcherMatchResult: one match, with its
  * java.util.regex result in a, its range from b() (first index in g) and its group values from a().
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's Measurable under its short name: y is measure(constraints).
+ * Stand-in for Compose UI's Measurable: y is measure(constraints).
  */
 package unnamed;
 

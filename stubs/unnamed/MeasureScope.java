@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's MeasureScope under its short name: the layout direction, and I
+ * Stand-in for Compose UI's MeasureScope: the layout direction, and I
  * (layout(width, height, alignmentLines, placementBlock)) which keeps the result as given.
  */
 package unnamed;

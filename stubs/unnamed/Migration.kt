@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.migration.Migration under its short name: a schema change from one
+ * Stand-in for androidx.room.migration.Migration: a schema change from one
  * version to the next, run on the connection.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's MutableFloatState under a short name: h reads the float value, i writes
+ * Stand-in for Compose's MutableFloatState: h reads the float value, i writes
  * it (SnapshotMutableStateImpl does the work, so a write tells the compositions that read it).
  */
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's MutableLongState under its short name: h() reads the value, i(v) writes it; SnapshotMutableStateImpl does the work. */
+/* Stand-in for Compose's MutableLongState: h() reads the value, i(v) writes it; SnapshotMutableStateImpl does the work. */
 package unnamed;
 
 public class MutableLongState extends SnapshotMutableStateImpl {

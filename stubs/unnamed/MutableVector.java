@@ -1,4 +1,4 @@
-/* Stand-in for Compose runtime's MutableVector under its short name: g the content array, i the size. */
+/* Stand-in for Compose runtime's MutableVector: g the content array, i the size. */
 package unnamed;
 
 public final class MutableVector {

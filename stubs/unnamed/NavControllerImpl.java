@@ -1,5 +1,5 @@
 /*
- * Stand-in for navigation's NavControllerImpl under its short name, over the stand-in
+ * Stand-in for navigation's NavControllerImpl, over the stand-in
  * NavHostController: o is popBackStack(route, inclusive, saveState) (nothing is saved), b is
  * dispatchOnDestinationChanged (true while an entry is current).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for navigation-compose's currentBackStackEntryAsState under its short name: the
+ * Stand-in for navigation-compose's currentBackStackEntryAsState: the
  * controller's current entry as a state the composition reads.
  */
 package unnamed;

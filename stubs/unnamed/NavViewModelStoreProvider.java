@@ -1,5 +1,5 @@
 /*
- * Stand-in for navigation's NavViewModelStoreProvider under its short name: the store that holds
+ * Stand-in for navigation's NavViewModelStoreProvider: the store that holds
  * the view models of the back-stack entry with a given id.
  */
 package unnamed;

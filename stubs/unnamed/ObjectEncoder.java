@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase encoders' ObjectEncoder (not served) under its short name: a(value,
+ * Stand-in for Firebase encoders' ObjectEncoder (not served): a(value,
  * context) writes the value's fields to the encoder context.
  */
 package unnamed;

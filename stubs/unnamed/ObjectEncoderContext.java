@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase encoders' ObjectEncoderContext (not served) under its short name: d writes
+ * Stand-in for Firebase encoders' ObjectEncoderContext (not served): d writes
  * one long field.
  */
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Ref.ObjectRef under its short name: a mutable reference captured by lambdas, in field g. */
+/* Stand-in for kotlin.jvm.internal.Ref.ObjectRef: a mutable reference captured by lambdas, in field g. */
 package unnamed;
 
 public final class ObjectRef {

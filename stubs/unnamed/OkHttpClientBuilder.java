@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttp's OkHttpClient.Builder under a short name: the settings the files set
+ * Stand-in for OkHttp's OkHttpClient.Builder: the settings the files set
  * (f retry on connection failure, i follow redirects, j follow SSL redirects); c adds an
  * interceptor. vh3 builds an okhttp3 client from it. d is the interceptor list, c(dns) sets the
  * DNS, b sets the connect timeout, y and w hold the read and write timeouts in milliseconds.

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Placeable under its short name: Node (its measured size) does the work. */
+/* Stand-in for Compose UI's Placeable: Node (its measured size) does the work. */
 package unnamed;
 
 public class Placeable extends Node {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Placeable.PlacementScope under its short name (nothing is placed). */
+/* Stand-in for Compose UI's Placeable.PlacementScope (nothing is placed). */
 package unnamed;
 
 public class PlacementScope {

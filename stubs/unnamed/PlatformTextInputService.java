@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's PlatformTextInputService under its short name: e is startInput(value, options, onEditCommand, onImeAction). */
+/* Stand-in for Compose UI's PlatformTextInputService: e is startInput(value, options, onEditCommand, onImeAction). */
 package unnamed;
 
 public interface PlatformTextInputService {

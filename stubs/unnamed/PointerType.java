@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's PointerType under a short name (only its companion object is read).
+ * Stand-in for Compose UI's PointerType (only its companion object is read).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase encoders' @Protobuf annotation type (not served) under its short name:
+ * Stand-in for Firebase encoders' @Protobuf annotation type (not served):
  * the key of a field's protobuf tag property.
  */
 package unnamed;

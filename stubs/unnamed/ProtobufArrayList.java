@@ -1,5 +1,5 @@
 /*
- * Stand-in for protobuf-lite's ProtobufArrayList (not served) under its short name: k is the
+ * Stand-in for protobuf-lite's ProtobufArrayList (not served): k is the
  * shared empty, immutable list.
  */
 package unnamed;

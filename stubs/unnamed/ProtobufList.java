@@ -1,5 +1,5 @@
 /*
- * Stand-in for protobuf-lite's Internal.ProtobufList (not served) under its short name: a list
+ * Stand-in for protobuf-lite's Internal.ProtobufList (not served): a list
  * field of a message.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines.channels.ReceiveChannel under its short name: the real one.
+ * Stand-in for kotlinx.coroutines.channels.ReceiveChannel: the real one.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.jvm.internal.Reflection under a short name: a is getOrCreateKotlinClass.
+ * Stand-in for kotlin.jvm.internal.Reflection: a is getOrCreateKotlinClass.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for guava's RegularImmutableMap under its short name: a read-only map made from a
+ * Stand-in for guava's RegularImmutableMap: a read-only map made from a
  * guava ImmutableMap, which does the lookups; l is its size.
  */
 package unnamed;

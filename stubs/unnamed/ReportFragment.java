@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.lifecycle.ReportFragment under its short name: a headless fragment that
+ * Stand-in for androidx.lifecycle.ReportFragment: a headless fragment that
  * turns its own lifecycle callbacks into lifecycle events of its activity's po2 registry. On API 29
  * and above the events come from the activity callbacks (a) instead.
  */

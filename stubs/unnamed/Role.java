@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's semantics Role under its short name (4 is Tab), kept as given.
+ * Stand-in for Compose UI's semantics Role (4 is Tab), kept as given.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.RoomDatabase.Builder under its short name: a collects migrations,
+ * Stand-in for androidx.room.RoomDatabase.Builder: a collects migrations,
  * l holds the start versions that may be rebuilt without a migration, d the callbacks, j the
  * journal mode; b builds the database by instantiating the generated <Name>_Impl class.
  */

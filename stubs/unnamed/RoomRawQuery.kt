@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.RoomRawQuery under its short name: SQL text a and the block b that
+ * Stand-in for androidx.room.RoomRawQuery: SQL text a and the block b that
  * binds its arguments on a prepared statement.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's RoundedCornerShapeKt under a short name: a(size) rounds the
+ * Stand-in for Compose foundation's RoundedCornerShapeKt: a(size) rounds the
  * corners by size dp; the field a is CircleShape (50 percent).
  */
 package unnamed;

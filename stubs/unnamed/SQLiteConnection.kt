@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.sqlite.SQLiteConnection under its short name (SqlConnection is another); k0
+ * Stand-in for androidx.sqlite.SQLiteConnection (SqlConnection is another); k0
  * prepares a statement.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.collection's ScatterMap helpers under a short name: a is the empty control
+ * Stand-in for androidx.collection's ScatterMap helpers: a is the empty control
  * group (all slots empty, then the sentinel), a(capacity) the loaded capacity, c(capacity) the
  * capacity normalized to 2^n - 1, d(capacity) the capacity needed to hold that many elements.
  */

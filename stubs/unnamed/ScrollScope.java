@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's ScrollScope under its short name: a is scrollBy(pixels), returning the pixels consumed. */
+/* Stand-in for Compose foundation's ScrollScope: a is scrollBy(pixels), returning the pixels consumed. */
 package unnamed;
 
 public interface ScrollScope {

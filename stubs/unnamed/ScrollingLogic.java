@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's scrolling logic under its short name: c is scrollBy in a scope, returning the pixels consumed. */
+/* Stand-in for Compose foundation's scrolling logic: c is scrollBy in a scope, returning the pixels consumed. */
 package unnamed;
 
 public interface ScrollingLogic {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's Modifier.semantics under a short name: the properties block is kept
+ * Stand-in for Compose UI's Modifier.semantics: the properties block is kept
  * as given (no accessibility tree).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.collection.SimpleArrayMap under its short name: a map kept in insertion order (a LinkedHashMap does the
+ * Stand-in for androidx.collection.SimpleArrayMap: a map kept in insertion order (a LinkedHashMap does the
  * work); h is its size.
  */
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's SoftwareKeyboardController under its short name; DelegatingSoftwareKeyboardController is the one implementation. */
+/* Stand-in for Compose UI's SoftwareKeyboardController; DelegatingSoftwareKeyboardController is the one implementation. */
 package unnamed;
 
 public interface SoftwareKeyboardController {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's SpringSpec under the short name spring() returns: kg keeps
+ * Stand-in for Compose animation's SpringSpec (what spring() returns): kg keeps
  * damping ratio, stiffness and visibility threshold as given; it is a FiniteAnimationSpec.
  */
 package unnamed;

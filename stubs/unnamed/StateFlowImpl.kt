@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines' StateFlowImpl under its short name: a MutableStateFlow (the real
+ * Stand-in for kotlinx.coroutines' StateFlowImpl: a MutableStateFlow (the real
  * one does the work) with m = updateState, where a null expected value sets unconditionally and
  * any other is compare-and-set.
  */

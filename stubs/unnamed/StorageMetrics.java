@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Firebase transport's StorageMetrics (not served) under its short name: the
+ * Stand-in for the Firebase transport's StorageMetrics (not served): the
  * current (a) and maximum (b) cache size in bytes.
  */
 package unnamed;

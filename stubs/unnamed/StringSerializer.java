@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.serialization's String serializer under the short name StringSerializer, handed on to kotlinx.serialization.
+ * Stand-in for kotlinx.serialization's String serializer, handed on to kotlinx.serialization.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.sqlite.db.SupportSQLiteDatabase under its short name, over the
+ * Stand-in for androidx.sqlite.db.SupportSQLiteDatabase, over the
  * android.database.sqlite.SQLiteDatabase a RoomDatabase opened: n runs a statement, r compiles one.
  */
 package unnamed;

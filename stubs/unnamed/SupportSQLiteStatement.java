@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.sqlite.db.SupportSQLiteStatement under its short name: a compiled
+ * Stand-in for androidx.sqlite.db.SupportSQLiteStatement: a compiled
  * statement over android.database.sqlite.SQLiteStatement. c binds a long, o a string, h clears the
  * bindings, h0 runs an insert (the row id, or -1 when nothing was inserted) and p an update or
  * delete (the rows changed).

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's Modifier.pointerInput under a short name: the key and handler are kept
+ * Stand-in for Compose UI's Modifier.pointerInput: the key and handler are kept
  * (the stand-in host sends keys, not pointer events); the field a is the empty pointer event.
  */
 package unnamed;

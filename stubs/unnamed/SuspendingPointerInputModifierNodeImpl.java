@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's SuspendingPointerInputModifierNodeImpl under a short name: its two
+ * Stand-in for Compose UI's SuspendingPointerInputModifierNodeImpl: its two
  * keys and the pointer input handler, kept as given.
  */
 package unnamed;

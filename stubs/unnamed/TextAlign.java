@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's TextAlign value class under a short name (3 is Center); the value is
+ * Stand-in for Compose UI's TextAlign value class (3 is Center); the value is
  * kept as given.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's TextForegroundStyle type under a short name (a text's colour or
+ * Stand-in for Compose UI's TextForegroundStyle type (a text's colour or
  * brush); ColorStyle is the colour one, rs1.B the unspecified one.
  */
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's TextInputService under its short name: a the platform service, b the current session. */
+/* Stand-in for Compose UI's TextInputService: a the platform service, b the current session. */
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's TextInputSession under its short name: the service and the platform service it runs on. */
+/* Stand-in for Compose UI's TextInputSession: the service and the platform service it runs on. */
 package unnamed;
 
 public final class TextInputSession {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.sequences.TransformingSequence under its short name: each item of a
+ * Stand-in for kotlin.sequences.TransformingSequence: each item of a
  * sequence passed through a function, handed on to the standard library's map.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's VisibilityThresholdsKt under a short name: a is the map of
+ * Stand-in for Compose animation's VisibilityThresholdsKt: a is the map of
  * visibility thresholds by vector converter. The stand-in has no vector converters, so the map is
  * empty.
  */

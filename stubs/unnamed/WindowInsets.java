@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's WindowInsets under its short name: insets are kept by name
+ * Stand-in for Compose foundation's WindowInsets: insets are kept by name
  * (the stand-in has no window, so nothing is inset).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's WindowInsetsSides under its short name: a Start, b End,
+ * Stand-in for Compose foundation's WindowInsetsSides: a Start, b End,
  * e Horizontal, f Vertical (Compose's bit values; Top is 0x10).
  */
 package unnamed;
