@@ -1,7 +1,7 @@
 /*
- * Stand-in for the MeasureResult that Compose UI's MeasureScope.layout returns: width (count),
- * height (capacity) and alignment lines (entries) and the placement block as given; clear
- * (placeChildren) places nothing, as the stand-in lays nothing out.
+ * Stand-in for the MeasureResult that Compose UI's MeasureScope.layout returns: width, height,
+ * alignment lines and the placement block as given; placeChildren places nothing, as the stand-in
+ * lays nothing out.
  */
 package unnamed;
 
@@ -21,21 +21,21 @@ public final class MeasureResultImpl implements MeasureResult {
     }
 
     @Override
-    public int count() {
+    public int getWidth() {
         return width;
     }
 
     @Override
-    public Map entries() {
+    public Map getAlignmentLines() {
         return alignmentLines;
     }
 
     @Override
-    public int capacity() {
+    public int getHeight() {
         return height;
     }
 
     @Override
-    public void clear() {
+    public void placeChildren() {
     }
 }

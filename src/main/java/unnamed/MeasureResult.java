@@ -1,7 +1,6 @@
 /*
- * Compose UI's MeasureResult, what a layout's measure returns: width (count), height (capacity),
- * alignment lines (entries) and placeChildren (clear); all three callback hooks return null unless
- * overridden.
+ * Compose UI's MeasureResult, what a layout's measure returns: width, height, alignment lines and
+ * placeChildren; all three callback hooks return null unless overridden.
  */
 package unnamed;
 
@@ -9,13 +8,13 @@ import java.util.Map;
 
 public interface MeasureResult {
 
-    int count();
+    int getWidth();
 
-    Map entries();
+    Map getAlignmentLines();
 
-    int capacity();
+    int getHeight();
 
-    void clear();
+    void placeChildren();
 
     default fp1 callback() {
         return null;
