@@ -51,7 +51,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Byte) : F
             val host = target as HandwritingTarget
             // Stylus handwriting starts only on API level 34 and higher; on older devices this
             // emit does nothing.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 host.inputMethodManager().startStylusHandwriting(host.view as View)
             }
             UnitValue.INSTANCE

@@ -35,7 +35,7 @@ public final class AssetStreamOpener {
         this.cacheFile = cacheFile;
         // API 31 and above use KEY_API31, and 28 to 30 use KEY_API28, so API 29 gets KEY_API28.
         // Anything below 28 leaves platformKey null, so readers must handle null on older devices.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             switch (Build.VERSION.SDK_INT) {
                 case 28:
                 case 29:

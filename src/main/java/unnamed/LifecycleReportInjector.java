@@ -23,7 +23,7 @@ public final class LifecycleReportInjector {
     public static void installFragmentReporter(Activity activity) {
         // On API level 29 and above the activity callbacks are registered as well; the fragment is
         // added on every level.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.registerActivityLifecycleCallbacks(new ReportFragment.a());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();

@@ -49,7 +49,7 @@ public abstract class MovieDetailScreenKt {
         if (impl.R(dirty & 1, (dirty & 0x13) != 18)) {
             boolean inPreview = (Boolean) impl.j(InspectionModeKt.a);
             // Without a URL, in preview or below API 31 only a plain surface is drawn.
-            if (url == null || fa5.l0(url) || inPreview || Build.VERSION.SDK_INT < 31) {
+            if (url == null || fa5.l0(url) || inPreview || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 impl.a0(1090254720);
                 qs.a(0, impl, sa6.j(modifier, AppTheme.q(), xg0.e));
                 impl.p(false);

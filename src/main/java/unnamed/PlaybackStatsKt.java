@@ -1768,7 +1768,7 @@ public abstract class PlaybackStatsKt {
             // The image appears only outside preview/inspection mode, on API 31 or higher, and
             // when `videoId` is non-null and not blank. An empty or whitespace id falls through to
             // the empty group.
-            if (!bool.booleanValue() && Build.VERSION.SDK_INT >= 31 && videoId != null && !StringsKt.isBlank(videoId)) {
+            if (!bool.booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && videoId != null && !StringsKt.isBlank(videoId)) {
                 // The two branches use different group keys, so when the condition flips the
                 // runtime swaps one group for the other instead of treating the slots as
                 // mismatched.

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -255,7 +256,7 @@ public final class PlayerController {
             if (this.muted) {
                 tvPlayer.player.setVolume(0.0f);
             }
-            this.container.setVisibility(0);
+            this.container.setVisibility(View.VISIBLE);
             // The quality cap uses the settings' track index and the level ErrorCodeMapper picks
             // from the settings' quality levels and the current errorCodes.code.
             tvPlayer.setMaxVideoQuality(playerSettings.trackIndex, ErrorCodeMapper.map(ErrorCodes.Companion, playerSettings.qualityLevels, this.errorCodes.code));
@@ -493,7 +494,7 @@ public final class PlayerController {
             viewGroup.removeView(this.container);
         }
         this.attached = true;
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         return this.container;
     }
 

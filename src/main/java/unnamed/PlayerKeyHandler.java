@@ -106,8 +106,7 @@ public final class PlayerKeyHandler implements Callback {
                 // The zap-mode stage uses the same gate as the digit stage; every branch inside
                 // returns, except when seekPendingFlow is already true.
                 if (this.zapEnabled && (ZapState) this.playerStateFlow.getValue() == ZapState.None && !PlaybackStatsKt.isOverlayVisible(this.handledFlow)) {
-                    // 229 is KEYCODE_LAST_CHANNEL
-                    if (keyEvent.getKeyCode() == 229) {
+                    if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_LAST_CHANNEL) {
                         // Last channel is consumed even when there is no previous channel;
                         // activity is recorded only when a recall happens.
                         if (this.zapViewModel.hasPrevious()) {
@@ -115,7 +114,7 @@ public final class PlayerKeyHandler implements Callback {
                             this.zapViewModel.recallPrevious(new DigitCallback(this.timecodeFlow, (byte) 12));
                         }
                         return Boolean.TRUE;
-                    } else if (keyEvent.getKeyCode() == 170 || DpadKeys.matches(KeyCodes.toKey(keyEvent.getKeyCode()), DpadKeys.TV)) {
+                    } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_TV || DpadKeys.matches(KeyCodes.toKey(keyEvent.getKeyCode()), DpadKeys.TV)) {
                         this.handledFlow.setValue(Boolean.TRUE);
                         return Boolean.TRUE;
                     } else {

@@ -35,7 +35,7 @@ public final class SessionSubscriber extends EmojiCompat.MetadataRepoLoaderCallb
         // The channel's token source depends on the device: forApi34 on SDK 34 and above,
         // legacyDefault below that.
         sessionHolder.channel = new EmojiTextProcessor(sessionHolder.tracker, sessionState.config, sessionState.options,
-                Build.VERSION.SDK_INT >= 34 ? SessionTokens.forApi34() : EmojiExclusionsLegacy.legacyDefault());
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? SessionTokens.forApi34() : EmojiExclusionsLegacy.legacyDefault());
         EmojiCompatState sessionState2 = sessionHolder.state;
         // Pending entries are moved out under the write lock and posted only after it is released,
         // so the handler is never called while the lock is held.

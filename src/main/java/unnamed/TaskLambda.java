@@ -211,7 +211,7 @@ public final class TaskLambda implements Callback {
             sy0 scope = (sy0)value;
             scope.getClass();
             ConnectivityManager manager = null;
-            Object systemService = context.getSystemService("connectivity");
+            Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // If the service is absent or of another type, manager stays null, and the capability
             // check and the registration are both skipped.
             if (systemService instanceof ConnectivityManager) {
