@@ -3,6 +3,7 @@ package unnamed.cloud
 import android.content.Context
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -186,7 +187,7 @@ class CloudSyncTest {
         postState("p1", """{"fav":[],"hist":[{"p":"Principal","k":"MOVIE","r":"600","t":"Ahead","img":null,"pos":1,"dur":2,"at":$ahead,"par":null}]}""")
         cloud.syncSharedState()
         for (id in listOf("601", "602")) {
-            db.watchHistoryDao().upsert(com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity(panel.id, "MOVIE", id, "Film $id", null, "", 1000L, 2000L,
+            db.watchHistoryDao().upsert(WatchHistoryEntity(panel.id, "MOVIE", id, "Film $id", null, "", 1000L, 2000L,
                 System.currentTimeMillis(), null, 0L))
             cloud.syncSharedState()
             assertTrue(id, cloudEntries("hist").any { it.getString("r") == id })
