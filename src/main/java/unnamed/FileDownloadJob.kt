@@ -34,15 +34,16 @@ internal class FileDownloadJob(
         // The partial file's length is the resume offset; 4096 bytes held gives "Range:
         // bytes=4096-".
         val existingBytes = if (partFile.exists()) partFile.length() else 0L
-        val requestBuilder = HttpRequestBuilder()
-        requestBuilder.url(url)
-        requestBuilder.header("User-Agent", owner.userAgent)
-        if (existingBytes > 0L) {
-            requestBuilder.header("Range", "bytes=$existingBytes-")
-        }
-        val request = HttpRequest(requestBuilder)
-
         return try {
+            // A malformed link or header value throws IllegalArgumentException here, caught below.
+            val requestBuilder = HttpRequestBuilder()
+            requestBuilder.url(url)
+            requestBuilder.header("User-Agent", owner.userAgent)
+            if (existingBytes > 0L) {
+                requestBuilder.header("Range", "bytes=$existingBytes-")
+            }
+            val request = HttpRequest(requestBuilder)
+
             HttpCall(owner.client, request).execute().use { response ->
                 val headers = response.headers
                 val code = response.code

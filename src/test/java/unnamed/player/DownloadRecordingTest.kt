@@ -86,6 +86,8 @@ class DownloadRecordingTest {
         val outcome = download(server.baseUrl() + "/movie/alice/wrong/501.mp4", target)
         assertEquals(DownloadFailure("http", false), outcome)
         assertFalse(target.exists())
+        // A link without a scheme is no download, not a crash.
+        assertEquals(DownloadFailure("not_downloadable", false), download("movie/alice/secret/501.mp4", target))
     }
 
     @Test
