@@ -1,7 +1,8 @@
 /*
  * Two jobs screens start: kind 11 imports the settings from a picked document (the view model, the
  * done callback, the document and the context): it reads the document as UTF-8 and hands the text
- * to the view model's importBackup. Kind 13 is a player job on a channel with two of the player's
+ * to the view model's importBackup; a document that cannot be read leaves "Import failed" and runs the
+ * done callback. Kind 13 is a player job on a channel with two of the player's
  * states; its body is not recovered (the view model has no member it could call), so it only holds
  * the captures and does nothing when run.
  */
@@ -44,7 +45,8 @@ public final class ImportLambda implements Descriptor {
         try (InputStream in = ((Context) fourth).getContentResolver().openInputStream((Uri) third)) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            ((SettingsViewModel) first)._message.setValue("Import failed");
+            return ((dp1) second).invoke();
         }
         return ((SettingsViewModel) first).importBackup(text, (dp1) second, (Continuation<? super Unit>) continuation);
     }

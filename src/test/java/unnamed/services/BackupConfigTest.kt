@@ -111,6 +111,8 @@ class BackupConfigTest {
         document.writeText("""{"providers": [{"name": "Q", "baseUrl": "http://q", "username": "", "password": "", "active": false}]}""")
         assertEquals("Import failed", importDocument(Uri.fromFile(document)))
         assertEquals(listOf(row), runBlocking { settings.manager.dao.observeAll().first() })
+        // A document that cannot be opened is refused the same way.
+        assertEquals("Import failed", importDocument(Uri.fromFile(File(document.path + ".gone"))))
     }
 
     @Test
