@@ -99,11 +99,12 @@ public abstract class TextKt {
             composerImpl.endDefaults();
             CompositionLocal composition = ComposerKt.composition;
             AppTheme spacing = AppTheme.INSTANCE;
-            // The size slot 0x1c00 is shifted left 18 into avatar's size slot 0x70000000; e.g. a
-            // changed size 2048 becomes 2048 << 18 = 0x20000000. Defaults mask 448 makes padding
-            // 0, font size 22 and onError null.
+            // The modifier slot 0x70 is shifted left 3 into avatar's modifier slot 0x380, and the
+            // size slot 0x1c00 left 18 into avatar's size slot 0x70000000; e.g. a changed size
+            // 2048 becomes 2048 << 18 = 0x20000000. Defaults mask 448 makes padding 0, font size
+            // 22 and onError null.
             avatar(url, "", modifier, Shapes.rounded(0.0F), ContentScaleMode.Crop, background, 0.0F, 0, null, size, composerImpl,
-                    dirtyWithDefaults & 0xe | 0x61b0 | dirtyWithDefaults << 18 & 0x70000000, 448);
+                    dirtyWithDefaults & 0xe | 0x6030 | dirtyWithDefaults << 3 & 0x380 | dirtyWithDefaults << 18 & 0x70000000, 448);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -810,7 +811,7 @@ public abstract class TextKt {
             // The size slot 0xe000 shifts left 15 into 0x70000000; e.g. 16384 << 15 = 0x20000000
             // reads as changed in avatar. Defaults mask 320 makes padding 0 and onError null.
             avatar(url, name, modifier, shape, ContentScaleMode.Crop, background, 0.0F, 40, null, currentSize, composerImpl,
-                    dirty & 0xe | 0xc06000 | dirty & 0x70 | 0x180 | dirty << 15 & 0x70000000, 320);
+                    dirty & 0xe | 0xc06000 | dirty & 0x70 | dirty & 0x380 | dirty << 15 & 0x70000000, 320);
         } else {
             composerImpl.skipToGroupEnd();
         }
