@@ -2,9 +2,9 @@
  * Queues router events on a Handler, applies each one to the RouterManager's route registry, then
  * delivers it to the listeners of every router still alive. The high byte of an event code picks
  * its group: 0x100 route events, 0x200 provider events, 0x300 router parameter events.
- * pendingRoutes holds routes added by 0x108 until a 0x106 selects a valid route. listenerBuffer is
- * scratch space for each message. postEvent only enqueues; registry changes and callbacks run
- * later in handleMessage on the handler's looper.
+ * pendingRoutes holds routes added by 0x108 until a 0x106 selects a valid route, which removes
+ * them. listenerBuffer is scratch space for each message. postEvent only enqueues; registry
+ * changes and callbacks run later in handleMessage on the handler's looper.
  */
 package unnamed;
 
@@ -158,19 +158,21 @@ public final class PlayerEventHandler extends Handler {
             }
             // Flush the pending routes once a valid route is selected
             if (manager.currentSelection != null && event.isValid()) {
-                // Needs a current selection and a valid new route; the held routes are replayed as
-                // updates and then dropped.
+                // Needs a current selection and a valid new route; the held routes are removed from
+                // the registry, their records released, and then dropped.
                 int pendingSize = registrations.size();
                 for (int i = 0; i < pendingSize; ++i) {
-                    ledger.updateRoute((RouteInfoHolder) registrations.get(i));
+                    int index = ledger.indexOfRoute((RouteInfoHolder) registrations.get(i));
+                    if (index >= 0) {
+                        RouteRegistry.releaseRecord((RouteRecord) ledger.records.remove(index));
+                    }
                 }
                 registrations.clear();
             }
         } else if (what == 0x108) {
             RouteEvent routeEvent = (RouteEvent) arg1;
             RouteInfoHolder event = routeEvent.toRoute;
-            // Held in pendingRoutes until a qualifying 0x106 replays it to the registry as an
-            // update.
+            // Held in pendingRoutes until a qualifying 0x106 removes it from the registry.
             registrations.add(event);
             ledger.addRoute(event);
             if (routeEvent.selected) {
@@ -186,12 +188,12 @@ public final class PlayerEventHandler extends Handler {
                     break;
                 case 0x103: {
                     RouteInfoHolder route = (RouteInfoHolder) arg1;
-                    // A record is released only for a route owned by another provider and found in
-                    // the registry; a negative index means none exists.
+                    // A record is removed and released only for a route owned by another provider
+                    // and found in the registry; a negative index means none exists.
                     if (route.getProvider() != ledger) {
                         int index = ledger.indexOfRoute(route);
                         if (index >= 0) {
-                            RouteRegistry.releaseRecord((RouteRecord) ledger.records.get(index));
+                            RouteRegistry.releaseRecord((RouteRecord) ledger.records.remove(index));
                         }
                     }
                     break;
