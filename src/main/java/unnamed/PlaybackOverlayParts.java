@@ -656,7 +656,10 @@ final class SettingsTabsContent implements kotlin.jvm.functions.Function3<Object
     }
 }
 
-/** The player's overlay frame: a box on the given (backdrop) modifier holding the content; Back dismisses it. */
+/**
+ * The player's overlay frame: a box on the given (backdrop) modifier holding the content. Back is the screen's:
+ * PlayerRoute's Back handler closes the overlay, as onDismiss does.
+ */
 final class OverlayKt {
     private OverlayKt() {
     }
